@@ -1,0 +1,59 @@
+package com.garmin.android.deviceinterface
+
+import android.bluetooth.BluetoothDevice
+import com.garmin.android.deviceinterface.connection.ble.BleConnectionCallback
+import com.garmin.device.datatypes.DeviceProfile
+import com.garmin.device.discovery.DiscoveredDevice
+import com.garmin.health.BleErrorCode
+import com.garmin.health.BluetoothBondRequester
+import com.garmin.health.ConnectionCallback
+import com.garmin.health.ConnectionManager2
+
+/**
+ * Handles bonding by connecting through the connection manager and reporting the outcome to the
+ * callback.
+ */
+class BluetoothDeviceConnector(private val connectionManager: ConnectionManager2) :
+    BluetoothBondRequester {
+
+    override fun requestBond(btDevice: BluetoothDevice, callback: ConnectionCallback) {
+        // Dual-mode devices fail this check as well, so only devices of the pure LE type are
+        // connected.
+        if (btDevice.type != BluetoothDevice.DEVICE_TYPE_LE) {
+            // Not BTLE
+            callback.onProfileUnavailable(btDevice.address)
+            return
+        }
+
+        connectionManager.connect(btDevice.address, ConnectCallback(callback, btDevice))
+    }
+
+    class ConnectCallback(
+        private val callback: ConnectionCallback,
+        private val btDevice: BluetoothDevice
+    ) : BleConnectionCallback {
+
+        override fun onProfileResolved(profile: DeviceProfile?) {
+            // A null profile is passed on as a null device rather than reported as unavailable.
+            val discoveredDevice = profile?.let { deviceProfile ->
+                DiscoveredDevice(
+                    deviceProfile.deviceFullName,
+                    deviceProfile.macAddress,
+                    deviceProfile.productNumber.toString(),
+                    btDevice,
+                    unitId = deviceProfile.unitId
+                )
+            }
+            callback.onDeviceResolved(discoveredDevice)
+        }
+
+        override fun onUnknownDevice() {
+            callback.onProfileUnavailable(btDevice.address)
+        }
+
+        override fun onConnectionError(code: BleErrorCode?, gattStatus: Int) {
+            // The error code is passed as its string form, or as null when no code is given.
+            callback.onConnectionFailed(btDevice.address, code?.toString(), gattStatus)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.garmin.health
+
+import com.garmin.android.gncs.NotificationRecord
+
+class CallNotificationFilter : NotificationHandler() {
+    /**
+     * Only missed and incoming call notifications pass; shouldSend is never consulted.
+     */
+    override fun accepts(ni: NotificationRecord, shouldSend: Boolean) = ni.notificationType.let {
+        it == NotificationRecord.NotificationType.MISSED_CALL || it == NotificationRecord.NotificationType.INCOMING_CALL
+    }
+}

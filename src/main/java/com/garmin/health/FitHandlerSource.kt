@@ -1,0 +1,11 @@
+package com.garmin.health
+
+/**
+ * Used to pass FitHandlers
+ */
+interface FitHandlerSource : SystemEventListener {
+    /**
+     * Gives this system event listener the FitHandler it should use.
+     */
+    fun setFitHandler(fitHandler: FitHandler)
+}

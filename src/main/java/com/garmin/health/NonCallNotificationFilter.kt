@@ -1,0 +1,15 @@
+package com.garmin.health
+
+import com.garmin.android.gncs.NotificationRecord
+
+class NonCallNotificationFilter : NotificationHandler() {
+    override fun shouldSend(
+        notificationInfo: NotificationRecord,
+        shouldSend: Boolean,
+    ): Boolean {
+        // Passes only when upstream allowed sending, the type is known and it is not an incoming
+        // call.
+        return shouldSend && notificationInfo.notificationType != null &&
+            notificationInfo.notificationType != NotificationRecord.NotificationType.INCOMING_CALL
+    }
+}

@@ -1,0 +1,10 @@
+package com.garmin.health;
+
+/**
+ * Single-method callback, so it can be supplied as a lambda.
+ */
+public interface OnStatusListener {
+
+    void onStatus(StatusUpdate update);
+
+}

@@ -1,0 +1,10 @@
+package com.garmin.health;
+
+/**
+ * Single-method callback, so it can be supplied as a lambda.
+ */
+public interface OnUpdateListener {
+
+    void onUpdate(DataUpdate update);
+
+}

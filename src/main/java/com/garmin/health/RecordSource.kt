@@ -1,0 +1,10 @@
+package com.garmin.health
+
+interface RecordSource {
+    /**
+     * The interface does not say whether the lists are copies or live views.
+     */
+    fun getEntries(): List<SystemEventListener>
+
+    fun getAttachments(): List<OutOfBandHandler>
+}

@@ -1,0 +1,9 @@
+package com.ixtatia.companion.api
+
+/**
+ * Pairs a transaction id with the listener that receives its response.
+ */
+interface TransactionResponseObject {
+    fun getId(): String
+    fun getListener(): TransactionResponseListener
+}

@@ -1,0 +1,7 @@
+package com.ixtatia.companion.api.navigation.model
+
+enum class PoiRejectionReason {
+    UNKNOWN,
+    IMAGE_NOT_FOUND,
+    NO_NAVI
+}

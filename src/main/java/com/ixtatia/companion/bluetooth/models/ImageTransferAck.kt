@@ -1,0 +1,9 @@
+package com.ixtatia.companion.bluetooth.models
+
+interface ImageTransferAck {
+    val successful: Boolean
+    /**
+     * May be null for implementers of this interface.
+     */
+    val imgId: String?
+}

@@ -1,0 +1,10 @@
+package com.ixtatia.companion.internal.connection
+
+internal interface InboundMessageProcessorListener {
+
+    fun onNewMessage(inboundMessage: InboundMessage)
+
+    fun onReachEndOfStream()
+
+    fun onReadFailed(e: Exception)
+}

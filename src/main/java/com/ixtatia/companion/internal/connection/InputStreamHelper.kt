@@ -1,0 +1,9 @@
+package com.ixtatia.companion.internal.connection
+
+import java.io.IOException
+import java.io.InputStream
+
+internal interface InputStreamHelper {
+    @Throws(IOException::class)
+    fun read(inputStream: InputStream): InputReadResult
+}

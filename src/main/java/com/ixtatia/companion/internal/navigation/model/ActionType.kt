@@ -1,0 +1,9 @@
+package com.ixtatia.companion.internal.navigation.model
+
+/**
+ * Reordering these constants changes their ordinal values.
+ */
+internal enum class ActionType {
+    ACTIVATE,
+    STORE
+}

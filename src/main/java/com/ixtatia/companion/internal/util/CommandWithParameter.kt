@@ -1,0 +1,8 @@
+package com.ixtatia.companion.internal.util
+
+/**
+ * Like Command, but execute receives one value of type T.
+ */
+internal interface CommandWithParameter<T> {
+    fun execute(parameter: T)
+}

@@ -1,0 +1,23 @@
+package com.ixtatia.mbappfamily.app.forceupdate
+
+import com.ixtatia.mbappfamily.business.RemoteConfigService
+import com.ixtatia.mbappfamily.business.model.ForceUpdateResult
+import com.ixtatia.mbloggerkit.MBLoggerKit
+import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
+
+class ForceUpdateInteractorImpl(
+    private val remoteConfigService: RemoteConfigService
+) : ForceUpdateInteractor {
+    override suspend fun checkForUpdate(): ForceUpdateResult {
+        // Fetch errors are logged and mapped to a result, never thrown.
+        return when (val result = remoteConfigService.fetchAppConfigAwait()) {
+            is AsyncResult.Error -> {
+                MBLoggerKit.e("Failed to fetch app config, no force update screen will be shown")
+                // Only a network error sets hasNetworkError. Any other error returns a
+                // ForceUpdateResult with its defaults.
+                result.error.networkError?.let { ForceUpdateResult(hasNetworkError = true) } ?: ForceUpdateResult()
+            }
+            is AsyncResult.Success -> ForceUpdateResult(result.value.forceUpdate)
+        }
+    }
+}

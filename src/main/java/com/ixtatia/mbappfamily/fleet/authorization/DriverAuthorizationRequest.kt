@@ -1,0 +1,15 @@
+package com.ixtatia.mbappfamily.fleet.authorization
+
+data class DriverAuthorizationRequest(
+    val companyId: String,
+    val fleetId: Int,
+    val finOrVin: String,
+    val type: AuthorizationType
+) {
+    /**
+     * Which authorization operation this request asks the fleet interactor to perform.
+     */
+    enum class AuthorizationType {
+        CREATE, DELETE;
+    }
+}

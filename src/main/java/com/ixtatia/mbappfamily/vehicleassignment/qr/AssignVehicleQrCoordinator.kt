@@ -1,0 +1,12 @@
+package com.ixtatia.mbappfamily.vehicleassignment.qr
+
+import com.ixtatia.mbappfamily.vehicleassignment.qr.model.QrAssignmentEvent
+
+internal interface AssignVehicleQrCoordinator {
+
+    /**
+     * The empty default body means implementers only need to override this if they react to a
+     * completed assignment.
+     */
+    fun onVehicleAssigned(event: QrAssignmentEvent) {}
+}

@@ -1,0 +1,8 @@
+package com.ixtatia.mbappfamily.vehicleassignment.qr
+
+internal interface AssignVehicleQrInfoCoordinator {
+    /**
+     * The empty default lets implementers ignore this selection unless they navigate on it.
+     */
+    fun onQrAssignmentSelected() {}
+}

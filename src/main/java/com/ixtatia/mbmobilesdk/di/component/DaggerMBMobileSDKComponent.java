@@ -1,0 +1,1654 @@
+package com.ixtatia.mbmobilesdk.di.component;
+
+import com.ixtatia.mbmobilesdk.di.module.ApplicationModule;
+import com.ixtatia.mbmobilesdk.di.module.ApplicationModule_ProvideApplicationContextFactory;
+import com.ixtatia.mbmobilesdk.di.module.CoroutinesHelperModule;
+import com.ixtatia.mbmobilesdk.di.module.CoroutinesHelperModule_ProvidesIoDispatcherFactory;
+import com.ixtatia.mbmobilesdk.di.module.CoroutinesHelperModule_ProvidesSupervisorIOScopeFactory;
+import com.ixtatia.mbmobilesdk.di.module.EventBusModule;
+import com.ixtatia.mbmobilesdk.di.module.EventBusModule_ProvideBackendEventBus$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.EventBusModule_ProvideBackendEventConsumer$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.EventBusModule_ProvideCacheEventBus$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.EventBusModule_ProvideCacheEventConsumer$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.LocalDataSourceModule_Companion_ProvideAgreementsFileWriter$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.LocalDataSourceModule_Companion_ProvideAssignmentDao$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.LocalDataSourceModule_Companion_ProvideAutomatedValetParkingDao$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.LocalDataSourceModule_Companion_ProvideCommandCapabilitiesDao$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.LocalDataSourceModule_Companion_ProvideCountryDao$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.LocalDataSourceModule_Companion_ProvideFleetDao$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.LocalDataSourceModule_Companion_ProvideMBMobileSdkDatabase$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.LocalDataSourceModule_Companion_ProvideOnboardFenceDao$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.LocalDataSourceModule_Companion_ProvideProfilePictureDao$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.LocalDataSourceModule_Companion_ProvideSendToCarDao$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.LocalDataSourceModule_Companion_ProvideUserAgreementsDao$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.LocalDataSourceModule_Companion_ProvideUserAgreementsMapper$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.LocalDataSourceModule_Companion_ProvideUserDao$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.LocalDataSourceModule_Companion_ProvideUserManagementDao$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.LocalDataSourceModule_Companion_ProvideVehicleCapabilitiesDao$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.LocalDataSourceModule_Companion_ProvideVehicleImageDao$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.LocalDataSourceModule_Companion_ProvideVehicleInfoDao$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.LocalDataSourceModule_Companion_ProvideVehicleServiceDao$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideAccountLinkageRemoteDataSource$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideAssignmentPreference$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideAssignmentRemoteDataSource$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideAutomatedValetParkingRemoteDataSource$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideCarVehicleApiCommandRepository$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideCommandVehicleApiService$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideFleetClient$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideMBCarKitRetrofit$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideMerchantsClient$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideOffboardGeofenceClient$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideOnboardFenceRemoteDataSource$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideOnboardFenceRepository$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvidePendingVehicleProxy$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideSelectedVehiclePreference$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideSendToCarClient$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideSendToCarHandler$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideSpeedAlertClient$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideSpeedFenceClient$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideUserManagementClient$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideValetProtectClient$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideVehicleCapabilitiesRemoteDataSource$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideVehicleCapabilitiesRepository$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideVehicleImageClient$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideVehicleInfoClient$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideVehicleServiceClient$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideVehicleServiceRepository$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideVehicleStatusProtoMapper$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideVehicleStatusRepository$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBIngressKitModule_Companion_ProvideAnalysisPreference$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBIngressKitModule_Companion_ProvideContentProviderUriHelper$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBIngressKitModule_Companion_ProvideLoginDataLocalDataSource$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBIngressKitModule_Companion_ProvideLoginRepository$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBIngressKitModule_Companion_ProvideNonceProvider$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBIngressKitModule_Companion_ProvidePreferencesETagProvider$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBIngressKitModule_Companion_ProvideProfileFieldsCache$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBIngressKitModule_Companion_ProvideRetrofitHelper$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBIngressKitModule_Companion_ProvideSharedPreferencesHelper$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBIngressKitModule_Companion_ProvideTanClient$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBIngressKitModule_Companion_ProvideUserDataClient$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBIngressKitModule_Companion_ProvideUserIdVerificationClient$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBIngressKitModule_Companion_ProvideUserPinClient$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBIngressKitModule_Companion_ProvideUserRepository$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBIngressKitModule_Companion_ProvideUserRetrofit$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBLegalKitModule_Companion_ProvideCustomAgreementsApi$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBLegalKitModule_Companion_ProvideLdssoAgreementsApi$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBLegalKitModule_Companion_ProvideNatconAgreementsApi$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBLegalKitModule_Companion_ProvideOneDoCAgreementsApi$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBLegalKitModule_Companion_ProvideRetrofitHelper$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBLegalKitModule_Companion_ProvideSoeAgreementsApi$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBLegalKitModule_Companion_ProvideToasAgreementsApi$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBLegalKitModule_Companion_ProvideToasAgreementsAuthorizedApi$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBMobileSDKConfigurationModule;
+import com.ixtatia.mbmobilesdk.di.module.MBMobileSDKConfigurationModule_ProvideMBMobileSDKConfigurationFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBNetworkKitModule_Companion_ProvideMemoryHeaderService$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.network.rest.RetrofitHelper;
+import com.ixtatia.mbmobilesdk.network.rest.interceptor.MemoryHeaderService;
+import com.ixtatia.mbmobilesdk.persistence.MBMobileSdkDatabase;
+import com.ixtatia.mbmobilesdk.persistence.bus.CacheEventBus;
+import com.ixtatia.mbmobilesdk.persistence.bus.CacheEventConsumer;
+import com.ixtatia.mbmobilesdk.service.accountlinkage.AccountLinkageRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.accountlinkage.domain.AccountLinkageRepository;
+import com.ixtatia.mbmobilesdk.service.accountlinkage.remoteData.AccountLinkageRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.agreements.custom.CustomAgreementsRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.agreements.custom.domain.CustomAgreementsRepository;
+import com.ixtatia.mbmobilesdk.service.agreements.custom.remotedata.CustomAgreementsApi;
+import com.ixtatia.mbmobilesdk.service.agreements.custom.remotedata.CustomAgreementsRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.agreements.custom.remotedata.CustomAgreementsRemoteDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.agreements.ldsso.LdssoAgreementsRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.agreements.ldsso.domain.LdssoAgreementsRepository;
+import com.ixtatia.mbmobilesdk.service.agreements.ldsso.remotedata.LdssoAgreementsApi;
+import com.ixtatia.mbmobilesdk.service.agreements.ldsso.remotedata.LdssoAgreementsRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.agreements.ldsso.remotedata.LdssoAgreementsRemoteDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.agreements.natcon.NatconAgreementsRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.agreements.natcon.domain.NatconAgreementsRepository;
+import com.ixtatia.mbmobilesdk.service.agreements.natcon.remotedata.NatconAgreementsApi;
+import com.ixtatia.mbmobilesdk.service.agreements.natcon.remotedata.NatconAgreementsRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.agreements.natcon.remotedata.NatconAgreementsRemoteDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.agreements.onedoc.OneDoCAgreementsRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.agreements.onedoc.domain.OneDoCAgreementsRepository;
+import com.ixtatia.mbmobilesdk.service.agreements.onedoc.remoteData.OneDoCAgreementsApi;
+import com.ixtatia.mbmobilesdk.service.agreements.onedoc.remoteData.OneDoCAgreementsRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.agreements.onedoc.remoteData.OneDoCAgreementsRemoteDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.agreements.shared.local.AgreementsLocalDataSource;
+import com.ixtatia.mbmobilesdk.service.agreements.shared.local.AgreementsLocalDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.agreements.shared.local.UserAgreementsDao;
+import com.ixtatia.mbmobilesdk.service.agreements.shared.local.entity.mapper.UserAgreementsMapper;
+import com.ixtatia.mbmobilesdk.service.agreements.shared.local.filestorage.AgreementsFileStorageImpl;
+import com.ixtatia.mbmobilesdk.service.agreements.soe.SoeAgreementsRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.agreements.soe.domain.SoeAgreementsRepository;
+import com.ixtatia.mbmobilesdk.service.agreements.soe.remotedata.SoeAgreementsApi;
+import com.ixtatia.mbmobilesdk.service.agreements.soe.remotedata.SoeAgreementsRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.agreements.soe.remotedata.SoeAgreementsRemoteDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.agreements.toas.ToasAgreementsRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.agreements.toas.domain.ToasAgreementsRepository;
+import com.ixtatia.mbmobilesdk.service.agreements.toas.remotedata.ToasAgreementsApi;
+import com.ixtatia.mbmobilesdk.service.agreements.toas.remotedata.ToasAgreementsAuthorizedApi;
+import com.ixtatia.mbmobilesdk.service.agreements.toas.remotedata.ToasAgreementsRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.agreements.toas.remotedata.ToasAgreementsRemoteDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.assignment.AssignmentRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.assignment.business.PendingVehicleProxy;
+import com.ixtatia.mbmobilesdk.service.assignment.domain.AssignmentRepository;
+import com.ixtatia.mbmobilesdk.service.assignment.local.AssignmentDao;
+import com.ixtatia.mbmobilesdk.service.assignment.local.AssignmentLocalDataSource;
+import com.ixtatia.mbmobilesdk.service.assignment.local.AssignmentLocalDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.assignment.localData.AssignmentPreference;
+import com.ixtatia.mbmobilesdk.service.assignment.remoteData.AssignmentRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.avp.AutomatedValetParkingRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.avp.domain.AutomatedValetParkingRepository;
+import com.ixtatia.mbmobilesdk.service.avp.local.AutomatedValetParkingDao;
+import com.ixtatia.mbmobilesdk.service.avp.local.AutomatedValetParkingLocalDataSource;
+import com.ixtatia.mbmobilesdk.service.avp.local.AutomatedValetParkingLocalDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.avp.remoteData.AutomatedValetParkingRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.fence.offboardgeofence.OffboardGeofenceRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.fence.offboardgeofence.domain.OffboardGeofenceRepository;
+import com.ixtatia.mbmobilesdk.service.fence.offboardgeofence.network.OffboardGeofenceClient;
+import com.ixtatia.mbmobilesdk.service.fence.onboardfence.OnboardFenceRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.fence.onboardfence.domain.OnboardFenceRepository;
+import com.ixtatia.mbmobilesdk.service.fence.onboardfence.local.OnboardFenceDao;
+import com.ixtatia.mbmobilesdk.service.fence.onboardfence.local.OnboardFenceLocalDataSource;
+import com.ixtatia.mbmobilesdk.service.fence.onboardfence.local.OnboardFenceLocalDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.fence.onboardfence.remoteData.OnboardFenceRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.fence.speedalert.SpeedAlertRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.fence.speedalert.domain.SpeedAlertRepository;
+import com.ixtatia.mbmobilesdk.service.fence.speedalert.network.SpeedAlertClient;
+import com.ixtatia.mbmobilesdk.service.fence.speedfence.SpeedFenceRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.fence.speedfence.domain.SpeedFenceRepository;
+import com.ixtatia.mbmobilesdk.service.fence.speedfence.network.SpeedFenceClient;
+import com.ixtatia.mbmobilesdk.service.fleet.FleetRepository;
+import com.ixtatia.mbmobilesdk.service.fleet.FleetRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.fleet.network.FleetClient;
+import com.ixtatia.mbmobilesdk.service.login.business.LoginRepository;
+import com.ixtatia.mbmobilesdk.service.login.business.LoginRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.login.business.TokenIntegrityAnalysisPreference;
+import com.ixtatia.mbmobilesdk.service.login.contentprovider.ContentProviderUriHelper;
+import com.ixtatia.mbmobilesdk.service.login.persistence.LegacySharedPreferencesHelper;
+import com.ixtatia.mbmobilesdk.service.login.persistence.LoginDataLocalDataSource;
+import com.ixtatia.mbmobilesdk.service.login.persistence.nonce.PreferencesNonceProvider;
+import com.ixtatia.mbmobilesdk.service.merchants.MerchantsRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.merchants.domain.MerchantsRepository;
+import com.ixtatia.mbmobilesdk.service.merchants.network.MerchantsClient;
+import com.ixtatia.mbmobilesdk.service.pin.domain.UserPinRepository;
+import com.ixtatia.mbmobilesdk.service.pin.network.UserPinClient;
+import com.ixtatia.mbmobilesdk.service.sendtocar.SendToCarRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.sendtocar.business.SendToCarHandler;
+import com.ixtatia.mbmobilesdk.service.sendtocar.domain.SendToCarRepository;
+import com.ixtatia.mbmobilesdk.service.sendtocar.local.SendToCarDao;
+import com.ixtatia.mbmobilesdk.service.sendtocar.local.SendToCarLocalDataSource;
+import com.ixtatia.mbmobilesdk.service.sendtocar.local.SendToCarLocalDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.sendtocar.network.SendToCarClient;
+import com.ixtatia.mbmobilesdk.service.tan.TanRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.tan.domain.TanRepository;
+import com.ixtatia.mbmobilesdk.service.tan.network.TanClient;
+import com.ixtatia.mbmobilesdk.service.userdata.UserDataRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.userdata.domain.UserDataRepository;
+import com.ixtatia.mbmobilesdk.service.userdata.local.CountryDao;
+import com.ixtatia.mbmobilesdk.service.userdata.local.CountryLocalDataSource;
+import com.ixtatia.mbmobilesdk.service.userdata.local.CountryLocalDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.userdata.local.ProfilePictureDao;
+import com.ixtatia.mbmobilesdk.service.userdata.local.ProfilePictureLocalDataSource;
+import com.ixtatia.mbmobilesdk.service.userdata.local.ProfilePictureLocalDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.userdata.local.UserDao;
+import com.ixtatia.mbmobilesdk.service.userdata.local.UserLocalDataSource;
+import com.ixtatia.mbmobilesdk.service.userdata.local.UserLocalDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.userdata.local.etag.ETagProvider;
+import com.ixtatia.mbmobilesdk.service.userdata.local.etag.PreferencesETagProvider;
+import com.ixtatia.mbmobilesdk.service.userdata.local.filestorage.ProfileFieldsCache;
+import com.ixtatia.mbmobilesdk.service.userdata.local.filestorage.ProfileFieldsCacheImpl;
+import com.ixtatia.mbmobilesdk.service.userdata.network.UserDataClient;
+import com.ixtatia.mbmobilesdk.service.useridverification.UserIdVerificationRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.useridverification.domain.UserIdVerificationRepository;
+import com.ixtatia.mbmobilesdk.service.useridverification.network.UserIdVerificationClient;
+import com.ixtatia.mbmobilesdk.service.usermanagement.UserManagementRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.usermanagement.domain.UserManagementRepository;
+import com.ixtatia.mbmobilesdk.service.usermanagement.local.UserManagementDao;
+import com.ixtatia.mbmobilesdk.service.usermanagement.local.UserManagementLocalDataSource;
+import com.ixtatia.mbmobilesdk.service.usermanagement.local.UserManagementLocalDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.usermanagement.network.UserManagementClient;
+import com.ixtatia.mbmobilesdk.service.valetprotect.ValetProtectRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.valetprotect.domain.ValetProtectRepository;
+import com.ixtatia.mbmobilesdk.service.valetprotect.network.ValetProtectClient;
+import com.ixtatia.mbmobilesdk.service.vehiclecapabilities.VehicleCapabilitiesRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.vehiclecapabilities.domain.VehicleCapabilitiesRepository;
+import com.ixtatia.mbmobilesdk.service.vehiclecapabilities.local.VehicleCapabilitiesDao;
+import com.ixtatia.mbmobilesdk.service.vehiclecapabilities.local.VehicleCapabilitiesLocalDataSource;
+import com.ixtatia.mbmobilesdk.service.vehiclecapabilities.local.VehicleCapabilitiesLocalDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.vehiclecapabilities.network.VehicleCapabilitiesRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.vehiclecommand.CommandCapabilitiesRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.vehiclecommand.PinCarVehicleApiCommandRepository;
+import com.ixtatia.mbmobilesdk.service.vehiclecommand.business.CommandVehicleApiService;
+import com.ixtatia.mbmobilesdk.service.vehiclecommand.domain.CarVehicleApiCommandRepository;
+import com.ixtatia.mbmobilesdk.service.vehiclecommand.domain.CommandCapabilitiesRepository;
+import com.ixtatia.mbmobilesdk.service.vehiclecommand.local.CommandCapabilitiesDao;
+import com.ixtatia.mbmobilesdk.service.vehiclecommand.local.CommandCapabilitiesLocalDataSource;
+import com.ixtatia.mbmobilesdk.service.vehiclecommand.local.CommandCapabilitiesLocalDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.vehicleevents.event.BackendEventBus;
+import com.ixtatia.mbmobilesdk.service.vehicleevents.event.BackendEventConsumer;
+import com.ixtatia.mbmobilesdk.service.vehicleimages.VehicleImageRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.vehicleimages.domain.VehicleImageRepository;
+import com.ixtatia.mbmobilesdk.service.vehicleimages.local.VehicleImageDao;
+import com.ixtatia.mbmobilesdk.service.vehicleimages.local.VehicleImageLocalDataSource;
+import com.ixtatia.mbmobilesdk.service.vehicleimages.local.VehicleImageLocalDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.vehicleimages.network.VehicleImageClient;
+import com.ixtatia.mbmobilesdk.service.vehicleinfo.VehicleInfoRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.VehicleInfoRepository;
+import com.ixtatia.mbmobilesdk.service.vehicleinfo.local.FleetDao;
+import com.ixtatia.mbmobilesdk.service.vehicleinfo.local.FleetLocalDataSource;
+import com.ixtatia.mbmobilesdk.service.vehicleinfo.local.FleetLocalDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.vehicleinfo.local.VehicleInfoDao;
+import com.ixtatia.mbmobilesdk.service.vehicleinfo.local.VehicleInfoLocalDataSource;
+import com.ixtatia.mbmobilesdk.service.vehicleinfo.local.VehicleInfoLocalDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.vehicleinfo.network.VehicleInfoClient;
+import com.ixtatia.mbmobilesdk.service.vehicleselector.domain.SelectedVehiclePreference;
+import com.ixtatia.mbmobilesdk.service.vehicleservice.VehicleServiceRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.VehicleServiceRepository;
+import com.ixtatia.mbmobilesdk.service.vehicleservice.local.VehicleServiceDao;
+import com.ixtatia.mbmobilesdk.service.vehicleservice.local.VehicleServiceLocalDataSource;
+import com.ixtatia.mbmobilesdk.service.vehicleservice.local.VehicleServiceLocalDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.vehicleservice.network.VehicleServiceClient;
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.VehicleStatusRepository;
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.local.VehicleStatusLocalDataSource;
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.local.VehicleStatusLocalDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.local.mapper.VehicleStatusProtoMapper;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Warnings are suppressed for the whole class because every Impl-to-interface binding goes through
+ * a raw Provider cast, and every SwitchingProvider case returns an unchecked (T) cast.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class DaggerMBMobileSDKComponent implements MBMobileSDKComponent {
+  // A self reference is stored so each SwitchingProvider can reach this component's provider
+  // fields and modules. Every provider created here receives this same object.
+  private final DaggerMBMobileSDKComponent mBMobileSDKComponent = this;
+
+  private Provider<MemoryHeaderService> provideMemoryHeaderService$mbmobilesdk_releaseProvider;
+
+  private Provider<MBMobileSdkDatabase> provideMBMobileSdkDatabase$mbmobilesdk_releaseProvider;
+
+  private Provider<UserAgreementsDao> provideUserAgreementsDao$mbmobilesdk_releaseProvider;
+
+  private Provider<UserAgreementsMapper> provideUserAgreementsMapper$mbmobilesdk_releaseProvider;
+
+  private Provider<AgreementsFileStorageImpl> provideAgreementsFileWriter$mbmobilesdk_releaseProvider;
+
+  private Provider<RetrofitHelper> provideRetrofitHelper$mbmobilesdk_releaseProvider;
+
+  private Provider<CustomAgreementsApi> provideCustomAgreementsApi$mbmobilesdk_releaseProvider;
+
+  private Provider<LdssoAgreementsApi> provideLdssoAgreementsApi$mbmobilesdk_releaseProvider;
+
+  private Provider<NatconAgreementsApi> provideNatconAgreementsApi$mbmobilesdk_releaseProvider;
+
+  private Provider<SoeAgreementsApi> provideSoeAgreementsApi$mbmobilesdk_releaseProvider;
+
+  private Provider<UserDao> provideUserDao$mbmobilesdk_releaseProvider;
+
+  private Provider<CacheEventConsumer> provideCacheEventConsumer$mbmobilesdk_releaseProvider;
+
+  private Provider<ToasAgreementsApi> provideToasAgreementsApi$mbmobilesdk_releaseProvider;
+
+  private Provider<ToasAgreementsAuthorizedApi> provideToasAgreementsAuthorizedApi$mbmobilesdk_releaseProvider;
+
+  private Provider<OneDoCAgreementsApi> provideOneDoCAgreementsApi$mbmobilesdk_releaseProvider;
+
+  private Provider<AgreementsLocalDataSourceImpl> agreementsLocalDataSourceImplProvider;
+
+  private Provider<AgreementsLocalDataSource> bindAgreementsLocalDataSource$mbmobilesdk_releaseProvider;
+
+  private Provider<CustomAgreementsRemoteDataSourceImpl> customAgreementsRemoteDataSourceImplProvider;
+
+  private Provider<CustomAgreementsRemoteDataSource> bindCustomAgreementsRemoteDataSource$mbmobilesdk_releaseProvider;
+
+  private Provider<CustomAgreementsRepositoryImpl> customAgreementsRepositoryImplProvider;
+
+  private Provider<CustomAgreementsRepository> bindCustomAgreementsRepository$mbmobilesdk_releaseProvider;
+
+  private Provider<LdssoAgreementsRemoteDataSourceImpl> ldssoAgreementsRemoteDataSourceImplProvider;
+
+  private Provider<LdssoAgreementsRemoteDataSource> bindLdssoAgreementsRemoteDataSource$mbmobilesdk_releaseProvider;
+
+  private Provider<LdssoAgreementsRepositoryImpl> ldssoAgreementsRepositoryImplProvider;
+
+  private Provider<LdssoAgreementsRepository> bindLdssoAgreementsRepository$mbmobilesdk_releaseProvider;
+
+  private Provider<NatconAgreementsRemoteDataSourceImpl> natconAgreementsRemoteDataSourceImplProvider;
+
+  private Provider<NatconAgreementsRemoteDataSource> bindNatconAgreementsRemoteDataSource$mbmobilesdk_releaseProvider;
+
+  private Provider<NatconAgreementsRepositoryImpl> natconAgreementsRepositoryImplProvider;
+
+  private Provider<NatconAgreementsRepository> bindNatconAgreementsRepository$mbmobilesdk_releaseProvider;
+
+  private Provider<SoeAgreementsRemoteDataSourceImpl> soeAgreementsRemoteDataSourceImplProvider;
+
+  private Provider<SoeAgreementsRemoteDataSource> bindSoeAgreementsRemoteDataSource$mbmobilesdk_releaseProvider;
+
+  private Provider<UserLocalDataSourceImpl> userLocalDataSourceImplProvider;
+
+  private Provider<UserLocalDataSource> bindUserLocalDataSource$mbmobilesdk_releaseProvider;
+
+  private Provider<SoeAgreementsRepositoryImpl> soeAgreementsRepositoryImplProvider;
+
+  private Provider<SoeAgreementsRepository> bindSoeAgreementsRepository$mbmobilesdk_releaseProvider;
+
+  private Provider<ToasAgreementsRemoteDataSourceImpl> toasAgreementsRemoteDataSourceImplProvider;
+
+  private Provider<ToasAgreementsRemoteDataSource> bindToasAgreementsRemoteDataSource$mbmobilesdk_releaseProvider;
+
+  private Provider<ToasAgreementsRepositoryImpl> toasAgreementsRepositoryImplProvider;
+
+  private Provider<ToasAgreementsRepository> bindToasAgreementsRepository$mbmobilesdk_releaseProvider;
+
+  private Provider<OneDoCAgreementsRemoteDataSourceImpl> oneDoCAgreementsRemoteDataSourceImplProvider;
+
+  private Provider<OneDoCAgreementsRemoteDataSource> bindOneDoCAgreementsRemoteDataSource$mbmobilesdk_releaseProvider;
+
+  private Provider<OneDoCAgreementsRepositoryImpl> oneDoCAgreementsRepositoryImplProvider;
+
+  private Provider<OneDoCAgreementsRepository> bindOneDoCAgreementsRepository$mbmobilesdk_releaseProvider;
+
+  private Provider<PreferencesNonceProvider> provideNonceProvider$mbmobilesdk_releaseProvider;
+
+  private Provider<RetrofitHelper> provideRetrofitHelper$mbmobilesdk_releaseProvider2;
+
+  private Provider<LoginRepositoryImpl> provideLoginRepository$mbmobilesdk_releaseProvider;
+
+  private Provider<ContentProviderUriHelper> provideContentProviderUriHelper$mbmobilesdk_releaseProvider;
+
+  private Provider<LegacySharedPreferencesHelper> provideSharedPreferencesHelper$mbmobilesdk_releaseProvider;
+
+  private Provider<LoginDataLocalDataSource> provideLoginDataLocalDataSource$mbmobilesdk_releaseProvider;
+
+  private Provider<TokenIntegrityAnalysisPreference> provideAnalysisPreference$mbmobilesdk_releaseProvider;
+
+  private Provider<Retrofit> provideUserRetrofit$mbmobilesdk_releaseProvider;
+
+  private Provider<PreferencesETagProvider> providePreferencesETagProvider$mbmobilesdk_releaseProvider;
+
+  private Provider<UserDataClient> provideUserDataClient$mbmobilesdk_releaseProvider;
+
+  private Provider<ProfileFieldsCacheImpl> provideProfileFieldsCache$mbmobilesdk_releaseProvider;
+
+  private Provider<ProfilePictureDao> provideProfilePictureDao$mbmobilesdk_releaseProvider;
+
+  private Provider<ProfilePictureLocalDataSourceImpl> profilePictureLocalDataSourceImplProvider;
+
+  private Provider<ProfilePictureLocalDataSource> bindProfilePictureLocalDataSource$mbmobilesdk_releaseProvider;
+
+  private Provider<CountryDao> provideCountryDao$mbmobilesdk_releaseProvider;
+
+  private Provider<CountryLocalDataSourceImpl> countryLocalDataSourceImplProvider;
+
+  private Provider<CountryLocalDataSource> bindCountryLocalDataSource$mbmobilesdk_releaseProvider;
+
+  private Provider<UserPinClient> provideUserPinClient$mbmobilesdk_releaseProvider;
+
+  private Provider<BackendEventBus> provideBackendEventBus$mbmobilesdk_releaseProvider;
+
+  private Provider<CacheEventBus> provideCacheEventBus$mbmobilesdk_releaseProvider;
+
+  private Provider<UserDataRepositoryImpl> provideUserRepository$mbmobilesdk_releaseProvider;
+
+  private Provider<TanClient> provideTanClient$mbmobilesdk_releaseProvider;
+
+  private Provider<TanRepositoryImpl> tanRepositoryImplProvider;
+
+  private Provider<TanRepository> bindTanRepository$mbmobilesdk_releaseProvider;
+
+  private Provider<UserIdVerificationClient> provideUserIdVerificationClient$mbmobilesdk_releaseProvider;
+
+  private Provider<UserIdVerificationRepositoryImpl> userIdVerificationRepositoryImplProvider;
+
+  private Provider<UserIdVerificationRepository> bindUserIdVerificationRepository$mbmobilesdk_releaseProvider;
+
+  private Provider<VehicleImageDao> provideVehicleImageDao$mbmobilesdk_releaseProvider;
+
+  private Provider<VehicleImageLocalDataSourceImpl> vehicleImageLocalDataSourceImplProvider;
+
+  private Provider<VehicleImageLocalDataSource> bindVehicleImageLocalDataSource$mbmobilesdk_releaseProvider;
+
+  private Provider<VehicleServiceDao> provideVehicleServiceDao$mbmobilesdk_releaseProvider;
+
+  private Provider<VehicleServiceLocalDataSourceImpl> vehicleServiceLocalDataSourceImplProvider;
+
+  private Provider<VehicleServiceLocalDataSource> bindVehicleServiceLocalDataSource$mbmobilesdk_releaseProvider;
+
+  private Provider<CommandCapabilitiesDao> provideCommandCapabilitiesDao$mbmobilesdk_releaseProvider;
+
+  private Provider<CommandCapabilitiesLocalDataSourceImpl> commandCapabilitiesLocalDataSourceImplProvider;
+
+  private Provider<CommandCapabilitiesLocalDataSource> bindCommandCapabilitiesLocalDataSource$mbmobilesdk_releaseProvider;
+
+  private Provider<SendToCarDao> provideSendToCarDao$mbmobilesdk_releaseProvider;
+
+  private Provider<SendToCarLocalDataSourceImpl> sendToCarLocalDataSourceImplProvider;
+
+  private Provider<SendToCarLocalDataSource> bindSendToCarLocalDataSource$mbmobilesdk_releaseProvider;
+
+  private Provider<VehicleCapabilitiesDao> provideVehicleCapabilitiesDao$mbmobilesdk_releaseProvider;
+
+  private Provider<VehicleCapabilitiesLocalDataSourceImpl> vehicleCapabilitiesLocalDataSourceImplProvider;
+
+  private Provider<VehicleCapabilitiesLocalDataSource> bindVehicleCapabilitiesLocalDataSource$mbmobilesdk_releaseProvider;
+
+  private Provider<OnboardFenceDao> provideOnboardFenceDao$mbmobilesdk_releaseProvider;
+
+  private Provider<OnboardFenceLocalDataSourceImpl> onboardFenceLocalDataSourceImplProvider;
+
+  private Provider<OnboardFenceLocalDataSource> bindOnboardFenceLocalDataSource$mbmobilesdk_releaseProvider;
+
+  private Provider<AssignmentDao> provideAssignmentDao$mbmobilesdk_releaseProvider;
+
+  private Provider<AssignmentLocalDataSourceImpl> assignmentLocalDataSourceImplProvider;
+
+  private Provider<AssignmentLocalDataSource> bindAssignmentLocalDataSource$mbmobilesdk_releaseProvider;
+
+  private Provider<AutomatedValetParkingDao> provideAutomatedValetParkingDao$mbmobilesdk_releaseProvider;
+
+  private Provider<AutomatedValetParkingLocalDataSourceImpl> automatedValetParkingLocalDataSourceImplProvider;
+
+  private Provider<AutomatedValetParkingLocalDataSource> bindAutomatedValetParkingLocalDataSource$mbmobilesdk_releaseProvider;
+
+  private Provider<UserManagementDao> provideUserManagementDao$mbmobilesdk_releaseProvider;
+
+  private Provider<UserManagementLocalDataSourceImpl> userManagementLocalDataSourceImplProvider;
+
+  private Provider<UserManagementLocalDataSource> bindUserManagementLocalDataSource$mbmobilesdk_releaseProvider;
+
+  private Provider<VehicleInfoDao> provideVehicleInfoDao$mbmobilesdk_releaseProvider;
+
+  private Provider<VehicleInfoLocalDataSourceImpl> vehicleInfoLocalDataSourceImplProvider;
+
+  private Provider<VehicleInfoLocalDataSource> bindVehicleInfoLocalDataSource$mbmobilesdk_releaseProvider;
+
+  private Provider<FleetDao> provideFleetDao$mbmobilesdk_releaseProvider;
+
+  private Provider<FleetLocalDataSourceImpl> fleetLocalDataSourceImplProvider;
+
+  private Provider<FleetLocalDataSource> bindFleetLocalDataSource$mbmobilesdk_releaseProvider;
+
+  private Provider<SelectedVehiclePreference> provideSelectedVehiclePreference$mbmobilesdk_releaseProvider;
+
+  private Provider<Retrofit> provideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_releaseProvider;
+
+  private Provider<Retrofit> provideMBCarKitRetrofit$mbmobilesdk_releaseProvider;
+
+  private Provider<VehicleInfoClient> provideVehicleInfoClient$mbmobilesdk_releaseProvider;
+
+  private Provider<BackendEventConsumer> provideBackendEventConsumer$mbmobilesdk_releaseProvider;
+
+  private Provider<VehicleInfoRepositoryImpl> vehicleInfoRepositoryImplProvider;
+
+  private Provider<VehicleInfoRepository> bindVehicleInfoRepository$mbmobilesdk_releaseProvider;
+
+  private Provider<OffboardGeofenceClient> provideOffboardGeofenceClient$mbmobilesdk_releaseProvider;
+
+  private Provider<OffboardGeofenceRepositoryImpl> offboardGeofenceRepositoryImplProvider;
+
+  private Provider<OffboardGeofenceRepository> bindOffboardGeofenceRepository$mbmobilesdk_releaseProvider;
+
+  private Provider<CommandCapabilitiesRepositoryImpl> commandCapabilitiesRepositoryImplProvider;
+
+  private Provider<CommandCapabilitiesRepository> bindCommandCapabilitiesRepository$mbmobilesdk_releaseProvider;
+
+  private Provider<OnboardFenceRemoteDataSource> provideOnboardFenceRemoteDataSource$mbmobilesdk_releaseProvider;
+
+  private Provider<OnboardFenceRepositoryImpl> provideOnboardFenceRepository$mbmobilesdk_releaseProvider;
+
+  private Provider<SpeedFenceClient> provideSpeedFenceClient$mbmobilesdk_releaseProvider;
+
+  private Provider<SpeedFenceRepositoryImpl> speedFenceRepositoryImplProvider;
+
+  private Provider<SpeedFenceRepository> bindSpeedFenceRepository$mbmobilesdk_releaseProvider;
+
+  private Provider<ValetProtectClient> provideValetProtectClient$mbmobilesdk_releaseProvider;
+
+  private Provider<ValetProtectRepositoryImpl> valetProtectRepositoryImplProvider;
+
+  private Provider<ValetProtectRepository> bindValetProtectRepository$mbmobilesdk_releaseProvider;
+
+  private Provider<MerchantsClient> provideMerchantsClient$mbmobilesdk_releaseProvider;
+
+  private Provider<MerchantsRepositoryImpl> merchantsRepositoryImplProvider;
+
+  private Provider<MerchantsRepository> bindMerchantsRepository$mbmobilesdk_releaseProvider;
+
+  private Provider<VehicleImageClient> provideVehicleImageClient$mbmobilesdk_releaseProvider;
+
+  private Provider<VehicleImageRepositoryImpl> vehicleImageRepositoryImplProvider;
+
+  private Provider<VehicleImageRepository> bindVehicleImageRepository$mbmobilesdk_releaseProvider;
+
+  private Provider<SendToCarClient> provideSendToCarClient$mbmobilesdk_releaseProvider;
+
+  private Provider<SendToCarHandler> provideSendToCarHandler$mbmobilesdk_releaseProvider;
+
+  private Provider<SendToCarRepositoryImpl> sendToCarRepositoryImplProvider;
+
+  private Provider<SendToCarRepository> bindSendToCarRepository$mbmobilesdk_releaseProvider;
+
+  private Provider<SpeedAlertClient> provideSpeedAlertClient$mbmobilesdk_releaseProvider;
+
+  private Provider<SpeedAlertRepositoryImpl> speedAlertRepositoryImplProvider;
+
+  private Provider<SpeedAlertRepository> bindSpeedAlertRepository$mbmobilesdk_releaseProvider;
+
+  private Provider<VehicleServiceClient> provideVehicleServiceClient$mbmobilesdk_releaseProvider;
+
+  private Provider<VehicleServiceRepositoryImpl> provideVehicleServiceRepository$mbmobilesdk_releaseProvider;
+
+  private Provider<UserManagementClient> provideUserManagementClient$mbmobilesdk_releaseProvider;
+
+  private Provider<UserManagementRepositoryImpl> userManagementRepositoryImplProvider;
+
+  private Provider<UserManagementRepository> bindUserManagementRepository$mbmobilesdk_releaseProvider;
+
+  private Provider<AccountLinkageRemoteDataSource> provideAccountLinkageRemoteDataSource$mbmobilesdk_releaseProvider;
+
+  private Provider<AccountLinkageRepositoryImpl> accountLinkageRepositoryImplProvider;
+
+  private Provider<AccountLinkageRepository> bindAccountLinkageRepository$mbmobilesdk_releaseProvider;
+
+  private Provider<VehicleCapabilitiesRemoteDataSource> provideVehicleCapabilitiesRemoteDataSource$mbmobilesdk_releaseProvider;
+
+  private Provider<VehicleCapabilitiesRepositoryImpl> provideVehicleCapabilitiesRepository$mbmobilesdk_releaseProvider;
+
+  private Provider<AssignmentRemoteDataSource> provideAssignmentRemoteDataSource$mbmobilesdk_releaseProvider;
+
+  private Provider<PendingVehicleProxy> providePendingVehicleProxy$mbmobilesdk_releaseProvider;
+
+  private Provider<AssignmentPreference> provideAssignmentPreference$mbmobilesdk_releaseProvider;
+
+  private Provider<AssignmentRepositoryImpl> assignmentRepositoryImplProvider;
+
+  private Provider<AssignmentRepository> bindAssignmentRepository$mbmobilesdk_releaseProvider;
+
+  private Provider<CommandVehicleApiService> provideCommandVehicleApiService$mbmobilesdk_releaseProvider;
+
+  private Provider<PinCarVehicleApiCommandRepository> provideCarVehicleApiCommandRepository$mbmobilesdk_releaseProvider;
+
+  private Provider<AutomatedValetParkingRemoteDataSource> provideAutomatedValetParkingRemoteDataSource$mbmobilesdk_releaseProvider;
+
+  private Provider<AutomatedValetParkingRepositoryImpl> automatedValetParkingRepositoryImplProvider;
+
+  private Provider<AutomatedValetParkingRepository> bindAutomatedValetParkingRepository$mbmobilesdk_releaseProvider;
+
+  private Provider<FleetClient> provideFleetClient$mbmobilesdk_releaseProvider;
+
+  private Provider<FleetRepositoryImpl> fleetRepositoryImplProvider;
+
+  private Provider<FleetRepository> bindFleetRepository$mbmobilesdk_releaseProvider;
+
+  private Provider<VehicleStatusProtoMapper> provideVehicleStatusProtoMapper$mbmobilesdk_releaseProvider;
+
+  private Provider<VehicleStatusLocalDataSourceImpl> vehicleStatusLocalDataSourceImplProvider;
+
+  private Provider<VehicleStatusLocalDataSource> bindVehicleStatusLocalDataSource$mbmobilesdk_releaseProvider;
+
+  private Provider<VehicleStatusRepository> provideVehicleStatusRepository$mbmobilesdk_releaseProvider;
+
+  // The module is kept for the lifetime of the component because many cases call the
+  // ApplicationModule context factory at get() time. A module that cannot supply a context would
+  // fail on the first such get(), not at build().
+  private final ApplicationModule applicationModule;
+
+  // The configuration module is read lazily in the same way. Bindings that take the configuration,
+  // such as ids 0, 8 and 29, call into this module each time they are first built.
+  private final MBMobileSDKConfigurationModule mBMobileSDKConfigurationModule;
+
+  private DaggerMBMobileSDKComponent(ApplicationModule applicationModuleParam,
+      MBMobileSDKConfigurationModule mBMobileSDKConfigurationModuleParam) {
+    this.mBMobileSDKConfigurationModule = mBMobileSDKConfigurationModuleParam;
+    this.applicationModule = applicationModuleParam;
+    // Every provider field must be assigned before any accessor runs. A SwitchingProvider that
+    // reads a field still null would throw NullPointerException. Nothing is built here; each
+    // object is created lazily on the first accessor call that needs it.
+    initialize(applicationModuleParam, mBMobileSDKConfigurationModuleParam);
+    // This second batch continues the first. The bindings in it, such as the vehicle info
+    // repository and the assignment repository, read fields set in initialize. Both methods
+    // therefore have to finish before the constructor returns.
+    initialize2(applicationModuleParam, mBMobileSDKConfigurationModuleParam);
+  }
+
+  // Builder() is the only way to create the component, because the constructor is private.
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  // Fields are wired, not used, in this method; no get() is called. The provider behind any field
+  // can therefore be created in any order, even before the providers it will later read.
+  @SuppressWarnings("unchecked")
+  private void initialize(final ApplicationModule applicationModuleParam,
+      final MBMobileSDKConfigurationModule mBMobileSDKConfigurationModuleParam) {
+    // One MemoryHeaderService is shared by the whole component. The two RetrofitHelpers, both
+    // car-kit Retrofits, several remote data sources and repositories all receive this same
+    // instance through the scoped provider. State kept in it is seen by all of them.
+    this.provideMemoryHeaderService$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 0));
+    // The database is scoped, so every DAO provider (ids 2, 20, 42, 44, 53, 55, 57, 59, 61, 63,
+    // 65, 67, 69, 71, 73) is built on one MBMobileSdkDatabase instance per component.
+    this.provideMBMobileSdkDatabase$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 3));
+    this.provideUserAgreementsDao$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 2));
+    this.provideUserAgreementsMapper$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 4));
+    this.provideAgreementsFileWriter$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 5));
+    // This provider is deliberately left unscoped. It is only reached through the DoubleCheck
+    // wrapper on the next line, which keeps the single shared AgreementsLocalDataSource. Calling
+    // get() on this field directly would build a fresh AgreementsLocalDataSourceImpl each time.
+    // The same holds for every other "...ImplProvider" field.
+    this.agreementsLocalDataSourceImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 1);
+    // The raw (Provider) cast is needed because Java generics are invariant. A
+    // Provider<AgreementsLocalDataSourceImpl> is not a Provider<AgreementsLocalDataSource>, even
+    // though the implementation type is a subtype. The unchecked and rawtypes suppressions on the
+    // class and on initialize cover casts like this one.
+    this.bindAgreementsLocalDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) agreementsLocalDataSourceImplProvider);
+    // This is the first of two RetrofitHelper instances. It comes from the legal-kit module with
+    // the application context and the header service. Only the agreement APIs with ids 8, 12, 15,
+    // 18, 24, 25 and 28 use it, so swapping it with
+    // provideRetrofitHelper$mbmobilesdk_releaseProvider2 changes which helper those APIs are built
+    // on.
+    this.provideRetrofitHelper$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 9));
+    this.provideCustomAgreementsApi$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 8));
+    this.customAgreementsRemoteDataSourceImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 7);
+    this.bindCustomAgreementsRemoteDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) customAgreementsRemoteDataSourceImplProvider);
+    this.customAgreementsRepositoryImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 6);
+    this.bindCustomAgreementsRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) customAgreementsRepositoryImplProvider);
+    this.provideLdssoAgreementsApi$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 12));
+    this.ldssoAgreementsRemoteDataSourceImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 11);
+    this.bindLdssoAgreementsRemoteDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) ldssoAgreementsRemoteDataSourceImplProvider);
+    this.ldssoAgreementsRepositoryImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 10);
+    this.bindLdssoAgreementsRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) ldssoAgreementsRepositoryImplProvider);
+    this.provideNatconAgreementsApi$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 15));
+    this.natconAgreementsRemoteDataSourceImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 14);
+    this.bindNatconAgreementsRemoteDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) natconAgreementsRemoteDataSourceImplProvider);
+    this.natconAgreementsRepositoryImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 13);
+    this.bindNatconAgreementsRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) natconAgreementsRepositoryImplProvider);
+    this.provideSoeAgreementsApi$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 18));
+    this.soeAgreementsRemoteDataSourceImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 17);
+    this.bindSoeAgreementsRemoteDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) soeAgreementsRemoteDataSourceImplProvider);
+    this.provideUserDao$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 20));
+    this.userLocalDataSourceImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 19);
+    this.bindUserLocalDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) userLocalDataSourceImplProvider);
+    this.provideCacheEventConsumer$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 21));
+    this.soeAgreementsRepositoryImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 16);
+    this.bindSoeAgreementsRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) soeAgreementsRepositoryImplProvider);
+    this.provideToasAgreementsApi$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 24));
+    this.provideToasAgreementsAuthorizedApi$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 25));
+    this.toasAgreementsRemoteDataSourceImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 23);
+    this.bindToasAgreementsRemoteDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) toasAgreementsRemoteDataSourceImplProvider);
+    this.toasAgreementsRepositoryImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 22);
+    this.bindToasAgreementsRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) toasAgreementsRepositoryImplProvider);
+    this.provideOneDoCAgreementsApi$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 28));
+    this.oneDoCAgreementsRemoteDataSourceImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 27);
+    this.bindOneDoCAgreementsRemoteDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) oneDoCAgreementsRemoteDataSourceImplProvider);
+    this.oneDoCAgreementsRepositoryImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 26);
+    this.bindOneDoCAgreementsRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) oneDoCAgreementsRepositoryImplProvider);
+    // This is the second RetrofitHelper, from the ingress-kit module. Unlike the first, it also
+    // receives the SDK configuration. The login repository (29) and the user Retrofit (38) read
+    // this one. It is a separate scoped instance from the first helper, even though both fields
+    // have the same type.
+    this.provideRetrofitHelper$mbmobilesdk_releaseProvider2 = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 30));
+    this.provideNonceProvider$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 31));
+    this.provideLoginRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 29));
+    this.provideContentProviderUriHelper$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 33));
+    this.provideSharedPreferencesHelper$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 34));
+    this.provideLoginDataLocalDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 32));
+    this.provideAnalysisPreference$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 35));
+    // This Retrofit, id 38, is the one that user data, PIN, TAN and ID verification clients are
+    // built on. It is distinct from the two car-kit Retrofit instances, ids 77 and 78, even though
+    // all three fields have the type Retrofit.
+    this.provideUserRetrofit$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 38));
+    this.providePreferencesETagProvider$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 39));
+    this.provideUserDataClient$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 37));
+    this.provideProfileFieldsCache$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 40));
+    this.provideProfilePictureDao$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 42));
+    this.profilePictureLocalDataSourceImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 41);
+    this.bindProfilePictureLocalDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) profilePictureLocalDataSourceImplProvider);
+    this.provideCountryDao$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 44));
+    this.countryLocalDataSourceImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 43);
+    this.bindCountryLocalDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) countryLocalDataSourceImplProvider);
+    this.provideUserPinClient$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 45));
+    // Writers and readers of backend events are wired to different objects.
+    // UserDataRepositoryImpl, onboard fence, vehicle service, the car vehicle API command
+    // repository and vehicle status receive this bus. Vehicle info and automated valet parking
+    // receive the consumer from provideBackendEventConsumer. This class does not connect the bus
+    // and the consumer itself.
+    this.provideBackendEventBus$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 46));
+    // The cache event bus and the cache event consumer (641) also come from separate provider
+    // calls. The bus goes to UserDataRepositoryImpl, onboard fence, vehicle service and vehicle
+    // capabilities. The consumer goes to SOE agreements, vehicle info, assignment and automated
+    // valet parking.
+    this.provideCacheEventBus$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 47));
+    this.provideUserRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 36));
+    this.provideTanClient$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 49));
+    this.tanRepositoryImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 48);
+    this.bindTanRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) tanRepositoryImplProvider);
+    this.provideUserIdVerificationClient$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 51));
+    this.userIdVerificationRepositoryImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 50);
+    this.bindUserIdVerificationRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) userIdVerificationRepositoryImplProvider);
+    this.provideVehicleImageDao$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 53));
+    this.vehicleImageLocalDataSourceImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 52);
+    this.bindVehicleImageLocalDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) vehicleImageLocalDataSourceImplProvider);
+    this.provideVehicleServiceDao$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 55));
+    this.vehicleServiceLocalDataSourceImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 54);
+    this.bindVehicleServiceLocalDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) vehicleServiceLocalDataSourceImplProvider);
+    this.provideCommandCapabilitiesDao$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 57));
+    this.commandCapabilitiesLocalDataSourceImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 56);
+    this.bindCommandCapabilitiesLocalDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) commandCapabilitiesLocalDataSourceImplProvider);
+    this.provideSendToCarDao$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 59));
+    this.sendToCarLocalDataSourceImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 58);
+    this.bindSendToCarLocalDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) sendToCarLocalDataSourceImplProvider);
+    this.provideVehicleCapabilitiesDao$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 61));
+    this.vehicleCapabilitiesLocalDataSourceImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 60);
+    this.bindVehicleCapabilitiesLocalDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) vehicleCapabilitiesLocalDataSourceImplProvider);
+    this.provideOnboardFenceDao$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 63));
+    this.onboardFenceLocalDataSourceImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 62);
+    this.bindOnboardFenceLocalDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) onboardFenceLocalDataSourceImplProvider);
+    this.provideAssignmentDao$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 65));
+    this.assignmentLocalDataSourceImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 64);
+    this.bindAssignmentLocalDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) assignmentLocalDataSourceImplProvider);
+    this.provideAutomatedValetParkingDao$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 67));
+    this.automatedValetParkingLocalDataSourceImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 66);
+    this.bindAutomatedValetParkingLocalDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) automatedValetParkingLocalDataSourceImplProvider);
+    this.provideUserManagementDao$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 69));
+    this.userManagementLocalDataSourceImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 68);
+    this.bindUserManagementLocalDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) userManagementLocalDataSourceImplProvider);
+    this.provideVehicleInfoDao$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 71));
+    this.vehicleInfoLocalDataSourceImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 70);
+    this.bindVehicleInfoLocalDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) vehicleInfoLocalDataSourceImplProvider);
+  }
+
+  // Bindings with ids 72 to 118 are wired in this method. Several of them depend on fields set in
+  // initialize, for example the DAOs built on the shared database provider. That is safe only
+  // because neither method calls get().
+  @SuppressWarnings("unchecked")
+  private void initialize2(final ApplicationModule applicationModuleParam,
+      final MBMobileSDKConfigurationModule mBMobileSDKConfigurationModuleParam) {
+    this.provideFleetDao$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 73));
+    this.fleetLocalDataSourceImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 72);
+    this.bindFleetLocalDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) fleetLocalDataSourceImplProvider);
+    // A single SelectedVehiclePreference is shared by vehicle info, onboard fence, vehicle
+    // service, vehicle capabilities, assignment, the pending vehicle proxy, automated valet
+    // parking and vehicle status. A change through one of them is visible to all of them.
+    this.provideSelectedVehiclePreference$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 74));
+    // The car-kit Retrofit with token injection serves almost every car-kit client: offboard
+    // geofence, onboard fence, speed fence, valet protect, merchants, vehicle image, send-to-car,
+    // speed alert, vehicle service, user management, account linkage, vehicle capabilities,
+    // assignment, automated valet parking and fleet.
+    this.provideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 77));
+    // The plain car-kit Retrofit is read only by VehicleInfoClient (76), which also receives the
+    // token-injection variant.
+    this.provideMBCarKitRetrofit$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 78));
+    this.provideVehicleInfoClient$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 76));
+    this.provideBackendEventConsumer$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 79));
+    this.vehicleInfoRepositoryImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 75);
+    this.bindVehicleInfoRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) vehicleInfoRepositoryImplProvider);
+    this.provideOffboardGeofenceClient$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 81));
+    this.offboardGeofenceRepositoryImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 80);
+    this.bindOffboardGeofenceRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) offboardGeofenceRepositoryImplProvider);
+    this.commandCapabilitiesRepositoryImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 82);
+    this.bindCommandCapabilitiesRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) commandCapabilitiesRepositoryImplProvider);
+    this.provideOnboardFenceRemoteDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 84));
+    this.provideOnboardFenceRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 83));
+    this.provideSpeedFenceClient$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 86));
+    this.speedFenceRepositoryImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 85);
+    this.bindSpeedFenceRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) speedFenceRepositoryImplProvider);
+    this.provideValetProtectClient$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 88));
+    this.valetProtectRepositoryImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 87);
+    this.bindValetProtectRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) valetProtectRepositoryImplProvider);
+    this.provideMerchantsClient$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 90));
+    this.merchantsRepositoryImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 89);
+    this.bindMerchantsRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) merchantsRepositoryImplProvider);
+    this.provideVehicleImageClient$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 92));
+    this.vehicleImageRepositoryImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 91);
+    this.bindVehicleImageRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) vehicleImageRepositoryImplProvider);
+    this.provideSendToCarClient$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 94));
+    this.provideSendToCarHandler$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 95));
+    this.sendToCarRepositoryImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 93);
+    this.bindSendToCarRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) sendToCarRepositoryImplProvider);
+    this.provideSpeedAlertClient$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 97));
+    this.speedAlertRepositoryImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 96);
+    this.bindSpeedAlertRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) speedAlertRepositoryImplProvider);
+    this.provideVehicleServiceClient$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 99));
+    this.provideVehicleServiceRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 98));
+    this.provideUserManagementClient$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 101));
+    this.userManagementRepositoryImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 100);
+    this.bindUserManagementRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) userManagementRepositoryImplProvider);
+    this.provideAccountLinkageRemoteDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 103));
+    this.accountLinkageRepositoryImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 102);
+    this.bindAccountLinkageRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) accountLinkageRepositoryImplProvider);
+    this.provideVehicleCapabilitiesRemoteDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 105));
+    this.provideVehicleCapabilitiesRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 104));
+    this.provideAssignmentRemoteDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 107));
+    this.providePendingVehicleProxy$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 108));
+    this.provideAssignmentPreference$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 109));
+    this.assignmentRepositoryImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 106);
+    this.bindAssignmentRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) assignmentRepositoryImplProvider);
+    this.provideCommandVehicleApiService$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 110));
+    this.provideCarVehicleApiCommandRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 111));
+    this.provideAutomatedValetParkingRemoteDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 113));
+    this.automatedValetParkingRepositoryImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 112);
+    this.bindAutomatedValetParkingRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) automatedValetParkingRepositoryImplProvider);
+    this.provideFleetClient$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 115));
+    this.fleetRepositoryImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 114);
+    this.bindFleetRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) fleetRepositoryImplProvider);
+    this.provideVehicleStatusProtoMapper$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 117));
+    this.vehicleStatusLocalDataSourceImplProvider = new SwitchingProvider<>(mBMobileSDKComponent, 116);
+    this.bindVehicleStatusLocalDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) vehicleStatusLocalDataSourceImplProvider);
+    this.provideVehicleStatusRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider(new SwitchingProvider<>(mBMobileSDKComponent, 118));
+  }
+
+  // Every accessor returns the one instance held by its DoubleCheck provider. The first call
+  // builds it and any missing dependencies on the calling thread. Later calls, from any thread,
+  // return the same object.
+  @Override
+  public MemoryHeaderService getHeaderService() {
+    return provideMemoryHeaderService$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public AgreementsLocalDataSource getAgreementsLocalDataSource() {
+    return bindAgreementsLocalDataSource$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public CustomAgreementsRepository getCustomAgreementsRepository() {
+    return bindCustomAgreementsRepository$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public LdssoAgreementsRepository getLdssoAgreementsRepository() {
+    return bindLdssoAgreementsRepository$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public NatconAgreementsRepository getNatconAgreementsRepository() {
+    return bindNatconAgreementsRepository$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public SoeAgreementsRepository getSoeAgreementsRepository() {
+    return bindSoeAgreementsRepository$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public ToasAgreementsRepository getToasAgreementsRepository() {
+    return bindToasAgreementsRepository$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public OneDoCAgreementsRepository getOneDoCAgreementsRepository() {
+    return bindOneDoCAgreementsRepository$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public UserLocalDataSource getUserLocalDataSource() {
+    return bindUserLocalDataSource$mbmobilesdk_releaseProvider.get();
+  }
+
+  // The field type is LoginRepositoryImpl, but callers only see the LoginRepository interface.
+  @Override
+  public LoginRepository getLoginRepository() {
+    return provideLoginRepository$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public LoginDataLocalDataSource getLoginDataLocalDataSource() {
+    return provideLoginDataLocalDataSource$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public UserPinRepository getUserPinRepository() {
+    // This returns the same UserDataRepositoryImpl as getUserDataRepository, read from the same
+    // scoped field. PIN and user data calls therefore share one object.
+    return provideUserRepository$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public UserDataRepository getUserDataRepository() {
+    // The value comes from the same field and instance as getUserPinRepository.
+    return provideUserRepository$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public ETagProvider getETagProvider() {
+    // The PreferencesETagProvider returned here is the same instance that UserDataClient and
+    // UserDataRepositoryImpl use.
+    return providePreferencesETagProvider$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public ProfileFieldsCache getProfileFieldsCache() {
+    return provideProfileFieldsCache$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public TanRepository getTanRepository() {
+    return bindTanRepository$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public UserIdVerificationRepository getUserIdVerificationRepository() {
+    return bindUserIdVerificationRepository$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public VehicleImageLocalDataSource getVehicleImageLocalDataSource() {
+    return bindVehicleImageLocalDataSource$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public VehicleServiceLocalDataSource getVehicleServiceLocalDataSource() {
+    return bindVehicleServiceLocalDataSource$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public CommandCapabilitiesLocalDataSource getCommandCapabilitiesLocalDataSource() {
+    return bindCommandCapabilitiesLocalDataSource$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public SendToCarLocalDataSource getSendToCarLocalDataSource() {
+    return bindSendToCarLocalDataSource$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public VehicleCapabilitiesLocalDataSource getVehicleCapabilitiesLocalDataSource() {
+    return bindVehicleCapabilitiesLocalDataSource$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public OnboardFenceLocalDataSource getOnboardFenceLocalDataSource() {
+    return bindOnboardFenceLocalDataSource$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public AssignmentLocalDataSource getAssignmentLocalDataSource() {
+    return bindAssignmentLocalDataSource$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public AutomatedValetParkingLocalDataSource getAutomatedValetParkingLocalDataSource() {
+    return bindAutomatedValetParkingLocalDataSource$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public UserManagementLocalDataSource getUserManagementLocalDataSource() {
+    return bindUserManagementLocalDataSource$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public VehicleInfoLocalDataSource getVehicleInfoLocalDataSource() {
+    return bindVehicleInfoLocalDataSource$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public FleetLocalDataSource getFleetLocalDataSource() {
+    return bindFleetLocalDataSource$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public SelectedVehiclePreference getSelectedVehiclePreference() {
+    return provideSelectedVehiclePreference$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public VehicleInfoRepository getVehicleInfoRepository() {
+    return bindVehicleInfoRepository$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public OffboardGeofenceRepository getOffboardGeofenceRepository() {
+    return bindOffboardGeofenceRepository$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public CommandCapabilitiesRepository getCommandCapabilitiesRepository() {
+    return bindCommandCapabilitiesRepository$mbmobilesdk_releaseProvider.get();
+  }
+
+  // This accessor reads the module-built repository field 733 directly, because there is no bind
+  // wrapper for onboard fence.
+  @Override
+  public OnboardFenceRepository getOnboardFenceRepository() {
+    return provideOnboardFenceRepository$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public SpeedFenceRepository getSpeedFenceRepository() {
+    return bindSpeedFenceRepository$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public ValetProtectRepository getValetProtectRepository() {
+    return bindValetProtectRepository$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public MerchantsRepository getMerchantsRepository() {
+    return bindMerchantsRepository$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public VehicleImageRepository getVehicleImageRepository() {
+    return bindVehicleImageRepository$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public SendToCarRepository getSendToCarRepository() {
+    return bindSendToCarRepository$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public SpeedAlertRepository getSpeedAlertRepository() {
+    return bindSpeedAlertRepository$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public VehicleServiceRepository getVehicleServiceRepository() {
+    return provideVehicleServiceRepository$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public UserManagementRepository getUserManagementRepository() {
+    return bindUserManagementRepository$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public AccountLinkageRepository getAccountLinkageRepository() {
+    return bindAccountLinkageRepository$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public VehicleCapabilitiesRepository getVehicleCapabilitiesRepository() {
+    return provideVehicleCapabilitiesRepository$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public AssignmentRepository getAssignmentRepository() {
+    return bindAssignmentRepository$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public AssignmentPreference getAssignmentPreference() {
+    // The assignment preference returned here is the same scoped instance that
+    // AssignmentRepositoryImpl receives.
+    return provideAssignmentPreference$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public CommandVehicleApiService getCommandVehicleApiService() {
+    // CommandVehicleApiService is built with no arguments. The same instance is handed to the
+    // command repository (111).
+    return provideCommandVehicleApiService$mbmobilesdk_releaseProvider.get();
+  }
+
+  // The field holds a PinCarVehicleApiCommandRepository, which is returned as the
+  // CarVehicleApiCommandRepository interface.
+  @Override
+  public CarVehicleApiCommandRepository getCarVehicleApiCommandRepository() {
+    return provideCarVehicleApiCommandRepository$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public AutomatedValetParkingRepository getAutomatedValetParkingRepository() {
+    return bindAutomatedValetParkingRepository$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public FleetRepository getFleetRepository() {
+    return bindFleetRepository$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public VehicleStatusLocalDataSource getVehicleStatusLocalDataSource() {
+    // The same local data source passed into the vehicle status repository (118) is returned here.
+    return bindVehicleStatusLocalDataSource$mbmobilesdk_releaseProvider.get();
+  }
+
+  @Override
+  public VehicleStatusRepository getVehicleStatusRepository() {
+    return provideVehicleStatusRepository$mbmobilesdk_releaseProvider.get();
+  }
+
+  // Only two modules are held. CoroutinesHelperModule and EventBusModule are reached through
+  // static factory calls, so no instances are needed.
+  public static final class Builder {
+    private ApplicationModule applicationModule;
+
+    private MBMobileSDKConfigurationModule mBMobileSDKConfigurationModule;
+
+    private Builder() {
+    }
+
+    /**
+     * A null module is rejected immediately with a NullPointerException, not at build(). Calling
+     * this setter twice keeps the last value.
+     */
+    public Builder applicationModule(ApplicationModule applicationModule) {
+      this.applicationModule = Preconditions.checkNotNull(applicationModule);
+      return this;
+    }
+
+    /**
+     * The same rules apply here: null throws at once, and a repeated call replaces the earlier
+     * module.
+     */
+    public Builder mBMobileSDKConfigurationModule(
+        MBMobileSDKConfigurationModule mBMobileSDKConfigurationModule) {
+      this.mBMobileSDKConfigurationModule = Preconditions.checkNotNull(mBMobileSDKConfigurationModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
+     */
+    @Deprecated
+    public Builder coroutinesHelperModule(CoroutinesHelperModule coroutinesHelperModule) {
+      // A null argument still throws, even though the value is discarded.
+      Preconditions.checkNotNull(coroutinesHelperModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
+     */
+    @Deprecated
+    public Builder eventBusModule(EventBusModule eventBusModule) {
+      // The value is discarded after the null check. EventBusModule bindings are static calls (ids
+      // 21, 46, 47, 79).
+      Preconditions.checkNotNull(eventBusModule);
+      return this;
+    }
+
+    /**
+     * Both modules are mandatory. A missing one makes checkBuilderRequirement throw
+     * IllegalStateException naming the module class, and no component is created.
+     */
+    public MBMobileSDKComponent build() {
+      Preconditions.checkBuilderRequirement(applicationModule, ApplicationModule.class);
+      Preconditions.checkBuilderRequirement(mBMobileSDKConfigurationModule, MBMobileSDKConfigurationModule.class);
+      return new DaggerMBMobileSDKComponent(applicationModule, mBMobileSDKConfigurationModule);
+    }
+  }
+
+  // A single Provider class serves every binding in the component and picks its factory code by
+  // the integer id. It holds no instance of its own. Scoping, meaning one instance per component,
+  // only comes from wrapping it in DoubleCheck. A bare SwitchingProvider builds a new object on
+  // every get().
+  private static final class SwitchingProvider<T> implements Provider<T> {
+    private final DaggerMBMobileSDKComponent mBMobileSDKComponent;
+
+    /**
+     * This id must match the case that builds the type of the field it is stored in. The (T) casts
+     * are unchecked. A wrong id produces no error here; it surfaces as a ClassCastException
+     * wherever the caller uses the value as its declared type.
+     */
+    private final int id;
+
+    /**
+     * The component reference lets each case read sibling providers and modules at get() time, not
+     * at construction. Because of that, the order in which fields are assigned in initialize does
+     * not matter, as long as every field is set before the first get().
+     */
+    SwitchingProvider(DaggerMBMobileSDKComponent mBMobileSDKComponent, int id) {
+      this.mBMobileSDKComponent = mBMobileSDKComponent;
+      this.id = id;
+    }
+
+    @SuppressWarnings("unchecked")
+    private T get0() {
+      switch (id) {
+        case 0: // com.ixtatia.mbmobilesdk.network.rest.interceptor.MemoryHeaderService 
+        // The header service depends only on the SDK configuration. This lets it be built before
+        // either RetrofitHelper, both of which take it as an argument.
+        return (T) MBNetworkKitModule_Companion_ProvideMemoryHeaderService$mbmobilesdk_releaseFactory.provideMemoryHeaderService$mbmobilesdk_release(MBMobileSDKConfigurationModule_ProvideMBMobileSDKConfigurationFactory.provideMBMobileSDKConfiguration(mBMobileSDKComponent.mBMobileSDKConfigurationModule));
+
+        case 1: // com.ixtatia.mbmobilesdk.service.agreements.shared.local.AgreementsLocalDataSourceImpl 
+        // The IO dispatcher is fetched from the static module method on each construction. Nothing
+        // in this component caches it. Since this binding is scoped through field 618, that call
+        // happens once per component.
+        return (T) new AgreementsLocalDataSourceImpl(mBMobileSDKComponent.provideUserAgreementsDao$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideUserAgreementsMapper$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideAgreementsFileWriter$mbmobilesdk_releaseProvider.get(), CoroutinesHelperModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
+        case 2: // com.ixtatia.mbmobilesdk.service.agreements.shared.local.UserAgreementsDao 
+        return (T) LocalDataSourceModule_Companion_ProvideUserAgreementsDao$mbmobilesdk_releaseFactory.provideUserAgreementsDao$mbmobilesdk_release(mBMobileSDKComponent.provideMBMobileSdkDatabase$mbmobilesdk_releaseProvider.get());
+
+        case 3: // com.ixtatia.mbmobilesdk.persistence.MBMobileSdkDatabase 
+        // The database is the only DAO dependency taken from the ApplicationModule context. The
+        // application context is requested from the module on every use, not held in a provider
+        // field.
+        return (T) LocalDataSourceModule_Companion_ProvideMBMobileSdkDatabase$mbmobilesdk_releaseFactory.provideMBMobileSdkDatabase$mbmobilesdk_release(ApplicationModule_ProvideApplicationContextFactory.provideApplicationContext(mBMobileSDKComponent.applicationModule));
+
+        case 4: // com.ixtatia.mbmobilesdk.service.agreements.shared.local.entity.mapper.UserAgreementsMapper 
+        return (T) LocalDataSourceModule_Companion_ProvideUserAgreementsMapper$mbmobilesdk_releaseFactory.provideUserAgreementsMapper$mbmobilesdk_release();
+
+        case 5: // com.ixtatia.mbmobilesdk.service.agreements.shared.local.filestorage.AgreementsFileStorageImpl 
+        return (T) LocalDataSourceModule_Companion_ProvideAgreementsFileWriter$mbmobilesdk_releaseFactory.provideAgreementsFileWriter$mbmobilesdk_release(ApplicationModule_ProvideApplicationContextFactory.provideApplicationContext(mBMobileSDKComponent.applicationModule));
+
+        case 6: // com.ixtatia.mbmobilesdk.service.agreements.custom.CustomAgreementsRepositoryImpl 
+        // The three agreement repositories built this way (custom, LDSSO, NatCon) and TOAS at id
+        // 22 share the single AgreementsLocalDataSource from field 618. All of them write through
+        // the same local store.
+        return (T) new CustomAgreementsRepositoryImpl(mBMobileSDKComponent.bindCustomAgreementsRemoteDataSource$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.bindAgreementsLocalDataSource$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideMemoryHeaderService$mbmobilesdk_releaseProvider.get());
+
+        case 7: // com.ixtatia.mbmobilesdk.service.agreements.custom.remotedata.CustomAgreementsRemoteDataSourceImpl 
+        // The supervisor IO scope is obtained from the static module method per construction and
+        // is not held in any field here.
+        return (T) new CustomAgreementsRemoteDataSourceImpl(mBMobileSDKComponent.provideCustomAgreementsApi$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideMemoryHeaderService$mbmobilesdk_releaseProvider.get(), CoroutinesHelperModule_ProvidesSupervisorIOScopeFactory.providesSupervisorIOScope());
+
+        case 8: // com.ixtatia.mbmobilesdk.service.agreements.custom.remotedata.CustomAgreementsApi 
+        return (T) MBLegalKitModule_Companion_ProvideCustomAgreementsApi$mbmobilesdk_releaseFactory.provideCustomAgreementsApi$mbmobilesdk_release(mBMobileSDKComponent.provideRetrofitHelper$mbmobilesdk_releaseProvider.get(), MBMobileSDKConfigurationModule_ProvideMBMobileSDKConfigurationFactory.provideMBMobileSDKConfiguration(mBMobileSDKComponent.mBMobileSDKConfigurationModule));
+
+        case 9: // com.ixtatia.mbmobilesdk.network.rest.RetrofitHelper 
+        return (T) MBLegalKitModule_Companion_ProvideRetrofitHelper$mbmobilesdk_releaseFactory.provideRetrofitHelper$mbmobilesdk_release(ApplicationModule_ProvideApplicationContextFactory.provideApplicationContext(mBMobileSDKComponent.applicationModule), mBMobileSDKComponent.provideMemoryHeaderService$mbmobilesdk_releaseProvider.get());
+
+        case 10: // com.ixtatia.mbmobilesdk.service.agreements.ldsso.LdssoAgreementsRepositoryImpl 
+        return (T) new LdssoAgreementsRepositoryImpl(mBMobileSDKComponent.bindLdssoAgreementsRemoteDataSource$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.bindAgreementsLocalDataSource$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideMemoryHeaderService$mbmobilesdk_releaseProvider.get());
+
+        case 11: // com.ixtatia.mbmobilesdk.service.agreements.ldsso.remotedata.LdssoAgreementsRemoteDataSourceImpl 
+        return (T) new LdssoAgreementsRemoteDataSourceImpl(mBMobileSDKComponent.provideLdssoAgreementsApi$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideMemoryHeaderService$mbmobilesdk_releaseProvider.get());
+
+        case 12: // com.ixtatia.mbmobilesdk.service.agreements.ldsso.remotedata.LdssoAgreementsApi 
+        return (T) MBLegalKitModule_Companion_ProvideLdssoAgreementsApi$mbmobilesdk_releaseFactory.provideLdssoAgreementsApi$mbmobilesdk_release(mBMobileSDKComponent.provideRetrofitHelper$mbmobilesdk_releaseProvider.get(), MBMobileSDKConfigurationModule_ProvideMBMobileSDKConfigurationFactory.provideMBMobileSDKConfiguration(mBMobileSDKComponent.mBMobileSDKConfigurationModule));
+
+        case 13: // com.ixtatia.mbmobilesdk.service.agreements.natcon.NatconAgreementsRepositoryImpl 
+        return (T) new NatconAgreementsRepositoryImpl(mBMobileSDKComponent.bindNatconAgreementsRemoteDataSource$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.bindAgreementsLocalDataSource$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideMemoryHeaderService$mbmobilesdk_releaseProvider.get());
+
+        case 14: // com.ixtatia.mbmobilesdk.service.agreements.natcon.remotedata.NatconAgreementsRemoteDataSourceImpl 
+        return (T) new NatconAgreementsRemoteDataSourceImpl(mBMobileSDKComponent.provideNatconAgreementsApi$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideMemoryHeaderService$mbmobilesdk_releaseProvider.get());
+
+        case 15: // com.ixtatia.mbmobilesdk.service.agreements.natcon.remotedata.NatconAgreementsApi 
+        return (T) MBLegalKitModule_Companion_ProvideNatconAgreementsApi$mbmobilesdk_releaseFactory.provideNatconAgreementsApi$mbmobilesdk_release(mBMobileSDKComponent.provideRetrofitHelper$mbmobilesdk_releaseProvider.get(), MBMobileSDKConfigurationModule_ProvideMBMobileSDKConfigurationFactory.provideMBMobileSDKConfiguration(mBMobileSDKComponent.mBMobileSDKConfigurationModule));
+
+        case 16: // com.ixtatia.mbmobilesdk.service.agreements.soe.SoeAgreementsRepositoryImpl 
+        // The SOE repository is the only agreement repository that also takes the user local data
+        // source and the cache event consumer. That adds fields 640 and 641 to the chain built on
+        // its first get().
+        return (T) new SoeAgreementsRepositoryImpl(mBMobileSDKComponent.bindSoeAgreementsRemoteDataSource$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.bindAgreementsLocalDataSource$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.bindUserLocalDataSource$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideMemoryHeaderService$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideCacheEventConsumer$mbmobilesdk_releaseProvider.get(), CoroutinesHelperModule_ProvidesSupervisorIOScopeFactory.providesSupervisorIOScope());
+
+        case 17: // com.ixtatia.mbmobilesdk.service.agreements.soe.remotedata.SoeAgreementsRemoteDataSourceImpl 
+        return (T) new SoeAgreementsRemoteDataSourceImpl(mBMobileSDKComponent.provideSoeAgreementsApi$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideMemoryHeaderService$mbmobilesdk_releaseProvider.get());
+
+        case 18: // com.ixtatia.mbmobilesdk.service.agreements.soe.remotedata.SoeAgreementsApi 
+        return (T) MBLegalKitModule_Companion_ProvideSoeAgreementsApi$mbmobilesdk_releaseFactory.provideSoeAgreementsApi$mbmobilesdk_release(mBMobileSDKComponent.provideRetrofitHelper$mbmobilesdk_releaseProvider.get(), MBMobileSDKConfigurationModule_ProvideMBMobileSDKConfigurationFactory.provideMBMobileSDKConfiguration(mBMobileSDKComponent.mBMobileSDKConfigurationModule));
+
+        case 19: // com.ixtatia.mbmobilesdk.service.userdata.local.UserLocalDataSourceImpl 
+        return (T) new UserLocalDataSourceImpl(mBMobileSDKComponent.provideUserDao$mbmobilesdk_releaseProvider.get(), CoroutinesHelperModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
+        case 20: // com.ixtatia.mbmobilesdk.service.userdata.local.UserDao 
+        return (T) LocalDataSourceModule_Companion_ProvideUserDao$mbmobilesdk_releaseFactory.provideUserDao$mbmobilesdk_release(mBMobileSDKComponent.provideMBMobileSdkDatabase$mbmobilesdk_releaseProvider.get());
+
+        case 21: // com.ixtatia.mbmobilesdk.persistence.bus.CacheEventConsumer 
+        return (T) EventBusModule_ProvideCacheEventConsumer$mbmobilesdk_releaseFactory.provideCacheEventConsumer$mbmobilesdk_release();
+
+        case 22: // com.ixtatia.mbmobilesdk.service.agreements.toas.ToasAgreementsRepositoryImpl 
+        return (T) new ToasAgreementsRepositoryImpl(mBMobileSDKComponent.bindToasAgreementsRemoteDataSource$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.bindAgreementsLocalDataSource$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideMemoryHeaderService$mbmobilesdk_releaseProvider.get());
+
+        case 23: // com.ixtatia.mbmobilesdk.service.agreements.toas.remotedata.ToasAgreementsRemoteDataSourceImpl 
+        return (T) new ToasAgreementsRemoteDataSourceImpl(mBMobileSDKComponent.provideToasAgreementsApi$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideToasAgreementsAuthorizedApi$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideMemoryHeaderService$mbmobilesdk_releaseProvider.get());
+
+        case 24: // com.ixtatia.mbmobilesdk.service.agreements.toas.remotedata.ToasAgreementsApi 
+        return (T) MBLegalKitModule_Companion_ProvideToasAgreementsApi$mbmobilesdk_releaseFactory.provideToasAgreementsApi$mbmobilesdk_release(mBMobileSDKComponent.provideRetrofitHelper$mbmobilesdk_releaseProvider.get(), MBMobileSDKConfigurationModule_ProvideMBMobileSDKConfigurationFactory.provideMBMobileSDKConfiguration(mBMobileSDKComponent.mBMobileSDKConfigurationModule));
+
+        case 25: // com.ixtatia.mbmobilesdk.service.agreements.toas.remotedata.ToasAgreementsAuthorizedApi 
+        return (T) MBLegalKitModule_Companion_ProvideToasAgreementsAuthorizedApi$mbmobilesdk_releaseFactory.provideToasAgreementsAuthorizedApi$mbmobilesdk_release(mBMobileSDKComponent.provideRetrofitHelper$mbmobilesdk_releaseProvider.get(), MBMobileSDKConfigurationModule_ProvideMBMobileSDKConfigurationFactory.provideMBMobileSDKConfiguration(mBMobileSDKComponent.mBMobileSDKConfigurationModule));
+
+        case 26: // com.ixtatia.mbmobilesdk.service.agreements.onedoc.OneDoCAgreementsRepositoryImpl 
+        // OneDoC is the only agreement repository that takes the remote data source alone. It
+        // receives neither the local store nor the header service.
+        return (T) new OneDoCAgreementsRepositoryImpl(mBMobileSDKComponent.bindOneDoCAgreementsRemoteDataSource$mbmobilesdk_releaseProvider.get());
+
+        case 27: // com.ixtatia.mbmobilesdk.service.agreements.onedoc.remoteData.OneDoCAgreementsRemoteDataSourceImpl 
+        return (T) new OneDoCAgreementsRemoteDataSourceImpl(mBMobileSDKComponent.provideOneDoCAgreementsApi$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideMemoryHeaderService$mbmobilesdk_releaseProvider.get());
+
+        case 28: // com.ixtatia.mbmobilesdk.service.agreements.onedoc.remoteData.OneDoCAgreementsApi 
+        return (T) MBLegalKitModule_Companion_ProvideOneDoCAgreementsApi$mbmobilesdk_releaseFactory.provideOneDoCAgreementsApi$mbmobilesdk_release(mBMobileSDKComponent.provideRetrofitHelper$mbmobilesdk_releaseProvider.get(), MBMobileSDKConfigurationModule_ProvideMBMobileSDKConfigurationFactory.provideMBMobileSDKConfiguration(mBMobileSDKComponent.mBMobileSDKConfigurationModule));
+
+        case 29: // com.ixtatia.mbmobilesdk.service.login.business.LoginRepositoryImpl 
+        // The login repository uses the second RetrofitHelper (field 655), not the legal-kit one.
+        // It also pulls the nonce provider, the login data source and the token-integrity
+        // preference, all scoped, so the first call builds all four.
+        return (T) MBIngressKitModule_Companion_ProvideLoginRepository$mbmobilesdk_releaseFactory.provideLoginRepository$mbmobilesdk_release(mBMobileSDKComponent.provideRetrofitHelper$mbmobilesdk_releaseProvider2.get(), MBMobileSDKConfigurationModule_ProvideMBMobileSDKConfigurationFactory.provideMBMobileSDKConfiguration(mBMobileSDKComponent.mBMobileSDKConfigurationModule), mBMobileSDKComponent.provideNonceProvider$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideLoginDataLocalDataSource$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideAnalysisPreference$mbmobilesdk_releaseProvider.get());
+
+        case 30: // com.ixtatia.mbmobilesdk.network.rest.RetrofitHelper 
+        // The configuration factory call is repeated for each binding that needs it. Whether it
+        // returns the same object each time depends on MBMobileSDKConfigurationModule, not on this
+        // class.
+        return (T) MBIngressKitModule_Companion_ProvideRetrofitHelper$mbmobilesdk_releaseFactory.provideRetrofitHelper$mbmobilesdk_release(ApplicationModule_ProvideApplicationContextFactory.provideApplicationContext(mBMobileSDKComponent.applicationModule), mBMobileSDKComponent.provideMemoryHeaderService$mbmobilesdk_releaseProvider.get(), MBMobileSDKConfigurationModule_ProvideMBMobileSDKConfigurationFactory.provideMBMobileSDKConfiguration(mBMobileSDKComponent.mBMobileSDKConfigurationModule));
+
+        case 31: // com.ixtatia.mbmobilesdk.service.login.persistence.nonce.PreferencesNonceProvider 
+        return (T) MBIngressKitModule_Companion_ProvideNonceProvider$mbmobilesdk_releaseFactory.provideNonceProvider$mbmobilesdk_release(ApplicationModule_ProvideApplicationContextFactory.provideApplicationContext(mBMobileSDKComponent.applicationModule));
+
+        case 32: // com.ixtatia.mbmobilesdk.service.login.persistence.LoginDataLocalDataSource 
+        return (T) MBIngressKitModule_Companion_ProvideLoginDataLocalDataSource$mbmobilesdk_releaseFactory.provideLoginDataLocalDataSource$mbmobilesdk_release(ApplicationModule_ProvideApplicationContextFactory.provideApplicationContext(mBMobileSDKComponent.applicationModule), MBMobileSDKConfigurationModule_ProvideMBMobileSDKConfigurationFactory.provideMBMobileSDKConfiguration(mBMobileSDKComponent.mBMobileSDKConfigurationModule), mBMobileSDKComponent.provideContentProviderUriHelper$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideSharedPreferencesHelper$mbmobilesdk_releaseProvider.get());
+
+        case 33: // com.ixtatia.mbmobilesdk.service.login.contentprovider.ContentProviderUriHelper 
+        return (T) MBIngressKitModule_Companion_ProvideContentProviderUriHelper$mbmobilesdk_releaseFactory.provideContentProviderUriHelper$mbmobilesdk_release(ApplicationModule_ProvideApplicationContextFactory.provideApplicationContext(mBMobileSDKComponent.applicationModule));
+
+        case 34: // com.ixtatia.mbmobilesdk.service.login.persistence.LegacySharedPreferencesHelper 
+        return (T) MBIngressKitModule_Companion_ProvideSharedPreferencesHelper$mbmobilesdk_releaseFactory.provideSharedPreferencesHelper$mbmobilesdk_release(ApplicationModule_ProvideApplicationContextFactory.provideApplicationContext(mBMobileSDKComponent.applicationModule), MBMobileSDKConfigurationModule_ProvideMBMobileSDKConfigurationFactory.provideMBMobileSDKConfiguration(mBMobileSDKComponent.mBMobileSDKConfigurationModule));
+
+        case 35: // com.ixtatia.mbmobilesdk.service.login.business.TokenIntegrityAnalysisPreference 
+        return (T) MBIngressKitModule_Companion_ProvideAnalysisPreference$mbmobilesdk_releaseFactory.provideAnalysisPreference$mbmobilesdk_release(ApplicationModule_ProvideApplicationContextFactory.provideApplicationContext(mBMobileSDKComponent.applicationModule));
+
+        case 36: // com.ixtatia.mbmobilesdk.service.userdata.UserDataRepositoryImpl 
+        // A single UserDataRepositoryImpl is built with twelve collaborators. Its first get()
+        // builds the user Retrofit, the ETag and nonce providers, the profile caches, the PIN
+        // client and both event buses if they do not exist yet.
+        return (T) MBIngressKitModule_Companion_ProvideUserRepository$mbmobilesdk_releaseFactory.provideUserRepository$mbmobilesdk_release(MBMobileSDKConfigurationModule_ProvideMBMobileSDKConfigurationFactory.provideMBMobileSDKConfiguration(mBMobileSDKComponent.mBMobileSDKConfigurationModule), mBMobileSDKComponent.provideUserDataClient$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.bindUserLocalDataSource$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideProfileFieldsCache$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.bindProfilePictureLocalDataSource$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.bindCountryLocalDataSource$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideUserPinClient$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideMemoryHeaderService$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.providePreferencesETagProvider$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideBackendEventBus$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideCacheEventBus$mbmobilesdk_releaseProvider.get(), CoroutinesHelperModule_ProvidesSupervisorIOScopeFactory.providesSupervisorIOScope());
+
+        case 37: // com.ixtatia.mbmobilesdk.service.userdata.network.UserDataClient 
+        // The same PreferencesETagProvider instance is passed both here and to
+        // UserDataRepositoryImpl, because both read the scoped field 663.
+        return (T) MBIngressKitModule_Companion_ProvideUserDataClient$mbmobilesdk_releaseFactory.provideUserDataClient$mbmobilesdk_release(mBMobileSDKComponent.provideUserRetrofit$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideMemoryHeaderService$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.providePreferencesETagProvider$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideNonceProvider$mbmobilesdk_releaseProvider.get());
+
+        case 38: // retrofit2.Retrofit 
+        // The user Retrofit is built from the ingress-kit RetrofitHelper (655), so all user-side
+        // clients share that helper's configuration.
+        return (T) MBIngressKitModule_Companion_ProvideUserRetrofit$mbmobilesdk_releaseFactory.provideUserRetrofit$mbmobilesdk_release(mBMobileSDKComponent.provideRetrofitHelper$mbmobilesdk_releaseProvider2.get(), MBMobileSDKConfigurationModule_ProvideMBMobileSDKConfigurationFactory.provideMBMobileSDKConfiguration(mBMobileSDKComponent.mBMobileSDKConfigurationModule));
+
+        case 39: // com.ixtatia.mbmobilesdk.service.userdata.local.etag.PreferencesETagProvider 
+        return (T) MBIngressKitModule_Companion_ProvidePreferencesETagProvider$mbmobilesdk_releaseFactory.providePreferencesETagProvider$mbmobilesdk_release(ApplicationModule_ProvideApplicationContextFactory.provideApplicationContext(mBMobileSDKComponent.applicationModule));
+
+        case 40: // com.ixtatia.mbmobilesdk.service.userdata.local.filestorage.ProfileFieldsCacheImpl 
+        return (T) MBIngressKitModule_Companion_ProvideProfileFieldsCache$mbmobilesdk_releaseFactory.provideProfileFieldsCache$mbmobilesdk_release(ApplicationModule_ProvideApplicationContextFactory.provideApplicationContext(mBMobileSDKComponent.applicationModule));
+
+        case 41: // com.ixtatia.mbmobilesdk.service.userdata.local.ProfilePictureLocalDataSourceImpl 
+        return (T) new ProfilePictureLocalDataSourceImpl(mBMobileSDKComponent.provideProfilePictureDao$mbmobilesdk_releaseProvider.get(), CoroutinesHelperModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
+        case 42: // com.ixtatia.mbmobilesdk.service.userdata.local.ProfilePictureDao 
+        return (T) LocalDataSourceModule_Companion_ProvideProfilePictureDao$mbmobilesdk_releaseFactory.provideProfilePictureDao$mbmobilesdk_release(mBMobileSDKComponent.provideMBMobileSdkDatabase$mbmobilesdk_releaseProvider.get());
+
+        case 43: // com.ixtatia.mbmobilesdk.service.userdata.local.CountryLocalDataSourceImpl 
+        return (T) new CountryLocalDataSourceImpl(mBMobileSDKComponent.provideCountryDao$mbmobilesdk_releaseProvider.get(), CoroutinesHelperModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
+        case 44: // com.ixtatia.mbmobilesdk.service.userdata.local.CountryDao 
+        return (T) LocalDataSourceModule_Companion_ProvideCountryDao$mbmobilesdk_releaseFactory.provideCountryDao$mbmobilesdk_release(mBMobileSDKComponent.provideMBMobileSdkDatabase$mbmobilesdk_releaseProvider.get());
+
+        case 45: // com.ixtatia.mbmobilesdk.service.pin.network.UserPinClient 
+        return (T) MBIngressKitModule_Companion_ProvideUserPinClient$mbmobilesdk_releaseFactory.provideUserPinClient$mbmobilesdk_release(mBMobileSDKComponent.provideUserRetrofit$mbmobilesdk_releaseProvider.get());
+
+        case 46: // com.ixtatia.mbmobilesdk.service.vehicleevents.event.BackendEventBus 
+        return (T) EventBusModule_ProvideBackendEventBus$mbmobilesdk_releaseFactory.provideBackendEventBus$mbmobilesdk_release();
+
+        case 47: // com.ixtatia.mbmobilesdk.persistence.bus.CacheEventBus 
+        return (T) EventBusModule_ProvideCacheEventBus$mbmobilesdk_releaseFactory.provideCacheEventBus$mbmobilesdk_release();
+
+        case 48: // com.ixtatia.mbmobilesdk.service.tan.TanRepositoryImpl 
+        return (T) new TanRepositoryImpl(mBMobileSDKComponent.provideTanClient$mbmobilesdk_releaseProvider.get());
+
+        case 49: // com.ixtatia.mbmobilesdk.service.tan.network.TanClient 
+        // The TAN client shares the user Retrofit and the nonce provider with UserDataClient (37).
+        return (T) MBIngressKitModule_Companion_ProvideTanClient$mbmobilesdk_releaseFactory.provideTanClient$mbmobilesdk_release(mBMobileSDKComponent.provideUserRetrofit$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideMemoryHeaderService$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideNonceProvider$mbmobilesdk_releaseProvider.get());
+
+        case 50: // com.ixtatia.mbmobilesdk.service.useridverification.UserIdVerificationRepositoryImpl 
+        return (T) new UserIdVerificationRepositoryImpl(mBMobileSDKComponent.provideUserIdVerificationClient$mbmobilesdk_releaseProvider.get());
+
+        case 51: // com.ixtatia.mbmobilesdk.service.useridverification.network.UserIdVerificationClient 
+        return (T) MBIngressKitModule_Companion_ProvideUserIdVerificationClient$mbmobilesdk_releaseFactory.provideUserIdVerificationClient$mbmobilesdk_release(mBMobileSDKComponent.provideUserRetrofit$mbmobilesdk_releaseProvider.get());
+
+        case 52: // com.ixtatia.mbmobilesdk.service.vehicleimages.local.VehicleImageLocalDataSourceImpl 
+        return (T) new VehicleImageLocalDataSourceImpl(mBMobileSDKComponent.provideVehicleImageDao$mbmobilesdk_releaseProvider.get(), CoroutinesHelperModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
+        case 53: // com.ixtatia.mbmobilesdk.service.vehicleimages.local.VehicleImageDao 
+        return (T) LocalDataSourceModule_Companion_ProvideVehicleImageDao$mbmobilesdk_releaseFactory.provideVehicleImageDao$mbmobilesdk_release(mBMobileSDKComponent.provideMBMobileSdkDatabase$mbmobilesdk_releaseProvider.get());
+
+        case 54: // com.ixtatia.mbmobilesdk.service.vehicleservice.local.VehicleServiceLocalDataSourceImpl 
+        return (T) new VehicleServiceLocalDataSourceImpl(mBMobileSDKComponent.provideVehicleServiceDao$mbmobilesdk_releaseProvider.get(), CoroutinesHelperModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
+        case 55: // com.ixtatia.mbmobilesdk.service.vehicleservice.local.VehicleServiceDao 
+        return (T) LocalDataSourceModule_Companion_ProvideVehicleServiceDao$mbmobilesdk_releaseFactory.provideVehicleServiceDao$mbmobilesdk_release(mBMobileSDKComponent.provideMBMobileSdkDatabase$mbmobilesdk_releaseProvider.get());
+
+        case 56: // com.ixtatia.mbmobilesdk.service.vehiclecommand.local.CommandCapabilitiesLocalDataSourceImpl 
+        return (T) new CommandCapabilitiesLocalDataSourceImpl(mBMobileSDKComponent.provideCommandCapabilitiesDao$mbmobilesdk_releaseProvider.get(), CoroutinesHelperModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
+        case 57: // com.ixtatia.mbmobilesdk.service.vehiclecommand.local.CommandCapabilitiesDao 
+        return (T) LocalDataSourceModule_Companion_ProvideCommandCapabilitiesDao$mbmobilesdk_releaseFactory.provideCommandCapabilitiesDao$mbmobilesdk_release(mBMobileSDKComponent.provideMBMobileSdkDatabase$mbmobilesdk_releaseProvider.get());
+
+        case 58: // com.ixtatia.mbmobilesdk.service.sendtocar.local.SendToCarLocalDataSourceImpl 
+        return (T) new SendToCarLocalDataSourceImpl(mBMobileSDKComponent.provideSendToCarDao$mbmobilesdk_releaseProvider.get(), CoroutinesHelperModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
+        case 59: // com.ixtatia.mbmobilesdk.service.sendtocar.local.SendToCarDao 
+        return (T) LocalDataSourceModule_Companion_ProvideSendToCarDao$mbmobilesdk_releaseFactory.provideSendToCarDao$mbmobilesdk_release(mBMobileSDKComponent.provideMBMobileSdkDatabase$mbmobilesdk_releaseProvider.get());
+
+        case 60: // com.ixtatia.mbmobilesdk.service.vehiclecapabilities.local.VehicleCapabilitiesLocalDataSourceImpl 
+        return (T) new VehicleCapabilitiesLocalDataSourceImpl(mBMobileSDKComponent.provideVehicleCapabilitiesDao$mbmobilesdk_releaseProvider.get(), CoroutinesHelperModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
+        case 61: // com.ixtatia.mbmobilesdk.service.vehiclecapabilities.local.VehicleCapabilitiesDao 
+        return (T) LocalDataSourceModule_Companion_ProvideVehicleCapabilitiesDao$mbmobilesdk_releaseFactory.provideVehicleCapabilitiesDao$mbmobilesdk_release(mBMobileSDKComponent.provideMBMobileSdkDatabase$mbmobilesdk_releaseProvider.get());
+
+        case 62: // com.ixtatia.mbmobilesdk.service.fence.onboardfence.local.OnboardFenceLocalDataSourceImpl 
+        return (T) new OnboardFenceLocalDataSourceImpl(mBMobileSDKComponent.provideOnboardFenceDao$mbmobilesdk_releaseProvider.get(), CoroutinesHelperModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
+        case 63: // com.ixtatia.mbmobilesdk.service.fence.onboardfence.local.OnboardFenceDao 
+        return (T) LocalDataSourceModule_Companion_ProvideOnboardFenceDao$mbmobilesdk_releaseFactory.provideOnboardFenceDao$mbmobilesdk_release(mBMobileSDKComponent.provideMBMobileSdkDatabase$mbmobilesdk_releaseProvider.get());
+
+        case 64: // com.ixtatia.mbmobilesdk.service.assignment.local.AssignmentLocalDataSourceImpl 
+        return (T) new AssignmentLocalDataSourceImpl(mBMobileSDKComponent.provideAssignmentDao$mbmobilesdk_releaseProvider.get(), CoroutinesHelperModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
+        case 65: // com.ixtatia.mbmobilesdk.service.assignment.local.AssignmentDao 
+        return (T) LocalDataSourceModule_Companion_ProvideAssignmentDao$mbmobilesdk_releaseFactory.provideAssignmentDao$mbmobilesdk_release(mBMobileSDKComponent.provideMBMobileSdkDatabase$mbmobilesdk_releaseProvider.get());
+
+        case 66: // com.ixtatia.mbmobilesdk.service.avp.local.AutomatedValetParkingLocalDataSourceImpl 
+        return (T) new AutomatedValetParkingLocalDataSourceImpl(mBMobileSDKComponent.provideAutomatedValetParkingDao$mbmobilesdk_releaseProvider.get(), CoroutinesHelperModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
+        case 67: // com.ixtatia.mbmobilesdk.service.avp.local.AutomatedValetParkingDao 
+        return (T) LocalDataSourceModule_Companion_ProvideAutomatedValetParkingDao$mbmobilesdk_releaseFactory.provideAutomatedValetParkingDao$mbmobilesdk_release(mBMobileSDKComponent.provideMBMobileSdkDatabase$mbmobilesdk_releaseProvider.get());
+
+        case 68: // com.ixtatia.mbmobilesdk.service.usermanagement.local.UserManagementLocalDataSourceImpl 
+        return (T) new UserManagementLocalDataSourceImpl(mBMobileSDKComponent.provideUserManagementDao$mbmobilesdk_releaseProvider.get(), CoroutinesHelperModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
+        case 69: // com.ixtatia.mbmobilesdk.service.usermanagement.local.UserManagementDao 
+        return (T) LocalDataSourceModule_Companion_ProvideUserManagementDao$mbmobilesdk_releaseFactory.provideUserManagementDao$mbmobilesdk_release(mBMobileSDKComponent.provideMBMobileSdkDatabase$mbmobilesdk_releaseProvider.get());
+
+        case 70: // com.ixtatia.mbmobilesdk.service.vehicleinfo.local.VehicleInfoLocalDataSourceImpl 
+        return (T) new VehicleInfoLocalDataSourceImpl(mBMobileSDKComponent.provideVehicleInfoDao$mbmobilesdk_releaseProvider.get(), CoroutinesHelperModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
+        case 71: // com.ixtatia.mbmobilesdk.service.vehicleinfo.local.VehicleInfoDao 
+        return (T) LocalDataSourceModule_Companion_ProvideVehicleInfoDao$mbmobilesdk_releaseFactory.provideVehicleInfoDao$mbmobilesdk_release(mBMobileSDKComponent.provideMBMobileSdkDatabase$mbmobilesdk_releaseProvider.get());
+
+        case 72: // com.ixtatia.mbmobilesdk.service.vehicleinfo.local.FleetLocalDataSourceImpl 
+        return (T) new FleetLocalDataSourceImpl(mBMobileSDKComponent.provideFleetDao$mbmobilesdk_releaseProvider.get(), CoroutinesHelperModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
+        case 73: // com.ixtatia.mbmobilesdk.service.vehicleinfo.local.FleetDao 
+        return (T) LocalDataSourceModule_Companion_ProvideFleetDao$mbmobilesdk_releaseFactory.provideFleetDao$mbmobilesdk_release(mBMobileSDKComponent.provideMBMobileSdkDatabase$mbmobilesdk_releaseProvider.get());
+
+        case 74: // com.ixtatia.mbmobilesdk.service.vehicleselector.domain.SelectedVehiclePreference 
+        return (T) MBCarKitModule_Companion_ProvideSelectedVehiclePreference$mbmobilesdk_releaseFactory.provideSelectedVehiclePreference$mbmobilesdk_release(ApplicationModule_ProvideApplicationContextFactory.provideApplicationContext(mBMobileSDKComponent.applicationModule), MBMobileSDKConfigurationModule_ProvideMBMobileSDKConfigurationFactory.provideMBMobileSDKConfiguration(mBMobileSDKComponent.mBMobileSDKConfigurationModule));
+
+        case 75: // com.ixtatia.mbmobilesdk.service.vehicleinfo.VehicleInfoRepositoryImpl 
+        // Vehicle info receives the consumers, not the buses, for both backend and cache events.
+        // It also reads the same VehicleInfoLocalDataSource that the pending vehicle proxy (108)
+        // uses.
+        return (T) new VehicleInfoRepositoryImpl(mBMobileSDKComponent.bindVehicleInfoLocalDataSource$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.bindFleetLocalDataSource$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideVehicleInfoClient$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideSelectedVehiclePreference$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideBackendEventConsumer$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideCacheEventConsumer$mbmobilesdk_releaseProvider.get(), CoroutinesHelperModule_ProvidesSupervisorIOScopeFactory.providesSupervisorIOScope());
+
+        case 76: // com.ixtatia.mbmobilesdk.service.vehicleinfo.network.VehicleInfoClient 
+        // This client receives both car-kit Retrofit variants. It is shared with
+        // CommandCapabilitiesRepositoryImpl (82) through the scoped field 723.
+        return (T) MBCarKitModule_Companion_ProvideVehicleInfoClient$mbmobilesdk_releaseFactory.provideVehicleInfoClient$mbmobilesdk_release(mBMobileSDKComponent.provideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideMBCarKitRetrofit$mbmobilesdk_releaseProvider.get(), MBMobileSDKConfigurationModule_ProvideMBMobileSDKConfigurationFactory.provideMBMobileSDKConfiguration(mBMobileSDKComponent.mBMobileSDKConfigurationModule));
+
+        case 77: // retrofit2.Retrofit 
+        // Ids 77 and 78 take identical arguments. They differ only in which module method builds
+        // them, so each is a separate Retrofit instance.
+        return (T) MBCarKitModule_Companion_ProvideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_releaseFactory.provideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_release(ApplicationModule_ProvideApplicationContextFactory.provideApplicationContext(mBMobileSDKComponent.applicationModule), mBMobileSDKComponent.provideMemoryHeaderService$mbmobilesdk_releaseProvider.get(), MBMobileSDKConfigurationModule_ProvideMBMobileSDKConfigurationFactory.provideMBMobileSDKConfiguration(mBMobileSDKComponent.mBMobileSDKConfigurationModule));
+
+        case 78: // retrofit2.Retrofit 
+        return (T) MBCarKitModule_Companion_ProvideMBCarKitRetrofit$mbmobilesdk_releaseFactory.provideMBCarKitRetrofit$mbmobilesdk_release(ApplicationModule_ProvideApplicationContextFactory.provideApplicationContext(mBMobileSDKComponent.applicationModule), mBMobileSDKComponent.provideMemoryHeaderService$mbmobilesdk_releaseProvider.get(), MBMobileSDKConfigurationModule_ProvideMBMobileSDKConfigurationFactory.provideMBMobileSDKConfiguration(mBMobileSDKComponent.mBMobileSDKConfigurationModule));
+
+        case 79: // com.ixtatia.mbmobilesdk.service.vehicleevents.event.BackendEventConsumer 
+        return (T) EventBusModule_ProvideBackendEventConsumer$mbmobilesdk_releaseFactory.provideBackendEventConsumer$mbmobilesdk_release();
+
+        case 80: // com.ixtatia.mbmobilesdk.service.fence.offboardgeofence.OffboardGeofenceRepositoryImpl 
+        return (T) new OffboardGeofenceRepositoryImpl(mBMobileSDKComponent.provideOffboardGeofenceClient$mbmobilesdk_releaseProvider.get());
+
+        case 81: // com.ixtatia.mbmobilesdk.service.fence.offboardgeofence.network.OffboardGeofenceClient 
+        return (T) MBCarKitModule_Companion_ProvideOffboardGeofenceClient$mbmobilesdk_releaseFactory.provideOffboardGeofenceClient$mbmobilesdk_release(mBMobileSDKComponent.provideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_releaseProvider.get());
+
+        case 82: // com.ixtatia.mbmobilesdk.service.vehiclecommand.CommandCapabilitiesRepositoryImpl 
+        // Command capabilities reuse VehicleInfoClient instead of having a client of their own.
+        return (T) new CommandCapabilitiesRepositoryImpl(mBMobileSDKComponent.provideVehicleInfoClient$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.bindCommandCapabilitiesLocalDataSource$mbmobilesdk_releaseProvider.get());
+
+        case 83: // com.ixtatia.mbmobilesdk.service.fence.onboardfence.OnboardFenceRepositoryImpl 
+        // The onboard fence repository is built by a module method rather than a constructor.
+        // There is no Impl-plus-bind pair for it, and the scoped field 733 holds it directly.
+        return (T) MBCarKitModule_Companion_ProvideOnboardFenceRepository$mbmobilesdk_releaseFactory.provideOnboardFenceRepository$mbmobilesdk_release(MBMobileSDKConfigurationModule_ProvideMBMobileSDKConfigurationFactory.provideMBMobileSDKConfiguration(mBMobileSDKComponent.mBMobileSDKConfigurationModule), mBMobileSDKComponent.provideOnboardFenceRemoteDataSource$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.bindOnboardFenceLocalDataSource$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideBackendEventBus$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideCacheEventBus$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideSelectedVehiclePreference$mbmobilesdk_releaseProvider.get(), CoroutinesHelperModule_ProvidesSupervisorIOScopeFactory.providesSupervisorIOScope());
+
+        case 84: // com.ixtatia.mbmobilesdk.service.fence.onboardfence.remoteData.OnboardFenceRemoteDataSource 
+        return (T) MBCarKitModule_Companion_ProvideOnboardFenceRemoteDataSource$mbmobilesdk_releaseFactory.provideOnboardFenceRemoteDataSource$mbmobilesdk_release(mBMobileSDKComponent.provideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_releaseProvider.get());
+
+        case 85: // com.ixtatia.mbmobilesdk.service.fence.speedfence.SpeedFenceRepositoryImpl 
+        return (T) new SpeedFenceRepositoryImpl(mBMobileSDKComponent.provideSpeedFenceClient$mbmobilesdk_releaseProvider.get());
+
+        case 86: // com.ixtatia.mbmobilesdk.service.fence.speedfence.network.SpeedFenceClient 
+        return (T) MBCarKitModule_Companion_ProvideSpeedFenceClient$mbmobilesdk_releaseFactory.provideSpeedFenceClient$mbmobilesdk_release(mBMobileSDKComponent.provideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_releaseProvider.get());
+
+        case 87: // com.ixtatia.mbmobilesdk.service.valetprotect.ValetProtectRepositoryImpl 
+        return (T) new ValetProtectRepositoryImpl(mBMobileSDKComponent.provideValetProtectClient$mbmobilesdk_releaseProvider.get());
+
+        case 88: // com.ixtatia.mbmobilesdk.service.valetprotect.network.ValetProtectClient 
+        return (T) MBCarKitModule_Companion_ProvideValetProtectClient$mbmobilesdk_releaseFactory.provideValetProtectClient$mbmobilesdk_release(mBMobileSDKComponent.provideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_releaseProvider.get());
+
+        case 89: // com.ixtatia.mbmobilesdk.service.merchants.MerchantsRepositoryImpl 
+        return (T) new MerchantsRepositoryImpl(mBMobileSDKComponent.provideMerchantsClient$mbmobilesdk_releaseProvider.get());
+
+        case 90: // com.ixtatia.mbmobilesdk.service.merchants.network.MerchantsClient 
+        return (T) MBCarKitModule_Companion_ProvideMerchantsClient$mbmobilesdk_releaseFactory.provideMerchantsClient$mbmobilesdk_release(mBMobileSDKComponent.provideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_releaseProvider.get());
+
+        case 91: // com.ixtatia.mbmobilesdk.service.vehicleimages.VehicleImageRepositoryImpl 
+        return (T) new VehicleImageRepositoryImpl(mBMobileSDKComponent.provideVehicleImageClient$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.bindVehicleImageLocalDataSource$mbmobilesdk_releaseProvider.get());
+
+        case 92: // com.ixtatia.mbmobilesdk.service.vehicleimages.network.VehicleImageClient 
+        return (T) MBCarKitModule_Companion_ProvideVehicleImageClient$mbmobilesdk_releaseFactory.provideVehicleImageClient$mbmobilesdk_release(mBMobileSDKComponent.provideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_releaseProvider.get());
+
+        case 93: // com.ixtatia.mbmobilesdk.service.sendtocar.SendToCarRepositoryImpl 
+        // Send-to-car takes both the supervisor IO scope and the IO dispatcher. Each comes from a
+        // separate static call at construction.
+        return (T) new SendToCarRepositoryImpl(mBMobileSDKComponent.bindSendToCarLocalDataSource$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideSendToCarClient$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideSendToCarHandler$mbmobilesdk_releaseProvider.get(), CoroutinesHelperModule_ProvidesSupervisorIOScopeFactory.providesSupervisorIOScope(), CoroutinesHelperModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
+        case 94: // com.ixtatia.mbmobilesdk.service.sendtocar.network.SendToCarClient 
+        return (T) MBCarKitModule_Companion_ProvideSendToCarClient$mbmobilesdk_releaseFactory.provideSendToCarClient$mbmobilesdk_release(mBMobileSDKComponent.provideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideMemoryHeaderService$mbmobilesdk_releaseProvider.get());
+
+        case 95: // com.ixtatia.mbmobilesdk.service.sendtocar.business.SendToCarHandler 
+        return (T) MBCarKitModule_Companion_ProvideSendToCarHandler$mbmobilesdk_releaseFactory.provideSendToCarHandler$mbmobilesdk_release();
+
+        case 96: // com.ixtatia.mbmobilesdk.service.fence.speedalert.SpeedAlertRepositoryImpl 
+        return (T) new SpeedAlertRepositoryImpl(mBMobileSDKComponent.provideSpeedAlertClient$mbmobilesdk_releaseProvider.get());
+
+        case 97: // com.ixtatia.mbmobilesdk.service.fence.speedalert.network.SpeedAlertClient 
+        return (T) MBCarKitModule_Companion_ProvideSpeedAlertClient$mbmobilesdk_releaseFactory.provideSpeedAlertClient$mbmobilesdk_release(mBMobileSDKComponent.provideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_releaseProvider.get());
+
+        case 98: // com.ixtatia.mbmobilesdk.service.vehicleservice.VehicleServiceRepositoryImpl 
+        // The vehicle service repository is built directly by a module method and held in the
+        // scoped field 754. No bind wrapper is involved.
+        return (T) MBCarKitModule_Companion_ProvideVehicleServiceRepository$mbmobilesdk_releaseFactory.provideVehicleServiceRepository$mbmobilesdk_release(MBMobileSDKConfigurationModule_ProvideMBMobileSDKConfigurationFactory.provideMBMobileSDKConfiguration(mBMobileSDKComponent.mBMobileSDKConfigurationModule), mBMobileSDKComponent.provideVehicleServiceClient$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.bindVehicleServiceLocalDataSource$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideSelectedVehiclePreference$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideBackendEventBus$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideCacheEventBus$mbmobilesdk_releaseProvider.get(), CoroutinesHelperModule_ProvidesSupervisorIOScopeFactory.providesSupervisorIOScope());
+
+        case 99: // com.ixtatia.mbmobilesdk.service.vehicleservice.network.VehicleServiceClient 
+        return (T) MBCarKitModule_Companion_ProvideVehicleServiceClient$mbmobilesdk_releaseFactory.provideVehicleServiceClient$mbmobilesdk_release(mBMobileSDKComponent.provideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideMemoryHeaderService$mbmobilesdk_releaseProvider.get());
+
+        // Ids from 0 to 99 that have no case here fail fast. The id is put into the error so the
+        // field using it can be found among the numbers passed in initialize and initialize2.
+        default: throw new AssertionError(id);
+      }
+    }
+
+    @SuppressWarnings("unchecked")
+    private T get1() {
+      switch (id) {
+        case 100: // com.ixtatia.mbmobilesdk.service.usermanagement.UserManagementRepositoryImpl 
+        return (T) new UserManagementRepositoryImpl(mBMobileSDKComponent.bindUserManagementLocalDataSource$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideUserManagementClient$mbmobilesdk_releaseProvider.get());
+
+        case 101: // com.ixtatia.mbmobilesdk.service.usermanagement.network.UserManagementClient 
+        return (T) MBCarKitModule_Companion_ProvideUserManagementClient$mbmobilesdk_releaseFactory.provideUserManagementClient$mbmobilesdk_release(mBMobileSDKComponent.provideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_releaseProvider.get());
+
+        case 102: // com.ixtatia.mbmobilesdk.service.accountlinkage.AccountLinkageRepositoryImpl 
+        return (T) new AccountLinkageRepositoryImpl(mBMobileSDKComponent.provideAccountLinkageRemoteDataSource$mbmobilesdk_releaseProvider.get());
+
+        case 103: // com.ixtatia.mbmobilesdk.service.accountlinkage.remoteData.AccountLinkageRemoteDataSource 
+        return (T) MBCarKitModule_Companion_ProvideAccountLinkageRemoteDataSource$mbmobilesdk_releaseFactory.provideAccountLinkageRemoteDataSource$mbmobilesdk_release(mBMobileSDKComponent.provideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_releaseProvider.get());
+
+        case 104: // com.ixtatia.mbmobilesdk.service.vehiclecapabilities.VehicleCapabilitiesRepositoryImpl 
+        return (T) MBCarKitModule_Companion_ProvideVehicleCapabilitiesRepository$mbmobilesdk_releaseFactory.provideVehicleCapabilitiesRepository$mbmobilesdk_release(mBMobileSDKComponent.provideVehicleCapabilitiesRemoteDataSource$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.bindVehicleCapabilitiesLocalDataSource$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideSelectedVehiclePreference$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideCacheEventBus$mbmobilesdk_releaseProvider.get(), CoroutinesHelperModule_ProvidesSupervisorIOScopeFactory.providesSupervisorIOScope());
+
+        case 105: // com.ixtatia.mbmobilesdk.service.vehiclecapabilities.network.VehicleCapabilitiesRemoteDataSource 
+        return (T) MBCarKitModule_Companion_ProvideVehicleCapabilitiesRemoteDataSource$mbmobilesdk_releaseFactory.provideVehicleCapabilitiesRemoteDataSource$mbmobilesdk_release(mBMobileSDKComponent.provideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_releaseProvider.get());
+
+        case 106: // com.ixtatia.mbmobilesdk.service.assignment.AssignmentRepositoryImpl 
+        // The assignment repository has the widest dependency set in the component: vehicle
+        // capabilities, vehicle info, vehicle service, user data and SOE agreements repositories,
+        // plus preferences and the cache consumer. None of these depends back on it, so there is
+        // no cycle. A constructor loop added here would make the get() calls recurse without end.
+        return (T) new AssignmentRepositoryImpl(mBMobileSDKComponent.provideAssignmentRemoteDataSource$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.bindAssignmentLocalDataSource$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.providePendingVehicleProxy$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideSelectedVehiclePreference$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideVehicleCapabilitiesRepository$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.bindVehicleInfoRepository$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideVehicleServiceRepository$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideUserRepository$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.bindSoeAgreementsRepository$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideAssignmentPreference$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideCacheEventConsumer$mbmobilesdk_releaseProvider.get(), CoroutinesHelperModule_ProvidesSupervisorIOScopeFactory.providesSupervisorIOScope());
+
+        case 107: // com.ixtatia.mbmobilesdk.service.assignment.remoteData.AssignmentRemoteDataSource 
+        return (T) MBCarKitModule_Companion_ProvideAssignmentRemoteDataSource$mbmobilesdk_releaseFactory.provideAssignmentRemoteDataSource$mbmobilesdk_release(mBMobileSDKComponent.provideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_releaseProvider.get());
+
+        case 108: // com.ixtatia.mbmobilesdk.service.assignment.business.PendingVehicleProxy 
+        // The pending vehicle proxy shares the selected vehicle preference and the vehicle info
+        // local data source with VehicleInfoRepositoryImpl.
+        return (T) MBCarKitModule_Companion_ProvidePendingVehicleProxy$mbmobilesdk_releaseFactory.providePendingVehicleProxy$mbmobilesdk_release(mBMobileSDKComponent.provideSelectedVehiclePreference$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.bindVehicleInfoLocalDataSource$mbmobilesdk_releaseProvider.get());
+
+        case 109: // com.ixtatia.mbmobilesdk.service.assignment.localData.AssignmentPreference 
+        return (T) MBCarKitModule_Companion_ProvideAssignmentPreference$mbmobilesdk_releaseFactory.provideAssignmentPreference$mbmobilesdk_release(ApplicationModule_ProvideApplicationContextFactory.provideApplicationContext(mBMobileSDKComponent.applicationModule), MBMobileSDKConfigurationModule_ProvideMBMobileSDKConfigurationFactory.provideMBMobileSDKConfiguration(mBMobileSDKComponent.mBMobileSDKConfigurationModule));
+
+        case 110: // com.ixtatia.mbmobilesdk.service.vehiclecommand.business.CommandVehicleApiService 
+        return (T) MBCarKitModule_Companion_ProvideCommandVehicleApiService$mbmobilesdk_releaseFactory.provideCommandVehicleApiService$mbmobilesdk_release();
+
+        case 111: // com.ixtatia.mbmobilesdk.service.vehiclecommand.PinCarVehicleApiCommandRepository 
+        // The car vehicle API command repository receives the backend event bus, so command
+        // results go to the same bus that vehicle status (118) is given.
+        return (T) MBCarKitModule_Companion_ProvideCarVehicleApiCommandRepository$mbmobilesdk_releaseFactory.provideCarVehicleApiCommandRepository$mbmobilesdk_release(MBMobileSDKConfigurationModule_ProvideMBMobileSDKConfigurationFactory.provideMBMobileSDKConfiguration(mBMobileSDKComponent.mBMobileSDKConfigurationModule), mBMobileSDKComponent.provideCommandVehicleApiService$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideBackendEventBus$mbmobilesdk_releaseProvider.get(), CoroutinesHelperModule_ProvidesSupervisorIOScopeFactory.providesSupervisorIOScope());
+
+        case 112: // com.ixtatia.mbmobilesdk.service.avp.AutomatedValetParkingRepositoryImpl 
+        return (T) new AutomatedValetParkingRepositoryImpl(mBMobileSDKComponent.provideAutomatedValetParkingRemoteDataSource$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.bindAutomatedValetParkingLocalDataSource$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideBackendEventConsumer$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideCacheEventConsumer$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideSelectedVehiclePreference$mbmobilesdk_releaseProvider.get(), CoroutinesHelperModule_ProvidesSupervisorIOScopeFactory.providesSupervisorIOScope());
+
+        case 113: // com.ixtatia.mbmobilesdk.service.avp.remoteData.AutomatedValetParkingRemoteDataSource 
+        return (T) MBCarKitModule_Companion_ProvideAutomatedValetParkingRemoteDataSource$mbmobilesdk_releaseFactory.provideAutomatedValetParkingRemoteDataSource$mbmobilesdk_release(mBMobileSDKComponent.provideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_releaseProvider.get());
+
+        case 114: // com.ixtatia.mbmobilesdk.service.fleet.FleetRepositoryImpl 
+        return (T) new FleetRepositoryImpl(mBMobileSDKComponent.provideFleetClient$mbmobilesdk_releaseProvider.get());
+
+        case 115: // com.ixtatia.mbmobilesdk.service.fleet.network.FleetClient 
+        return (T) MBCarKitModule_Companion_ProvideFleetClient$mbmobilesdk_releaseFactory.provideFleetClient$mbmobilesdk_release(mBMobileSDKComponent.provideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_releaseProvider.get());
+
+        case 116: // com.ixtatia.mbmobilesdk.service.vehiclestatus.local.VehicleStatusLocalDataSourceImpl 
+        // Vehicle status storage is built from the application context and the proto mapper, not
+        // from MBMobileSdkDatabase.
+        return (T) new VehicleStatusLocalDataSourceImpl(ApplicationModule_ProvideApplicationContextFactory.provideApplicationContext(mBMobileSDKComponent.applicationModule), mBMobileSDKComponent.provideVehicleStatusProtoMapper$mbmobilesdk_releaseProvider.get(), CoroutinesHelperModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
+        case 117: // com.ixtatia.mbmobilesdk.service.vehiclestatus.local.mapper.VehicleStatusProtoMapper 
+        return (T) MBCarKitModule_Companion_ProvideVehicleStatusProtoMapper$mbmobilesdk_releaseFactory.provideVehicleStatusProtoMapper$mbmobilesdk_release();
+
+        case 118: // com.ixtatia.mbmobilesdk.service.vehiclestatus.VehicleStatusRepository 
+        // The vehicle status repository has no Impl provider. The module method returns
+        // VehicleStatusRepository directly, and field 779 scopes it.
+        return (T) MBCarKitModule_Companion_ProvideVehicleStatusRepository$mbmobilesdk_releaseFactory.provideVehicleStatusRepository$mbmobilesdk_release(MBMobileSDKConfigurationModule_ProvideMBMobileSDKConfigurationFactory.provideMBMobileSDKConfiguration(mBMobileSDKComponent.mBMobileSDKConfigurationModule), mBMobileSDKComponent.bindVehicleStatusLocalDataSource$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideSelectedVehiclePreference$mbmobilesdk_releaseProvider.get(), mBMobileSDKComponent.provideBackendEventBus$mbmobilesdk_releaseProvider.get(), CoroutinesHelperModule_ProvidesSupervisorIOScopeFactory.providesSupervisorIOScope());
+
+        // Only ids 100 to 118 are wired in this block. Ids 119 to 199 reach this default until a
+        // case is added for them.
+        default: throw new AssertionError(id);
+      }
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public T get() {
+      // Dispatch uses the hundreds digit of the id, so each helper holds one block of 100 ids. For
+      // example, id 45 gives 45 / 100 = 0 and goes to get0, while id 106 gives 106 / 100 = 1 and
+      // goes to get1. A new id of 119 belongs in get1. An id of 200 or more needs both a new
+      // helper and a new case here, otherwise it lands in the default branch.
+      switch (id / 100) {
+        case 0: return (T) get0();
+        case 1: return (T) get1();
+        // Any id outside 0 to 199 ends here. An AssertionError means a SwitchingProvider was built
+        // with a number that has no matching case.
+        default: throw new AssertionError(id);
+      }
+    }
+  }
+}

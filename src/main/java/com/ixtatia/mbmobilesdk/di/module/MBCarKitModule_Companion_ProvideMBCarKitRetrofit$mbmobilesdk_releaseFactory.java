@@ -1,0 +1,53 @@
+package com.ixtatia.mbmobilesdk.di.module;
+
+import android.content.Context;
+
+import com.ixtatia.mbmobilesdk.configuration.MBMobileSDKConfiguration;
+import com.ixtatia.mbmobilesdk.network.rest.interceptor.HeaderService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Each get() resolves the context, header service and config, then asks the module for a Retrofit.
+ * No instance is cached, so unscoped use builds a new Retrofit per call.
+ */
+public final class MBCarKitModule_Companion_ProvideMBCarKitRetrofit$mbmobilesdk_releaseFactory implements Factory<Retrofit> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<HeaderService> headerServiceProvider;
+
+  private final Provider<MBMobileSDKConfiguration> configProvider;
+
+  public MBCarKitModule_Companion_ProvideMBCarKitRetrofit$mbmobilesdk_releaseFactory(
+      Provider<Context> contextProvider, Provider<HeaderService> headerServiceProvider,
+      Provider<MBMobileSDKConfiguration> configProvider) {
+    this.contextProvider = contextProvider;
+    this.headerServiceProvider = headerServiceProvider;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    return provideMBCarKitRetrofit$mbmobilesdk_release(contextProvider.get(), headerServiceProvider.get(), configProvider.get());
+  }
+
+  public static MBCarKitModule_Companion_ProvideMBCarKitRetrofit$mbmobilesdk_releaseFactory create(
+      Provider<Context> contextProvider, Provider<HeaderService> headerServiceProvider,
+      Provider<MBMobileSDKConfiguration> configProvider) {
+    return new MBCarKitModule_Companion_ProvideMBCarKitRetrofit$mbmobilesdk_releaseFactory(contextProvider, headerServiceProvider, configProvider);
+  }
+
+  /**
+   * The parameter order context, header service, config must match the module method. A null
+   * Retrofit from the module throws NullPointerException.
+   */
+  public static Retrofit provideMBCarKitRetrofit$mbmobilesdk_release(Context context,
+      HeaderService headerService, MBMobileSDKConfiguration config) {
+    return Preconditions.checkNotNullFromProvides(MBCarKitModule.Companion_2.provideMBCarKitRetrofit$mbmobilesdk_release(context, headerService, config));
+  }
+}

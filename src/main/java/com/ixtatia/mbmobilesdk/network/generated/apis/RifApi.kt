@@ -1,0 +1,23 @@
+package com.ixtatia.mbmobilesdk.network.generated.apis
+
+import com.ixtatia.mbmobilesdk.network.generated.models.ApiCreateAssignmentResponse
+import retrofit2.Response
+import retrofit2.http.GET
+
+internal interface RifApi {
+
+    @GET("v1/rifability/{FinOrVin}")
+    @Deprecated(message = "This api was deprecated")
+    suspend fun getRIFability(
+        @retrofit2.http.Header("ris-os-name") risOsName: kotlin.String? = null,
+        @retrofit2.http.Header("ris-sdk-version") risSdkVersion: kotlin.String? = null,
+        @retrofit2.http.Header("X-SessionId") xSessionId: kotlin.String? = null,
+        @retrofit2.http.Header("X-TrackingId") xTrackingId: kotlin.String? = null,
+        @retrofit2.http.Header("X-Locale") xLocale: kotlin.String? = null,
+        @retrofit2.http.Path("FinOrVin") finOrVin: kotlin.String,
+        @retrofit2.http.Header("X-ApplicationName") xApplicationName: kotlin.String? = null,
+        @retrofit2.http.Header("ris-application-version") risApplicationVersion: kotlin.String? = null,
+        @retrofit2.http.Header("ris-os-version") risOsVersion: kotlin.String? = null
+    ): Response<ApiCreateAssignmentResponse>
+
+}

@@ -1,0 +1,417 @@
+package com.ixtatia.mbmobilesdk.service.userdata
+
+import com.ixtatia.mbloggerkit.MBLoggerKit
+import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
+import com.ixtatia.mbmobilesdk.network.rest.coroutines.mapErrorResult
+import com.ixtatia.mbmobilesdk.network.rest.coroutines.onFailureContinue
+import com.ixtatia.mbmobilesdk.network.rest.coroutines.onSuccess
+import com.ixtatia.mbmobilesdk.network.rest.coroutines.onSuccessContinue
+import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
+import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
+import com.ixtatia.mbmobilesdk.network.rest.interceptor.HeaderService
+import com.ixtatia.mbmobilesdk.network.socket.message.Notifyable
+import com.ixtatia.mbmobilesdk.persistence.bus.CacheEventConsumer
+import com.ixtatia.mbmobilesdk.persistence.bus.ObservesCacheEvent
+import com.ixtatia.mbmobilesdk.service.pin.domain.UserPinRepository
+import com.ixtatia.mbmobilesdk.service.pin.network.UserPinClient
+import com.ixtatia.mbmobilesdk.service.userdata.domain.UserDataRepository
+import com.ixtatia.mbmobilesdk.service.userdata.domain.model.Countries
+import com.ixtatia.mbmobilesdk.service.userdata.domain.model.ProfileFieldsData
+import com.ixtatia.mbmobilesdk.service.userdata.domain.model.RegistrationData
+import com.ixtatia.mbmobilesdk.service.userdata.domain.model.RegistrationUserAgreementUpdates
+import com.ixtatia.mbmobilesdk.service.userdata.domain.model.UnitPreferences
+import com.ixtatia.mbmobilesdk.service.userdata.domain.model.User
+import com.ixtatia.mbmobilesdk.service.userdata.domain.model.UserAdaptionValues
+import com.ixtatia.mbmobilesdk.service.userdata.domain.model.UserBiometricState
+import com.ixtatia.mbmobilesdk.service.userdata.local.CountryLocalDataSource
+import com.ixtatia.mbmobilesdk.service.userdata.local.ProfilePictureLocalDataSource
+import com.ixtatia.mbmobilesdk.service.userdata.local.UserLocalDataSource
+import com.ixtatia.mbmobilesdk.service.userdata.local.etag.ETagProvider
+import com.ixtatia.mbmobilesdk.service.userdata.local.etag.setProfilePicture
+import com.ixtatia.mbmobilesdk.service.userdata.local.filestorage.ProfileFieldsCache
+import com.ixtatia.mbmobilesdk.service.userdata.network.UserDataClient
+import com.ixtatia.mbmobilesdk.service.vehicleevents.ObservesBackendEvent
+import com.ixtatia.mbmobilesdk.service.vehicleevents.event.BackendEventConsumer
+import com.ixtatia.mbmobilesdk.service.vehicleevents.event.BackendPushEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlin.jvm.Synchronized
+
+class UserDataRepositoryImpl constructor(
+    private val userDataClient: UserDataClient,
+    private val userLocalDataSource: UserLocalDataSource,
+    private val profilePictureLocalDataSource: ProfilePictureLocalDataSource,
+    private val profileFieldsCache: ProfileFieldsCache,
+    private val countryLocalDataSource: CountryLocalDataSource,
+    private val userPinClient: UserPinClient,
+    private val headerService: HeaderService,
+    private val eTagProvider: ETagProvider,
+    private val backendEventConsumer: BackendEventConsumer,
+    private val cacheEventConsumer: CacheEventConsumer,
+    private val notifyable: Notifyable,
+    private val scope: CoroutineScope
+) : UserDataRepository, UserPinRepository {
+
+    /**
+     * Stays null until getOrCreateUserFlow() first runs, and is created only once after that.
+     */
+    private var userFlow: MutableStateFlow<User>? = null
+
+    /**
+     * Both collectors live as long as the given scope. They start as soon as the repository is
+     * constructed.
+     */
+    init {
+        subscribeToBackendEventBus()
+        subscribeToCacheEventBus()
+    }
+
+    /**
+     * Returns the user data from the local cache as a state flow.
+     *
+     * @return the cached user data.
+     */
+    override suspend fun fetchUser(): StateFlow<User> = getOrCreateUserFlow()
+
+    override suspend fun fetchUserAwait(): AsyncResult<User, ResponseError<RequestError>> =
+        userDataClient.fetchUserAwait()
+            .onSuccessContinue { userLocalDataSource.create(it) }
+            .mapErrorResult {
+                // Only these three errors reach the caller as they are. Every other failure is
+                // replaced by a CacheError.Read that wraps the original error text.
+                when (it.error) {
+                    is AuthenticationError.UserNotLinked,
+                    is RegistrationError.NumberOfDevicesExceeded,
+                    is RegistrationError.AccountAlreadyExists -> it
+                    else -> ResponseError(CacheError.Read("Could not retrieve the user from cache: $it."))
+                }
+            }
+
+    /**
+     * Updates a specific user.
+     *
+     * @param user user to update
+     * @return the response of the api request
+     */
+    override suspend fun updateUserAwait(user: User?): AsyncResult<User, ResponseError<RequestError>> {
+        return userDataClient.updateUser(user).onSuccessContinue {
+            userLocalDataSource.create(it)
+        }
+    }
+
+    override suspend fun deleteUserAwait(user: User?): AsyncResult<Unit, ResponseError<RequestError>> =
+        userDataClient.deleteUser(user)
+
+    /**
+     * Fetches the byte data representation of the user
+     */
+    override suspend fun fetchProfilePictureBytesAwait(): AsyncResult<ByteArray, ResponseError<RequestError>> {
+        val userProfile = userLocalDataSource.read()
+        val ciamId = userProfile?.ciamId ?: null
+
+        val localEtag = userProfile?.let {
+            ciamId?.let { profilePictureLocalDataSource.read(it) }
+        }
+
+        // Without locally cached bytes, a NotModified answer could not be served, so the stored
+        // profile picture ETag is cleared before the request.
+        if (localEtag == null) {
+            eTagProvider.setProfilePicture(null)
+        }
+
+        return userDataClient.fetchProfilePictureBytes()
+            .onSuccessContinue { bytes ->
+                userLocalDataSource.read()?.ciamId?.let {
+                    profilePictureLocalDataSource.create(accountId = it, byteArray = bytes)
+                }
+            }
+            .mapErrorResult {
+                when (it.error) {
+                    // Get profile image from cached ETag (Local Object storage)
+                    is GeneralError.NotModifiedError -> localEtag?.let { bytes ->
+                        mapSuccessResult(bytes)
+                    } ?: it
+                    else -> it
+                }
+            }
+    }
+
+    /*** Uploads a user photo
+     * @param bitmapByteArray {@link ByteArray}
+     *  @return the response of the api request
+     */
+    override suspend fun updateProfilePictureAwait(
+        bitmapByteArray: ByteArray?,
+        mediaType: String?
+    ): AsyncResult<Unit, ResponseError<RequestError>> {
+        return userDataClient.updateProfilePicture(bitmapByteArray, mediaType)
+            .onSuccessContinue { result ->
+                profilePictureLocalDataSource.delete()
+                // The old picture is deleted first, so a null upload leaves no cached picture at
+                // all.
+                bitmapByteArray?.let { profilePictureLocalDataSource.create(accountId = "", byteArray = it) }
+            }
+    }
+
+    /**
+     * Fetches the user's available countries
+     *
+     * @return the result of the api request.
+     */
+    override suspend fun fetchCountriesAwait(): AsyncResult<Countries, ResponseError<RequestError>> =
+        userDataClient.fetchCountries()
+            .onSuccessContinue { countries ->
+                countryLocalDataSource.create(countries)
+            }
+            .mapErrorResult { responseError ->
+                when (responseError.error) {
+                    is GeneralError.NotModifiedError -> {
+                        // On NotModified the stored countries are returned. If the local read is
+                        // not successful, the original NotModified error is returned instead. The
+                        // !! relies on a successful read always carrying data.
+                        mapSuccessResult(
+                            countryLocalDataSource.countries.apply { if (!isSuccess) return@mapErrorResult responseError }.data!!
+                        )
+                    }
+                    else -> responseError
+                }
+            }
+
+    /**
+     * Update the object to save the user's unit preference (metric or imperial)
+     *
+     * @param unitPreferences unit preference of the user
+     */
+    override suspend fun updateUnitPreferencesAwait(unitPreferences: UnitPreferences?): AsyncResult<Unit, ResponseError<RequestError>> =
+        userDataClient.updateUnitPreferences(unitPreferences).onSuccessContinue {
+            // The cached user instance is changed in place and then persisted. This only runs
+            // after the backend accepted the change.
+            getOrCreateUserFlow().value.apply {
+                this.unitPreferences = unitPreferences
+                userLocalDataSource.create(this)
+            }
+        }
+
+    /**
+     * Update the object to save the user's adaption values
+     *
+     * @param userAdaptionValues user's adaption values of the user
+     */
+    override suspend fun updateAdaptionValuesAwait(userAdaptionValues: UserAdaptionValues?, lengthUnit: UnitPreferences.LengthUnit?): AsyncResult<Unit, ResponseError<RequestError>> =
+        userDataClient.updateAdaptionValues(userAdaptionValues, lengthUnit).onSuccessContinue {
+            // Update UserAdaptionValues
+            getOrCreateUserFlow().value.apply {
+                // Stores the values that were sent, not a server response, because the call
+                // returns Unit.
+                this.adaptionValues = userAdaptionValues
+                userLocalDataSource.create(this)
+            }
+        }
+
+    /**
+     * Fetches the profile fields for a specific country with a specific language
+     *
+     * @param countryCode 2-character country code (ISO 3166-1)
+     * @param locale optional, 2-part locale format (ISO 639-1)
+     */
+    override suspend fun fetchProfileFieldsAwait(
+        countryCode: String?,
+        locale: String?
+    ): AsyncResult<ProfileFieldsData, ResponseError<RequestError>> {
+        // The same locale is used for the request and for the cache key, so a NotModified answer
+        // finds the entry that an earlier success wrote.
+        val networkHeaderLocale = locale ?: headerService.getNetworkLocale()
+
+        return userDataClient.fetchProfileFields(countryCode, networkHeaderLocale)
+            .onSuccessContinue { profileFields -> profileFieldsCache.create("", countryCode, networkHeaderLocale, profileFields) }
+            .mapErrorResult {
+                when (it.error) {
+                    is GeneralError.NotModifiedError -> {
+                        // A cache miss keeps the NotModified error, because there is nothing to
+                        // substitute.
+                        profileFieldsCache.read("", countryCode, networkHeaderLocale)?.let {
+                            return@mapErrorResult mapSuccessResult(it)
+                        } ?: it
+                    }
+                    else -> it
+                }
+            }
+    }
+
+    /**
+     * Updates the country specific profile fields async and stores it in the file system
+     *
+     * @param countryCode 2-character country code (ISO 3166-1)
+     * @param locale optional, 2-part locale format (ISO 639-1)
+     */
+    private fun updateProfileFieldsCache(countryCode: String?, locale: String?) {
+        // Fire-and-forget in the repository scope. Failures are dropped and the cache is left as
+        // it was.
+        scope.launch {
+            userDataClient.fetchProfileFields(countryCode, locale).onSuccess { profileFields ->
+                profileFieldsCache.create("", countryCode, locale, profileFields)
+            }
+        }
+    }
+
+    /**
+     * Register a new user
+     *
+     * @param useMailAsUsername enables/disables that the given E-Mail should be used as the username
+     * @param user user information which are used to identify a person
+     *
+     * @return the registration data of the new user.
+     */
+    override suspend fun createUserAwait(
+        useMailAsUsername: Boolean,
+        user: User?,
+    ): AsyncResult<RegistrationData, ResponseError<RequestError>> =
+        userDataClient.createUser(useMailAsUsername, user)
+
+    override suspend fun createUserWithConsentAwait(
+        useMailAsUsername: Boolean,
+        user: User?,
+        consent: RegistrationUserAgreementUpdates?
+    ): AsyncResult<RegistrationData, ResponseError<RequestError>> =
+        userDataClient.createUserWithConsent(useMailAsUsername, user, consent)
+
+    override suspend fun sendBiometricActivationAwait(state: UserBiometricState?, currentPin: String?) =
+        userDataClient.sendBiometricActivation(state = state, pinOpt = currentPin)
+
+    override suspend fun verifyUserAwait(
+        scanReference: String?
+    ): AsyncResult<Unit, ResponseError<RequestError>> =
+        userDataClient.verifyUser(scanReference)
+
+    // region Pin
+
+    /**
+     * Set pin for current user for access to pin specific features.
+     *
+     * @param pin
+     * @return the response of the api request
+     */
+    override suspend fun setPinAwait(pin: String?): AsyncResult<Unit, ResponseError<RequestError>> {
+        MBLoggerKit.d("Set Pin")
+        return userPinClient.setPinAwait(pin)
+            .onSuccessContinue {
+                // Mirrors the successful PIN creation in the cached user, so hasPin is right
+                // without refetching.
+                getOrCreateUserFlow().value.apply {
+                    hasPin = true
+                    userLocalDataSource.create(this)
+                }
+            }
+    }
+
+    /**
+     * Change the Pin of the current user.
+     *
+     * @param currentPin
+     * @param newPin
+     * @return the response of the api request
+     */
+    override suspend fun changePinAwait(currentPin: String?, newPin: String?): AsyncResult<Unit, ResponseError<RequestError>> {
+        MBLoggerKit.d("Change Pin")
+        return userPinClient.changePinAwait(currentPin, newPin)
+    }
+
+    /**
+     * Delete the pin of the current user.
+     *
+     * @param currentPin
+     * @return the response of the api request
+     */
+    override suspend fun deletePinAwait(currentPin: String?): AsyncResult<Unit, ResponseError<RequestError>> {
+        MBLoggerKit.d("Delete Pin")
+        return userPinClient.deletePinAwait(currentPin)
+            .onSuccessContinue {
+                // Mirrors the successful PIN deletion in the cached user.
+                getOrCreateUserFlow().value.apply {
+                    hasPin = false
+                    userLocalDataSource.create(this)
+                }
+            }
+    }
+
+    /**
+     * Reset the given Pin for a current user
+     *
+     * @return the response of the api request
+     */
+    override suspend fun resetPinAwait(): AsyncResult<Unit, ResponseError<RequestError>> {
+        MBLoggerKit.d("Reset Pin")
+        return userPinClient.resetPinAwait()
+    }
+    // endregion
+
+    // region Internal
+    @Synchronized
+    private fun getOrCreateUserFlow(): MutableStateFlow<User> = runBlocking {
+        userFlow ?: run {
+            // A default User() is never persisted here; it only seeds the flow.
+            val user = userLocalDataSource.read() ?: User()
+            userFlow = MutableStateFlow(user)
+            userFlow!!
+        }
+    }
+
+    private fun subscribeToBackendEventBus() {
+        scope.launch {
+            // Only DataChangedEvents that carry an acknowledgement are handled, so
+            // onDataChangedEvent always has one to send back.
+            backendEventConsumer.events
+                .filterIsInstance<BackendPushEvent.DataChangedEvent>()
+                .filter { it.acknowledgement != null }
+                .collect { onDataChangedEvent(it) }
+        }
+    }
+
+    private fun subscribeToCacheEventBus() {
+        scope.launch {
+            cacheEventConsumer.events
+                .filterIsInstance<UserDataCacheEvent.RefreshCacheEvent>()
+                .collect {
+                    // The filterIsInstance above means this branch is the only one that can match.
+                    when (it) {
+                        is UserDataCacheEvent.RefreshCacheEvent -> refreshUserCache()
+                    }
+                }
+        }
+    }
+
+    @ObservesBackendEvent
+    private suspend fun onDataChangedEvent(event: BackendPushEvent.DataChangedEvent) {
+        // The event is acknowledged before the refresh, so a slow or failed user fetch does not
+        // hold back the acknowledgement.
+        backendEventConsumer.acknowledge(event.acknowledgement)
+
+        MBLoggerKit.d("Refresh cache for UserData triggered by DataChangedEvent", "CacheRefresh")
+        refreshUserCache()
+
+        // The listener is notified on the main dispatcher. This happens after the refresh attempt,
+        // whether it succeeded or not.
+        withContext(Dispatchers.Main) {
+            notifyable.notifyDataChanged("DataChangedEvent")
+        }
+    }
+
+    @ObservesCacheEvent
+    internal suspend fun refreshUserCache(): AsyncResult<User, ResponseError<RequestError>> =
+        userDataClient.fetchUserAwait()
+            .onSuccessContinue { userLocalDataSource.writeAndNotify(data = it) }
+            .onFailureContinue {
+                // Failures are only logged and the previous cached user stays in place. The failed
+                // result is still returned to the caller.
+                MBLoggerKit.e("Refresh cache for UserData triggered: Getting new UserData from API was not successful.")
+            }
+    // endregion
+}

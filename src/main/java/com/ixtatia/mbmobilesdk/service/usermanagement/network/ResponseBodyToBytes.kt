@@ -1,0 +1,10 @@
+package com.ixtatia.mbmobilesdk.service.usermanagement.network
+
+import okhttp3.ResponseBody
+
+private object ResponseBodyToBytes : (ResponseBody) -> ByteArray {
+    /**
+     * Reads the whole body into memory; a body can be read only once.
+     */
+    override fun invoke(it: ResponseBody): ByteArray = it.bytes()
+}

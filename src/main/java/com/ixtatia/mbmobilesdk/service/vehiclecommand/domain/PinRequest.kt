@@ -1,0 +1,10 @@
+package com.ixtatia.mbmobilesdk.service.vehiclecommand.domain
+
+interface PinRequest {
+    fun confirmPin(pin: String)
+    /**
+     * The cause given is the error the request ends with.
+     */
+    fun cancel(cause: PinRequestResult.Error)
+    fun getPurpose(): String
+}

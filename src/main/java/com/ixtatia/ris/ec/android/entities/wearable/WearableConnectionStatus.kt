@@ -1,0 +1,11 @@
+package com.ixtatia.ris.ec.android.entities.wearable
+
+/**
+ * An exhaustive when over this enum stops compiling if a value is added.
+ */
+enum class WearableConnectionStatus {
+    CONNECTED,
+    CONNECTING,
+    DISCONNECTED
+
+}
