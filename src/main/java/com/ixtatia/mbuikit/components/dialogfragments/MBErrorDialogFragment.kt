@@ -199,7 +199,7 @@ class MBErrorDialogFragment : MBGenericDialogFragment<MBErrorDialogViewModel>() 
          * Each call builds a new fragment and passes it the builder's bundle and buttons, so title
          * and message are set before createViewModel reads them.
          */
-        fun build(): MBErrorDialogFragment {
+        override fun build(): MBErrorDialogFragment {
             val fragment = MBErrorDialogFragment()
             applyBundleToFragment(fragment)
             applyButtonsToFragment(fragment)

@@ -1,0 +1,13 @@
+package com.ixtatia.mbuikit.components.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+class MBPinDialogViewModelFactory(
+    private val title: String?,
+    private val message: CharSequence?
+) : ViewModelProvider.Factory {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = MBPinDialogViewModel(title, message) as T
+}
