@@ -66,7 +66,7 @@ interface NotificationsApi {
      * @param body Device token details
      * @return [Unit]
      */
-    @DELETE("v1/notifications/device")
+    @retrofit2.http.HTTP(method = "DELETE", path = "v1/notifications/device", hasBody = true)
     suspend fun notificationsUnregisterByDeviceToken(
         @retrofit2.http.Header("ris-os-name") risOsName: kotlin.String? = null,
         @retrofit2.http.Header("ris-sdk-version") risSdkVersion: kotlin.String? = null,

@@ -66,7 +66,7 @@ interface OnboardGeofencingApi {
      * @param body the violation points which should be deleted
      * @return [Unit]
      */
-    @DELETE("v1/customerfences/vehicles/{FinOrVin}/violations")
+    @retrofit2.http.HTTP(method = "DELETE", path = "v1/customerfences/vehicles/{FinOrVin}/violations", hasBody = true)
     suspend fun deleteCustomerFenceViolations(
         @retrofit2.http.Header("ris-os-name") risOsName: kotlin.String? = null,
         @retrofit2.http.Header("ris-sdk-version") risSdkVersion: kotlin.String? = null,
@@ -87,7 +87,7 @@ interface OnboardGeofencingApi {
      * @param body the fences which should be deleted
      * @return [Unit]
      */
-    @DELETE("v1/customerfences/vehicles/{FinOrVin}")
+    @retrofit2.http.HTTP(method = "DELETE", path = "v1/customerfences/vehicles/{FinOrVin}", hasBody = true)
     suspend fun deleteCustomerFences(
         @retrofit2.http.Header("ris-os-name") risOsName: kotlin.String? = null,
         @retrofit2.http.Header("ris-sdk-version") risSdkVersion: kotlin.String? = null,
@@ -108,7 +108,7 @@ interface OnboardGeofencingApi {
      * @param body the fences which should be deleted
      * @return [Unit]
      */
-    @DELETE("v1/onboardfences/vehicles/{FinOrVin}")
+    @retrofit2.http.HTTP(method = "DELETE", path = "v1/onboardfences/vehicles/{FinOrVin}", hasBody = true)
     suspend fun deleteOnboardFences(
         @retrofit2.http.Header("ris-os-name") risOsName: kotlin.String? = null,
         @retrofit2.http.Header("ris-sdk-version") risSdkVersion: kotlin.String? = null,

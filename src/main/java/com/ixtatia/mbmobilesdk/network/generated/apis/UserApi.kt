@@ -24,6 +24,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.HTTP
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.PUT
@@ -112,7 +113,7 @@ interface UserApi {
      * @param risApplicationVersion Application version
      * @param risOsVersion OS version
      */
-    @DELETE("v1/user/device")
+    @HTTP(method = "DELETE", path = "v1/user/device", hasBody = true)
     suspend fun deleteUserDevice(@Header("ris-os-name") risOsName: String? = null, @Header("ris-sdk-version") risSdkVersion: String? = null, @Header("X-SessionId") xSessionId: String? = null, @Header("X-TrackingId") xTrackingId: String? = null, @Header("X-Locale") xLocale: String? = null, @Body body: ApiDeleteUserDevice, @Header("X-ApplicationName") xApplicationName: String? = null, @Header("ris-application-version") risApplicationVersion: String? = null, @Header("ris-os-version") risOsVersion: String? = null): Response<Unit>
 
     /**

@@ -5,6 +5,7 @@ import com.ixtatia.mbmobilesdk.network.generated.models.ApiResetDamageDetectionR
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
+import retrofit2.http.HTTP
 import retrofit2.http.Header
 import retrofit2.http.PUT
 import retrofit2.http.Path
@@ -57,7 +58,7 @@ interface VehicleApi {
      * @param risOsVersion  (optional)
      * @return [Response]<[Unit]>
      */
-    @DELETE("v1/vehicle/{FinOrVin}/damagedetection")
+    @HTTP(method = "DELETE", path = "v1/vehicle/{FinOrVin}/damagedetection", hasBody = true)
     suspend fun resetDamageDetection(
         @Header("ris-os-name") risOsName: String? = null,
         @Header("ris-sdk-version") risSdkVersion: String? = null,

@@ -1,8 +1,0 @@
-package com.ixtatia.mbmobilesdk.network.generated.apis
-
-/**
- * Declares no members, so implementing it requires no methods.
- */
-interface CiamidRatelimitApi {
-
-}
