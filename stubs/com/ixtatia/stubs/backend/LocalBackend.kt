@@ -344,7 +344,10 @@ class LocalBackend private constructor() {
                 JsonObject().apply {
                     addProperty("countryCode", code)
                     addProperty("countryName", Locale("", code).getDisplayCountry(locale))
-                    addProperty("natconRequired", agreements.any { it.get("subsystem").asString == "NATCON" && it.get("country").let { c -> !c.isJsonNull && c.asString == code } })
+                    addProperty("natconCountry", agreements.any { it.get("subsystem").asString == "NATCON" && it.get("country").let { c -> !c.isJsonNull && c.asString == code } })
+                    val locales = Locale.getAvailableLocales().filter { it.country == code && it.variant.isEmpty() && it.script.isEmpty() }
+                    locales.firstOrNull()?.let { addProperty("defaultLocale", it.toLanguageTag()) }
+                    add("locales", array(locales.map { l -> JsonObject().apply { addProperty("code", l.toLanguageTag()); addProperty("name", l.getDisplayLanguage(locale)) } }))
                 }
             }.sortedBy { it.get("countryName").asString }))
         }
@@ -727,8 +730,8 @@ class LocalBackend private constructor() {
                 val all = garages.filterValues { call.vin in it }.keys
                 json(JsonObject().apply {
                     ownerId?.let { add("owner", entry(it)) }
-                    add("subusers", array(all.filter { it != ownerId }.map { entry(it) }))
-                    add("pendingSubusers", JsonArray())
+                    add("users", array(all.filter { it != ownerId }.map { entry(it) }))
+                    add("profiles", JsonArray())
                 })
             }
         }
