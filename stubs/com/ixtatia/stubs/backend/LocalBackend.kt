@@ -16,6 +16,9 @@
  *  - websocket at [socketUrl]: raw binary frames only (the Wire messages are not built here): what
  *    the app sends is kept in [receivedSocketMessages], [pushToSockets] sends bytes to every socket.
  *
+ * A service activation takes effect at once (no car confirms it here), and what only a car or a
+ * car park makes (fence and speed violations, transactions) starts empty.
+ *
  * JSON keys follow the backend's own schema in network/generated/models where it names them, and the
  * hand-written Api* models otherwise. Data that only a real backend holds (the service catalogue, the
  * legal documents, the family apps) is added by the caller through [addService], [addAgreement] and
@@ -108,14 +111,17 @@ class LocalBackend private constructor() {
         server.shutdown()
     }
 
-    /** Adds a service to the catalogue; vehicles assigned afterwards get it, inactive. */
+    /** Adds a service (inactive) to the catalogue and to every vehicle; [prerequisites] are ApiMissingDataType names. */
     @Synchronized
     fun addService(group: String, id: Int, name: String, prerequisites: List<String> = emptyList()) {
-        catalogue += JsonObject().apply {
+        val service = JsonObject().apply {
             addProperty("group", group); addProperty("id", id); addProperty("name", name)
             addProperty("shortName", name); addProperty("categoryName", group)
             add("prerequisiteTypes", array(prerequisites.map { JsonPrimitive(it) }))
+            addProperty("activationStatus", "INACTIVE")
         }
+        catalogue += service
+        vehicleServices.values.forEach { it += service.deepCopy() }
     }
 
     /** Adds a legal document of a subsystem (SOE, NATCON, LDSSO, TOAS, CUSTOM, ONEDOC); [country] null = all. */
@@ -166,7 +172,8 @@ class LocalBackend private constructor() {
 
         /** A value from a form body, a JSON body or the query. */
         fun param(name: String): String? {
-            val form = String(bytes).split('&').mapNotNull {
+            val isForm = header("Content-Type").orEmpty().contains("x-www-form-urlencoded")
+            val form = if (!isForm) emptyMap() else String(bytes).split('&').mapNotNull {
                 val kv = it.split('=', limit = 2)
                 if (kv.size == 2) URLDecoder.decode(kv[0], "UTF-8") to URLDecoder.decode(kv[1], "UTF-8") else null
             }.toMap()
@@ -189,7 +196,9 @@ class LocalBackend private constructor() {
         val ciamId = request.getHeader("Authorization")?.removePrefix("Bearer ")?.trim()?.let { accessTokens[it] }
         if (route.auth && ciamId == null) return@synchronized error(401, "invalid or missing token")
         val values = route.regex.matchEntire(path)!!.groupValues.drop(1).map { URLDecoder.decode(it, "UTF-8") }
-        route.handler(Call(request, route.names.zip(values).toMap(), ciamId))
+        // a body that lacks what the endpoint reads is a bad request, not a dropped connection
+        runCatching { route.handler(Call(request, route.names.zip(values).toMap(), ciamId)) }
+            .getOrElse { error(400, "bad request: $it") }
     }
 
     private fun status(code: Int) = MockResponse().setResponseCode(code)
@@ -467,7 +476,7 @@ class LocalBackend private constructor() {
 
     private fun assign(vin: String, ciamId: String): JsonObject {
         val vehicle = vehicles.getOrPut(vin) {
-            vehicleServices[vin] = catalogue.map { it.deepCopy().apply { addProperty("activationStatus", "INACTIVE") } }.toMutableList()
+            vehicleServices[vin] = catalogue.map { it.deepCopy() }.toMutableList()
             JsonObject().apply {
                 addProperty("fin", vin); addProperty("vin", vin); addProperty("licensePlate", "")
                 addProperty("vehicleConnectivity", "BUILTIN"); addProperty("canReceiveVAC", true); addProperty("trustLevel", 1)
