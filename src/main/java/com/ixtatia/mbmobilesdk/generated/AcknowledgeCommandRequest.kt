@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -53,7 +53,7 @@ public class AcknowledgeCommandRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """request_id=${Internal.sanitize(request_id)}"""
+    result += """request_id=${sanitize(request_id)}"""
     return result.joinToString(prefix = "AcknowledgeCommandRequest{", separator = ", ", postfix =
         "}")
   }

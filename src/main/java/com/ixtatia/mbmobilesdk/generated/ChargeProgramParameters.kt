@@ -98,7 +98,7 @@ public class ChargeProgramParameters(
     )
     public val eco_charging: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY
-) : Message<ChargeProgramParameters, Void>(ADAPTER, unknownFields) {
+) : Message<ChargeProgramParameters, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(
         message = "Shouldn't be used in Kotlin",
         level = DeprecationLevel.HIDDEN

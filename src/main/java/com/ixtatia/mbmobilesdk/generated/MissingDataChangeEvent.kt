@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class MissingDataChangeEvent(
@@ -86,7 +86,7 @@ class MissingDataChangeEvent(
         result += """type=$type"""
         // ciam_id goes through Internal.sanitize because it is free text. The enum and number
         // print unchanged.
-        result += """ciam_id=${Internal.sanitize(ciam_id)}"""
+        result += """ciam_id=${sanitize(ciam_id)}"""
         result += """sequence_number=$sequence_number"""
         return result.joinToString(prefix = "MissingDataChangeEvent{", separator = ", ", postfix = "}")
     }

@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
+import com.squareup.wire.internal.countNonNull
 import okio.ByteString
 import kotlin.DeprecationLevel
 import java.io.IOException
@@ -46,7 +47,7 @@ class PushMessage(
         // through here, so any of them throws IllegalArgumentException when two members are
         // non-null. That includes decoding a payload that carries two different msg tags, because
         // decode keeps each member in its own variable.
-        require(Internal.countNonNull(vepUpdates, debugMessage, service_status_updates, user_vehicle_auth_changed_update, vehicle_updated, apptwin_command_status_updates_by_vin, apptwin_pending_command_request, assigned_vehicles, data_change_event, missing_data_change_event) <= 1) { "At most one of vepUpdates, debugMessage, service_status_updates, user_vehicle_auth_changed_update, vehicle_updated, apptwin_command_status_updates_by_vin, apptwin_pending_command_request, assigned_vehicles, data_change_event, missing_data_change_event may be non-null" }
+        require(countNonNull(vepUpdates, debugMessage, service_status_updates, user_vehicle_auth_changed_update, vehicle_updated, apptwin_command_status_updates_by_vin, apptwin_pending_command_request, assigned_vehicles, data_change_event, missing_data_change_event) <= 1) { "At most one of vepUpdates, debugMessage, service_status_updates, user_vehicle_auth_changed_update, vehicle_updated, apptwin_command_status_updates_by_vin, apptwin_pending_command_request, assigned_vehicles, data_change_event, missing_data_change_event may be non-null" }
     }
 
     // Kotlin callers cannot see this method, and it always throws. Use copy to derive a changed
@@ -104,7 +105,7 @@ class PushMessage(
         val result = mutableListOf<String>()
         // tracking_id is always printed, even when empty. Every other field appears only when
         // non-null.
-        result += """tracking_id=${Internal.sanitize(tracking_id)}"""
+        result += """tracking_id=${sanitize(tracking_id)}"""
         if (header != null) result += """header=$header"""
         if (vepUpdates != null) result += """vepUpdates=$vepUpdates"""
         if (debugMessage != null) result += """debugMessage=$debugMessage"""

@@ -85,15 +85,15 @@ public class ZEVPreconditioningConfigureSeats(
     // Every parameter defaults to the current value, so only the named arguments change. Unknown
     // bytes carry over unless they are replaced.
     public fun copy(
-        front_left_deprecated: Boolean = front_left_deprecated,
-        front_right_deprecated: Boolean = front_right_deprecated,
-        rear_left_deprecated: Boolean = rear_left_deprecated,
-        rear_right_deprecated: Boolean = rear_right_deprecated,
-        front_left: Boolean? = front_left,
-        front_right: Boolean? = front_right,
-        rear_left: Boolean? = rear_left,
-        rear_right: Boolean? = rear_right,
-        unknownFields: ByteString = unknownFields()
+        front_left_deprecated: Boolean = this.front_left_deprecated,
+        front_right_deprecated: Boolean = this.front_right_deprecated,
+        rear_left_deprecated: Boolean = this.rear_left_deprecated,
+        rear_right_deprecated: Boolean = this.rear_right_deprecated,
+        front_left: Boolean? = this.front_left,
+        front_right: Boolean? = this.front_right,
+        rear_left: Boolean? = this.rear_left,
+        rear_right: Boolean? = this.rear_right,
+        unknownFields: ByteString = this.unknownFields
     ): ZEVPreconditioningConfigureSeats = ZEVPreconditioningConfigureSeats(front_left_deprecated,
         front_right_deprecated, rear_left_deprecated, rear_right_deprecated, front_left,
         front_right, rear_left, rear_right, unknownFields)

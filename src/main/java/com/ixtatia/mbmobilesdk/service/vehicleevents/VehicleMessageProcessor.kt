@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * Message processor that detects vehicle related push messages
  * and produces backend events for them.
  */
-class VehicleMessageProcessor(private val backendEventPublisher: BackendEventPublisher,
+internal class VehicleMessageProcessor(private val backendEventPublisher: BackendEventPublisher,
                               private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)) : MessageProcessor {
 
     /**
@@ -27,7 +27,7 @@ class VehicleMessageProcessor(private val backendEventPublisher: BackendEventPub
     override fun handleReceivedMessage(dataSocketMessage: DataSocketMessage) {
         if (dataSocketMessage is DataSocketMessage.ByteSocketMessage) {
             try {
-                val pushMessage = PushMessage.ADAPTER.decode(dataSocketMessage.bytes)
+                val pushMessage = PushMessage.ADAPTER.decode(dataSocketMessage.content)
                 VehiclePushMessage.fromMessage(pushMessage)?.let { vehiclePushMessage ->
 
                     vehiclePushMessage.parseMessage(pushMessage)?.also { backendPushEvent: BackendPushEvent ->

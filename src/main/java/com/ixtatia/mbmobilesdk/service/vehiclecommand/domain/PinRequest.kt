@@ -6,5 +6,5 @@ interface PinRequest {
      * The cause given is the error the request ends with.
      */
     fun cancel(cause: PinRequestResult.Error)
-    fun getPurpose(): String
+    val purpose: String?
 }

@@ -13,5 +13,5 @@ fun getDataResource(scopes: Scopes): DataChangeResources {
         .firstOrNull()
         ?.split(",")
         ?: listOf()
-    return  DataChangeResources(ciamId = ciamId, vin = vin, additionalResources = additionalResources)
+    return  DataChangeResources(ciamId = ciamId, finOrVin = vin, additionalResources = additionalResources)
 }

@@ -9,7 +9,7 @@ public class DebugMessage : VehiclePushMessage() {
         // "-".
         val debugMessage = com.ixtatia.mbmobilesdk.service.vehiclestatus.business.message.DebugMessage(
             timeStamp = System.currentTimeMillis(),
-            msg = pushMessage.debugMessage?.message ?: "-"
+            message = pushMessage.debugMessage?.message ?: "-"
         )
         return BackendPushEvent.DebugMessageReceived(debugMessage)
     }

@@ -4,7 +4,7 @@ import com.ixtatia.mbloggerkit.MBLoggerKit
 import com.ixtatia.mbmobilesdk.generated.PushMessage
 import com.ixtatia.mbmobilesdk.service.vehicleevents.event.BackendPushEvent
 
-internal abstract class VehiclePushMessage {
+abstract class VehiclePushMessage {
 
     /**
      * Returns null when the field this subclass handles is absent.

@@ -12,6 +12,6 @@ import com.ixtatia.mbmobilesdk.network.socket.message.SendableMessage
 data class VehicleAuthUpdateAcknowledgement(val sequenceNumber: Int) : SendableMessage {
     override fun parse(): DataSocketMessage =
             DataSocketMessage.ByteSocketMessage(System.currentTimeMillis(), ClientMessage(
-                    acknowledgeAbilityToGetVehicleMasterDataFromRESTAPI = AcknowledgeAbilityToGetVehicleMasterDataFromRestAPI(sequenceNumber = sequenceNumber))
+                    acknowledge_ability_to_get_vehicle_master_data_from_rest_api = AcknowledgeAbilityToGetVehicleMasterDataFromRestAPI(sequenceNumber = sequenceNumber))
                     .encode())
 }

@@ -14,6 +14,6 @@ class VehicleStatusByVinAcknowledgement(private val sequenceNumber: Int) : Senda
      * sequenceNumber in the VEP-updates-by-VIN acknowledgement.
      */
     override fun parse(): DataSocketMessage = DataSocketMessage.ByteSocketMessage(System.currentTimeMillis(), ClientMessage(
-            acknowledgeVEPUpdatesByVin = AcknowledgeVEPUpdatesByVIN(sequenceNumber = sequenceNumber))
+            acknowledge_vep_updates_by_vin = AcknowledgeVEPUpdatesByVIN(sequenceNumber = sequenceNumber))
             .encode())
 }

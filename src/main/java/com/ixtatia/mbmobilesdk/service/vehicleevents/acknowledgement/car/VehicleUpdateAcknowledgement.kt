@@ -12,6 +12,6 @@ import com.ixtatia.mbmobilesdk.network.socket.message.SendableMessage
 data class VehicleUpdateAcknowledgement(val sequenceNumber: Int) : SendableMessage {
     override fun parse(): DataSocketMessage =
             DataSocketMessage.ByteSocketMessage(System.currentTimeMillis(), ClientMessage(
-                    acknowledgeVehicleUpdated = AcknowledgeVehicleUpdated(sequenceNumber = sequenceNumber))
+                    acknowledge_vehicle_updated = AcknowledgeVehicleUpdated(sequenceNumber = sequenceNumber))
                     .encode())
 }

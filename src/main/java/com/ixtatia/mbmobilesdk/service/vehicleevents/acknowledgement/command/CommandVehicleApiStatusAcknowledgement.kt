@@ -13,7 +13,7 @@ data class CommandVehicleApiStatusAcknowledgement(
     val sequenceNumber: Int
 ) : SendableMessage {
     override fun parse(): DataSocketMessage =
-        ClientMessage(acknowledgeAppTwinCommandStatusUpdatesByVIN = AcknowledgeAppTwinCommandStatusUpdatesByVIN(sequenceNumber)).run {
+        ClientMessage(acknowledge_apptwin_command_status_update_by_vin = AcknowledgeAppTwinCommandStatusUpdatesByVIN(sequenceNumber)).run {
             DataSocketMessage.ByteSocketMessage(
                 timestamp = System.currentTimeMillis(),
                 content = this.encode()

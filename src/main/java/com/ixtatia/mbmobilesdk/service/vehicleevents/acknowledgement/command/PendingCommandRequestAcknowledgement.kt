@@ -15,7 +15,7 @@ internal class PendingCommandRequestAcknowledgement(private val pendingCommands:
     SendableMessage {
     override fun parse(): DataSocketMessage =
         ClientMessage(
-            appTwinPendingCommandsResponse = AppTwinPendingCommandsResponse(pendingCommands.map { cmd ->
+            apptwin_pending_commands_response = AppTwinPendingCommandsResponse(pendingCommands.map { cmd ->
                 CmdPendingCommand(
                     vin = cmd.finOrVin,
                     puid = cmd.PID.toLongOrNull() ?: 0L,

@@ -13,7 +13,7 @@ class DataChangedAcknowledgement(
      * two different timestamps.
      */
     override fun parse(): DataSocketMessage =
-            ClientMessage(acknowledgeDataChangeEvent = AcknowledgeDataChangeEvent(sequenceNumber)).run {
+            ClientMessage(acknowledge_data_change_event = AcknowledgeDataChangeEvent(sequenceNumber)).run {
                 DataSocketMessage.ByteSocketMessage(timestamp = System.currentTimeMillis(), content = this.encode())
             }
 }

@@ -13,7 +13,7 @@ internal data class ServicesActivationAcknowledgement(
     val sequenceNumber: Int
 ) : SendableMessage {
     override fun parse(): DataSocketMessage =
-        ClientMessage(acknowledgeServiceStatusUpdatesByVIN =
+        ClientMessage(acknowledge_service_status_updates_by_vin =
             AcknowledgeServiceStatusUpdatesByVIN(sequenceNumber)
         ).run {
             DataSocketMessage.ByteSocketMessage(

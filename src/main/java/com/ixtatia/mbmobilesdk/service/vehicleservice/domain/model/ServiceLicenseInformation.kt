@@ -28,7 +28,7 @@ data class ServiceLicenseInformation(
                 override fun createFromParcel(source: Parcel): ServiceLicenseInformation =
                     ServiceLicenseInformation(
                         if (source.readInt() == 0) null else PurchaseAction.valueOf(
-                            source.readString()
+                            source.readString()!!
                         ),
                         source.readString()
                     )

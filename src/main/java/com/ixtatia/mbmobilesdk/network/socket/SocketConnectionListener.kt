@@ -1,0 +1,5 @@
+package com.ixtatia.mbmobilesdk.network.socket
+
+interface SocketConnectionListener {
+    fun connectionStateChanged(connectionState: ConnectionState)
+}

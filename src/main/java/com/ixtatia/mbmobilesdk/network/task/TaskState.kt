@@ -1,0 +1,7 @@
+package com.ixtatia.mbmobilesdk.network.task
+
+enum class TaskState {
+    PENDING,
+    COMPLETED,
+    FAILED
+}

@@ -1,0 +1,3 @@
+package com.ixtatia.mbmobilesdk.service.shared.domain.model
+
+data class GeoCoordinates(val latitude: Double, val longitude: Double)
