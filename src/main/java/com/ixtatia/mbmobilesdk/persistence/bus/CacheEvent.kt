@@ -8,4 +8,9 @@ sealed class CacheEvent {
      * When the state of the cache is changed
      */
     object Refresh : CacheEvent()
+
+    /**
+     * The cached service groups of one vehicle are to be fetched again.
+     */
+    data class ServiceGroupCacheEvent(val finOrVin: String) : CacheEvent()
 }

@@ -13,7 +13,7 @@ open class MappableRequestExecutor<In, Out>(
     private val mapper: (In) -> Out
 ) {
 
-    suspend fun execute(call: suspend () -> Response<In>): RequestResult<Out> = try {
+    suspend fun execute(call: suspend () -> Response<out In>): RequestResult<Out> = try {
         val response = call()
         if (!response.isSuccessful) throw HttpException(response)
         @Suppress("UNCHECKED_CAST")
