@@ -1,0 +1,10 @@
+package com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model
+
+/**
+ * Which services a read returns: all, those without rights, or those holding all given [Rights.rights].
+ */
+sealed class ServiceFilter {
+    object None : ServiceFilter()
+    object ReadOnly : ServiceFilter()
+    data class Rights(val rights: List<ServiceRight>) : ServiceFilter()
+}
