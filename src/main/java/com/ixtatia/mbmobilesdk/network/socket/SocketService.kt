@@ -5,6 +5,7 @@ import com.ixtatia.mbmobilesdk.network.socket.message.DataSocketMessage
 import com.ixtatia.mbmobilesdk.network.socket.message.MessageProcessor
 import com.ixtatia.mbmobilesdk.network.socket.message.ObserverManager
 import com.ixtatia.mbmobilesdk.network.socket.message.SendableMessage
+import com.ixtatia.mbmobilesdk.network.socket.reconnect.Reconnect
 import com.ixtatia.mbmobilesdk.network.socket.tracking.SocketTrackingEvent
 import com.ixtatia.mbmobilesdk.service.tracking.MBTrackingService
 import okhttp3.OkHttpClient
@@ -14,6 +15,8 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okio.ByteString
 import okio.ByteString.Companion.toByteString
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 
 /**
  * The one websocket to the push/command server. Frames received go to the message processors;
@@ -28,21 +31,32 @@ object SocketService {
     private val listeners = mutableSetOf<SocketConnectionListener>()
     private var webSocket: WebSocket? = null
     private var state: ConnectionState = ConnectionState.Closed
+    private var reconnectPeriodSeconds: Long? = null
+    private var reconnectMaxRetries: Int? = null
+    private var token: String? = null
+    private var reconnectAttempts = 0
+    private val reconnectScheduler = Executors.newSingleThreadScheduledExecutor { Thread(it, "socket-reconnect").apply { isDaemon = true } }
 
     /**
-     * Set by the SDK start: where to connect and who handles what arrives.
+     * Set by the SDK start: where to connect, who handles what arrives and, when both reconnect
+     * values are given, how often (every [reconnectPeriodSeconds], at most [reconnectMaxRetries]
+     * times) a lost connection is opened again.
      */
     @Synchronized
     fun configure(
         socketUrl: String,
         messageProcessors: List<MessageProcessor>,
         observerManager: ObserverManager,
-        client: OkHttpClient = OkHttpClient()
+        client: OkHttpClient = OkHttpClient(),
+        reconnectPeriodSeconds: Long? = null,
+        reconnectMaxRetries: Int? = null
     ) {
         this.socketUrl = socketUrl
         this.messageProcessors = messageProcessors
         this.observerManager = observerManager
         this.client = client
+        this.reconnectPeriodSeconds = reconnectPeriodSeconds
+        this.reconnectMaxRetries = reconnectMaxRetries
     }
 
     /**
@@ -55,6 +69,12 @@ object SocketService {
             listener.connectionStateChanged(state)
             return
         }
+        this.token = token
+        reconnectAttempts = 0
+        open()
+    }
+
+    private fun open() {
         val url = socketUrl ?: run {
             MBLoggerKit.e("Socket is not configured")
             return
@@ -62,6 +82,22 @@ object SocketService {
         changeState(ConnectionState.Connecting)
         val request = Request.Builder().url(url).header("Authorization", "Bearer $token").build()
         webSocket = client.newWebSocket(request, SocketListener())
+    }
+
+    /**
+     * After a lost connection: opens it again after the configured period while retries are left
+     * and a listener still waits for it.
+     */
+    private fun scheduleReconnect(lost: ConnectionState.ConnectionLost) {
+        val period = reconnectPeriodSeconds ?: return
+        val maxRetries = reconnectMaxRetries ?: return
+        val willRetry = reconnectAttempts < maxRetries
+        if (willRetry) reconnectAttempts++
+        lost.reconnect = Reconnect(reconnectAttempts, willRetry)
+        if (!willRetry) return
+        reconnectScheduler.schedule({
+            synchronized(SocketService) { if (webSocket == null && listeners.isNotEmpty()) open() }
+        }, period, TimeUnit.SECONDS)
     }
 
     /**
@@ -109,7 +145,10 @@ object SocketService {
         override fun onOpen(webSocket: WebSocket, response: Response) {
             MBTrackingService.trackEvent(SocketTrackingEvent.SocketConnectionEstablished)
             synchronized(SocketService) {
-                if (SocketService.webSocket === webSocket) changeState(ConnectionState.Connected(observerManager))
+                if (SocketService.webSocket === webSocket) {
+                    reconnectAttempts = 0
+                    changeState(ConnectionState.Connected(observerManager))
+                }
             }
         }
 
@@ -134,10 +173,13 @@ object SocketService {
             lost(webSocket, ConnectionState.ConnectionLost(ConnectionError.CONNECTION_FAILED, t.message ?: "-"))
         }
 
-        private fun lost(webSocket: WebSocket, lostState: ConnectionState?) = synchronized(SocketService) {
+        private fun lost(webSocket: WebSocket, lostState: ConnectionState.ConnectionLost?) = synchronized(SocketService) {
             if (SocketService.webSocket === webSocket) {
                 SocketService.webSocket = null
-                lostState?.let { changeState(it) }
+                lostState?.let {
+                    scheduleReconnect(it)
+                    changeState(it)
+                }
                 changeState(ConnectionState.Disconnected)
             }
         }
