@@ -7,15 +7,15 @@ import com.ixtatia.companion.api.connection.ConnectionStatusListener
 import com.ixtatia.companion.internal.connection.model.VehicleModel
 
 interface ConnectionService {
-    fun connect(targetVin: String)
+    fun connect(targetVin: String?)
 
     fun disconnect()
 
-    fun getConnectionStatus(): ConnectionStatus
+    val connectionStatus: ConnectionStatus
 
-    fun getAuthenticationStatus(): AuthenticationStatus
+    val authenticationStatus: AuthenticationStatus
 
-    fun getConnectedVehicleInfo(): VehicleModel
+    val connectedVehicleInfo: VehicleModel?
 
     /**
      * The answer arrives through resultListener rather than as a return value, so handle it inside
@@ -23,7 +23,7 @@ interface ConnectionService {
      */
     fun isHeadSetDeviceAHeadUnit(resultListener: ResultListener<Boolean>)
 
-    var connectionStatusListener: ConnectionStatusListener
+    var connectionStatusListener: ConnectionStatusListener?
 
-    var authenticationListener: AuthenticationListener
+    var authenticationListener: AuthenticationListener?
 }

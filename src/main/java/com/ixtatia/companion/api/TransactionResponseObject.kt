@@ -4,6 +4,6 @@ package com.ixtatia.companion.api
  * Pairs a transaction id with the listener that receives its response.
  */
 interface TransactionResponseObject {
-    fun getId(): String
-    fun getListener(): TransactionResponseListener
+    val id: String
+    val listener: TransactionResponseListener
 }

@@ -12,6 +12,6 @@ class ApplicationContextProviderProxy : ApplicationContextProvider {
     /**
      * @throws RuntimeException if no context is accessible, e.g. before [CompanionManager.init] was called.
      */
-    override fun getContext(): Context = CompanionManager.getConfig()?.applicationContextProvider?.context
+    override fun getContext(): Context = CompanionManager.config?.applicationContextProvider?.getContext()
         ?: throw RuntimeException("Context is not accessible. Call CompanionManager.init(Config) before executing any operation.")
 }

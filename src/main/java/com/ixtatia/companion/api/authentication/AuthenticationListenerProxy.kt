@@ -9,14 +9,14 @@ import com.ixtatia.companion.internal.connection.model.VehicleModel
  */
 internal class AuthenticationListenerProxy : AuthenticationListener {
     override fun onChange(authenticationStatus: AuthenticationStatus, vehicleModel: VehicleModel?) {
-        CompanionManager.getAuthenticationListener()?.onChange(authenticationStatus, vehicleModel)
+        CompanionManager.authenticationListener?.onChange(authenticationStatus, vehicleModel)
     }
 
     override fun onSuccess(authenticationStatus: AuthenticationStatus, vehicleModel: VehicleModel?) {
-        CompanionManager.getAuthenticationListener()?.onSuccess(authenticationStatus, vehicleModel)
+        CompanionManager.authenticationListener?.onSuccess(authenticationStatus, vehicleModel)
     }
 
     override fun onFail(authenticationStatus: AuthenticationStatus, vehicleModel: VehicleModel?) {
-        CompanionManager.getAuthenticationListener()?.onFail(authenticationStatus, vehicleModel)
+        CompanionManager.authenticationListener?.onFail(authenticationStatus, vehicleModel)
     }
 }

@@ -32,5 +32,5 @@ interface BinaryService {
      * @param transactionResponseListener will be notified of the response result
      */
     @Throws(GeneralSecurityException::class, IOException::class)
-    fun sendImageToHeadUnit(format: Bitmap.CompressFormat, quality: Int, image: Bitmap, imageId: String, transactionResponseListener: TransactionResponseListener)
+    fun sendImageToHeadUnit(format: Bitmap.CompressFormat, quality: Int, image: Bitmap, imageId: String, transactionResponseListener: TransactionResponseListener?)
 }

@@ -7,5 +7,5 @@ interface DestinationResponseListener {
     /**
      * Receives the destination as Coordinates plus a JSON string for the location.
      */
-    fun onResponse(location: Coordinates, locationJsonObject: String)
+    fun onResponse(location: Coordinates?, locationJsonObject: String?)
 }

@@ -7,5 +7,5 @@ interface EtaResponseListener {
     /**
      * The ETA time and duration arrive as plain strings, alongside an EtaResultType.
      */
-    fun onResponse(response: EtaResultType, etaTime: String, etaDuration: String)
+    fun onResponse(response: EtaResultType?, etaTime: String?, etaDuration: String?)
 }

@@ -18,7 +18,7 @@ interface NavigationService {
     fun requestNavigationDestination(currentDestinationListener: DestinationResponseListener? = null)
 
     @Throws(IOException::class)
-    fun requestETA(responseListener: EtaResponseListener)
+    fun requestETA(responseListener: EtaResponseListener?)
 
     @Throws(IOException::class)
     fun requestVehicleWayPoints()

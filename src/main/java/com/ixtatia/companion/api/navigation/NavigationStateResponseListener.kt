@@ -8,6 +8,6 @@ interface NavigationStateResponseListener {
      * A reply to requestNavigationState, unlike NavigationStateUpdateListener, which reports every
      * change.
      */
-    fun onResponse(response: NavigationStateResponse)
+    fun onResponse(response: NavigationStateResponse?)
 
 }

@@ -7,5 +7,5 @@ interface NavigationStateUpdateListener {
     /**
      * Called for each navigation change while set as navigationStateUpdateListener.
      */
-    fun onUpdate(state: UpdateState)
+    fun onUpdate(state: UpdateState?)
 }

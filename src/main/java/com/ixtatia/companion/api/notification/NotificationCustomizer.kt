@@ -20,7 +20,7 @@ interface NotificationCustomizer {
      * @param notificationChannel Notification channel to customize.
      * @param context The context in which the channel is customized.
      */
-    fun customizeNotificationChannel(notificationChannel: NotificationChannel, context: Context?)
+    fun customizeNotificationChannel(notificationChannel: NotificationChannel, context: Context)
 
     /**
      * Can be used to customize the notification builder. It gives the possibility, for example, to
@@ -31,6 +31,6 @@ interface NotificationCustomizer {
      */
     fun customizeNotification(
         notificationBuilder: NotificationCompat.Builder,
-        context: Context?
+        context: Context
     )
 }

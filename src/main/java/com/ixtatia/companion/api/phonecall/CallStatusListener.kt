@@ -9,5 +9,5 @@ interface CallStatusListener {
     /**
      * Receives the result passed back for a requestCallStatus request.
      */
-    fun onCallStatusResponse(response: CallStatusResponse)
+    fun onCallStatusResponse(response: CallStatusResponse?)
 }

@@ -16,7 +16,7 @@ interface PhoneCallService {
      * @param listener The transaction outcome listener.
      */
     @Throws(IOException::class)
-    fun requestCall(phoneNumber: String, listener: TransactionResponseListener)
+    fun requestCall(phoneNumber: String, listener: TransactionResponseListener?)
 
     /**
      * Allows the caller to query the status of a phone call. The result as a
@@ -24,5 +24,5 @@ interface PhoneCallService {
      * containing the status of the call, is then passed to the listener.
      */
     @Throws(IOException::class)
-    fun requestCallStatus(listener: CallStatusListener)
+    fun requestCallStatus(listener: CallStatusListener?)
 }

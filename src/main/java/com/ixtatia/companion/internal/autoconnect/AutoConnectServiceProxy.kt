@@ -9,7 +9,7 @@ class AutoConnectServiceProxy : AutoConnectService {
     override fun isAutoConnectEnabled(autoConnectContext: AutoConnectContext): Boolean {
         // The config is read on every call, so with no config or no service set, auto-connect
         // counts as off.
-        val autoConnectService = CompanionManager.getConfig()?.autoConnectService
+        val autoConnectService = CompanionManager.config?.autoConnectService
         return autoConnectService?.isAutoConnectEnabled(autoConnectContext) ?: false
     }
 }

@@ -6,7 +6,7 @@ import java.security.NoSuchProviderException
 
 interface AuthStateProcessor {
 
-    var initialHashedPin: String
+    var initialHashedPin: String?
 
     @Throws(
         IOException::class,

@@ -49,11 +49,11 @@ internal class AuthStateProcessorImpl(
      */
     @Synchronized
     override fun execute(parameter: MessageContext) {
-        val hashedPin = vehicleState.getHuIdentifier()
+        val hashedPin = vehicleState.huIdentifier
         val deviceId = appStringEvaluator.evaluate()
         // Each status leads to one reply or one listener call. Statuses not listed here are
         // ignored and nothing is written.
-        when (val status = connectionState.getAuthenticationStatus()) {
+        when (val status = connectionState.authenticationStatus) {
             AUTH_NEG_PARAMS -> sendNegotiateParams(deviceId, parameter)
             AUTH_VERIFY_KEY -> sendVerifyKey(deviceId, parameter)
             AUTH_ENTER_PIN -> sendEnterPin(deviceId, parameter)
@@ -71,14 +71,14 @@ internal class AuthStateProcessorImpl(
     }
 
     private fun sendNegotiateParams(deviceId: String, data: MessageContext) {
-        val rcaId = vehicleState.getRcaId()
+        val rcaId = vehicleState.rcaId
         // Without an RCA id no reply is written, so this phase gets no answer from this call.
         if (rcaId == null) {
             MbLog.e(TAG, "Not able to reply to negotiating params. Rca id is null")
             return
         }
         val authResponseData =
-            AuthResponseData(rcaId, AuthPhaseType.NEGOTIATE_PARAMS, "", deviceId, null, null, stringEvaluator.evaluate(), idRepository.getUnformattedDeviceId())
+            AuthResponseData(rcaId, AuthPhaseType.NEGOTIATE_PARAMS, "", deviceId, null, null, stringEvaluator.evaluate(), idRepository.unformattedDeviceId)
         val s = authResponseSerializer.serialize(authResponseData)
         data.write(s.toByteArray())
     }
@@ -87,12 +87,12 @@ internal class AuthStateProcessorImpl(
         // Overwrites any pin kept from an earlier attempt. ENTER_PIN or VERIFY_PIN sets the value
         // actually used.
         initialHashedPin = "000"
-        val challenge = vehicleState.getChallenge()
+        val challenge = vehicleState.challenge
         // With no challenge nothing is written for this phase.
         if (challenge != null) {
-            val hashResponse = digestHelper.createResponseToChallenge(challenge, vehicleState.getTelematics())
-            val authResponseData = AuthResponseData(vehicleState.getRcaId(), AuthPhaseType.VERIFY_KEY, hashResponse,
-                deviceId, idRepository.getApplicationId(), deviceId, null, idRepository.getUnformattedDeviceId()
+            val hashResponse = digestHelper.createResponseToChallenge(challenge, vehicleState.telematics)
+            val authResponseData = AuthResponseData(vehicleState.rcaId, AuthPhaseType.VERIFY_KEY, hashResponse,
+                deviceId, idRepository.applicationId, deviceId, null, idRepository.unformattedDeviceId
             )
             val s = authResponseSerializer.serialize(authResponseData)
             data.write(s.toByteArray())
@@ -103,8 +103,8 @@ internal class AuthStateProcessorImpl(
         // Kept so that VERIFY_PIN can hash the challenge with it and a decline can persist it.
         val hashPin = hashedPinCreator.createHashPin()
         initialHashedPin = hashPin
-        val authResponseData = AuthResponseData(vehicleState.getRcaId(), AuthPhaseType.ENTER_PIN, hashPin, deviceId, null, null,
-            null, idRepository.getUnformattedDeviceId()
+        val authResponseData = AuthResponseData(vehicleState.rcaId, AuthPhaseType.ENTER_PIN, hashPin, deviceId, null, null,
+            null, idRepository.unformattedDeviceId
         )
         val s = authResponseSerializer.serialize(authResponseData)
         data.write(s.toByteArray())
@@ -116,15 +116,15 @@ internal class AuthStateProcessorImpl(
         if (hashedPin != null) {
             initialHashedPin = hashedPinRepository.getHashedPin(hashedPin)
         }
-        val challenge = vehicleState.getChallenge()
+        val challenge = vehicleState.challenge
         // Without a challenge or a pin the reply is still written, carrying an empty verification
         // string.
         val verify = if (challenge != null && initialHashedPin != null)
             digestHelper.createHashForPin(challenge, initialHashedPin.orEmpty()) else ""
         val authResponseData = AuthResponseData(
-            vehicleState.getRcaId(),
+            vehicleState.rcaId,
             AuthPhaseType.VERIFY_PIN,
-            verify, null, null, null, null, idRepository.getUnformattedDeviceId()
+            verify, null, null, null, null, idRepository.unformattedDeviceId
         )
         val s = authResponseSerializer.serialize(authResponseData)
         data.write(s.toByteArray())
@@ -140,7 +140,7 @@ internal class AuthStateProcessorImpl(
     }
 
     private fun notifyDeclinedByUser() {
-        val huIdentifier = vehicleState.getHuIdentifier()
+        val huIdentifier = vehicleState.huIdentifier
         // Saved under the head-unit identifier, the same key VERIFY_PIN looks the pin up by on a
         // later attempt.
         if (huIdentifier != null && initialHashedPin != null) {
@@ -164,7 +164,7 @@ internal class AuthStateProcessorImpl(
 
     private fun reconnectAfterFailure(authenticationStatus: AuthenticationStatus) {
         // Read before disconnecting so the reconnect uses the same target.
-        val targetVin = connectionState.getTargetVin()
+        val targetVin = connectionState.targetVin
         connectionService.disconnect()
         // Blocks the calling thread for 3 s between disconnect and connect. Because execute is
         // synchronized, other calls to it wait for this too.

@@ -3,7 +3,7 @@ package com.ixtatia.companion.internal.connection
 /**
  * Maps a list of binary parts to one or more messages that will be sent out.
  */
-internal interface BinaryOutBoundMessageMapper {
+interface BinaryOutBoundMessageMapper {
     /**
      * Frames every binary part with the identifier, the number of parts and the part's index
      * and builds an outbound message for each of them.

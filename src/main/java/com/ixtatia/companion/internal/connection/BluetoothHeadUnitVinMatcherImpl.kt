@@ -14,7 +14,7 @@ internal class BluetoothHeadUnitVinMatcherImpl(
 
     @SuppressLint("MissingPermission")
     override fun match(connectedDevices: List<BluetoothDevice>, matchListener: MatchListener) {
-        val  targetVin = connectionState.getTargetVin()
+        val  targetVin = connectionState.targetVin
         val failDevices = mutableListOf<BluetoothDevice>()
 
         // Stops at the first accepted device, so only one listener callback is made.

@@ -9,14 +9,11 @@ internal interface Connection {
 
     fun writeBinary(binaryDataParts: List<ByteArray>, binaryIdentifier: ByteArray)
 
-    fun connect(headUnitDevice: HeadUnitDevice)
+    fun connect(headUnitDevice: HeadUnitDevice?)
 
     fun disconnect()
 
-    /**
-     * Nullable, so callers must handle a status that is not available.
-     */
-    fun getConnectionStatus(): ConnectionStatus?
+    fun getConnectionStatus(): ConnectionStatus
 
     fun running(): Boolean
 }

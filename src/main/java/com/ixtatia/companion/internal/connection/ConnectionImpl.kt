@@ -171,7 +171,7 @@ internal class ConnectionImpl(
         cancelService()
         headUnitDeviceReference.set(null)
         serviceReference.set(null)
-        connectedVehicleState.setHuIdentifier(null)
+        connectedVehicleState.huIdentifier = null
         socketConnectionStrategy.stop()
         running.set(false)
     }
@@ -214,7 +214,7 @@ internal class ConnectionImpl(
         // unbindService throws if this connection was never bound, for example when stop() runs
         // before communication starts. That case is logged and ignored.
         try {
-            applicationContextProvider.context.unbindService(serviceConnection)
+            applicationContextProvider.getContext().unbindService(serviceConnection)
         } catch (exception: Exception) {
             MbLog.w(
                 tag,
@@ -244,8 +244,8 @@ internal class ConnectionImpl(
             // Stored before the streams are used, so a failure below still lets disconnect() close
             // this device.
             headUnitDeviceReference.set(device)
-            val inputStream = BufferedInputStream(device.inputStream)
-            val outputStream = BufferedOutputStream(device.outputStream)
+            val inputStream = BufferedInputStream(device.getInputStream())
+            val outputStream = BufferedOutputStream(device.getOutputStream())
             // Start listening to messages for executing transactions
             messenger.start(inputStream, outputStream, this)
             // The service is started and bound only after the messenger is running. An exception

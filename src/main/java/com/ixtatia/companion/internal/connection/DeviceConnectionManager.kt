@@ -5,7 +5,7 @@ import com.ixtatia.companion.internal.connection.device.HeadUnitDevice
 /**
  * Manages the queue of head units that connections are attempted against, in order.
  */
-internal interface DeviceConnectionManager {
+interface DeviceConnectionManager {
 
     fun clearDeviceQueue()
 

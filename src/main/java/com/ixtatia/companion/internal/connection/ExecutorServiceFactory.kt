@@ -2,6 +2,6 @@ package com.ixtatia.companion.internal.connection
 
 import java.util.concurrent.ExecutorService
 
-internal interface ExecutorServiceFactory {
+interface ExecutorServiceFactory {
     fun createSingleThreadService(): ExecutorService
 }

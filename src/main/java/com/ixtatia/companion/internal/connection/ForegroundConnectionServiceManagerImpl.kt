@@ -14,7 +14,7 @@ internal class ForegroundConnectionServiceManagerImpl(
     override fun startForegroundService(serviceConnection: ServiceConnection) {
         MbLog.v("ForegroundConnectionServiceManagerImpl", "Start foreground service")
 
-        val context = applicationContextProvider.context
+        val context = applicationContextProvider.getContext()
         // ContextCompat uses startForegroundService on API 26 and later, and startService below
         // that. The service must then call startForeground promptly.
         ContextCompat.startForegroundService(

@@ -107,13 +107,13 @@ class HeadUnitChannelEvaluatorImpl(private val marketEvaluator: MarketEvaluator,
     }
 
     private fun readAppId() : String {
-        val context = applicationContextProvider.context
+        val context = applicationContextProvider.getContext()
         val applicationInfo = context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
         // Used as-is when the app has no meta-data bundle. Only the two keys in the map yield an
         // NTG7 channel.
         var appId = ""
         if (applicationInfo.metaData != null) {
-            appId=applicationInfo.metaData.getString(NTG7_APP_ID_METADATA)
+            appId=applicationInfo.metaData.getString(NTG7_APP_ID_METADATA, "")
         }
         MbLog.d(TAG, "App id found: ${appId}")
         return appId

@@ -1,6 +1,6 @@
 package com.ixtatia.companion.internal.connection
 
-internal interface InboundMessageProcessorListener {
+interface InboundMessageProcessorListener {
 
     fun onNewMessage(inboundMessage: InboundMessage)
 

@@ -3,7 +3,7 @@ package com.ixtatia.companion.internal.connection
 import java.io.IOException
 import java.io.InputStream
 
-internal interface InputStreamHelper {
+interface InputStreamHelper {
     @Throws(IOException::class)
     fun read(inputStream: InputStream): InputReadResult
 }

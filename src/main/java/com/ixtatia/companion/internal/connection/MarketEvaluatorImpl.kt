@@ -6,7 +6,7 @@ import com.ixtatia.companion.api.connection.model.SupportedMarket
 class MarketEvaluatorImpl : MarketEvaluator {
     override fun evaluate(): SupportedMarket {
 
-        val config = CompanionManager.getConfig()
+        val config = CompanionManager.config
 
         return (config?.market ?: SupportedMarket.GLOBAL)
     }

@@ -1,6 +1,6 @@
 package com.ixtatia.companion.internal.connection
 
-internal interface MbKeyStore{
+interface MbKeyStore{
     fun encryptData(data: String): String?
     fun decryptData(encryptedData: String?): String?
 }

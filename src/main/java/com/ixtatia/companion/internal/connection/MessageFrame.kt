@@ -2,13 +2,13 @@ package com.ixtatia.companion.internal.connection
 
 import com.ixtatia.companion.internal.connection.model.MessageFrameModel
 
-internal interface MessageFrame {
+interface MessageFrame {
 
     fun buildOutboundMessage(xmlMessage:String, transactionID: Int = createNewTransactionId()): ByteArray
 
     fun buildOutboundBinaryMessage(buffer: ByteArray): OutboundMessage
-    fun buildTextOutboundMessage(framedMessage: ByteArray): OutboundMessage
-    fun getTheMessageFrameDetails(msgBuffer:MutableList<Byte>):MessageFrameModel?
+    fun buildTextOutboundMessage(framedMessage: ByteArray): OutboundMessage?
+    fun getTheMessageFrameDetails(msgBuffer:List<Byte>):MessageFrameModel?
     fun processIncomingMessage(message:ByteArray): InboundMessage?
 
 

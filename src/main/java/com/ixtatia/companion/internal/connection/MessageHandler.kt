@@ -1,7 +1,7 @@
 package com.ixtatia.companion.internal.connection
 
 /** Message handler, which initiate the inbound/outbound messaging. */
-internal interface MessageHandler {
+interface MessageHandler {
 
   /**
    * Use this method to stop the message exchange.

@@ -3,7 +3,7 @@ package com.ixtatia.companion.internal.connection
 import com.ixtatia.companion.internal.binary.BinaryTransferListener
 
 /** Factory for creating of MessageHandler. */
-internal interface MessageHandlerFactory {
+interface MessageHandlerFactory {
 
   /**
    * Builds a MessageHandler wired to the given message and binary-transfer listeners.

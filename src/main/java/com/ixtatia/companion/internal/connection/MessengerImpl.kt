@@ -31,10 +31,6 @@ class MessengerImpl(messageHandlerFactory: MessageHandlerFactory,
   val outboundMessageQueue = LinkedList<OutboundMessage?>()
 
   var inboundMessageProcessor: InboundMessageProcessor
-    get() = field
-    set(value) {
-      field = value
-    }
 
   var messageFrame: MessageFrame = MessageFrameImpl
     get() = field
@@ -43,10 +39,6 @@ class MessengerImpl(messageHandlerFactory: MessageHandlerFactory,
     }
 
   var outboundMessageProcessor: OutboundMessageProcessor
-    get() = field
-    set(value) {
-      field = value
-    }
 
   private val messageHandler = messageHandlerFactory.create(this, this)
   /**

@@ -189,5 +189,5 @@ internal class VehicleDatabaseHelperImpl private constructor(
         onCreate(db)
     }
 
-    private fun decryptPin(pin: String): String = MbKeyStoreImpl.decryptData(pin)
+    private fun decryptPin(pin: String): String? = MbKeyStoreImpl.decryptData(pin)
 }

@@ -7,7 +7,7 @@ import com.ixtatia.companion.api.fitandhealth.model.HeartRateResult
 /**
  * Event dispatcher for [FitAndHealthService]
  */
-internal interface FitAndHealthEventDispatcher {
+interface FitAndHealthEventDispatcher {
 
     /**
      * Emit when fitness device is connected changed, even when it is disconnected.

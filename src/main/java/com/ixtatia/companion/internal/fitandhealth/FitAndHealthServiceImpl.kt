@@ -122,8 +122,8 @@ internal class FitAndHealthServiceImpl(
             // when no earlier activation request is still pending.
             dispatchFitnessActivation(
                 FitnessActivationAckData(
-                    success = false,
-                    error = FitnessActivationAckError.UNKNOWN
+                    isSuccessful = false,
+                    reason = FitnessActivationAckError.UNKNOWN
                 )
             )
         }
@@ -180,9 +180,9 @@ internal class FitAndHealthServiceImpl(
             messageWriter.write(
                 heartRateMessageSerializer.serialize(
                     HeartRateMessageData(
-                        mobileDeviceId = idRepository.unformattedDeviceId,
-                        heartRateInBpm = heartRateInBpm,
-                        recordingTime = date
+                        deviceId = idRepository.unformattedDeviceId,
+                        heartRate = heartRateInBpm,
+                        date = date
                     )
                 ).toByteArray()
             )
@@ -282,7 +282,7 @@ internal class FitAndHealthServiceImpl(
      */
     private fun checkFitnessSupported(telematics: Telematics?) {
         // Null telematics and a null flag both count as unsupported.
-        if (telematics?.isFitnessSupported != true) {
+        if (telematics?.isFitnessSupported() != true) {
             throw FitnessNotSupportedException("Fitness not supported on $telematics")
         }
     }
@@ -315,7 +315,7 @@ internal class FitAndHealthServiceImpl(
             deviceActivationChangeMessageSerializer.serialize(
                 DeviceActivationChangeMessageData(
                     deviceId = deviceId,
-                    connected = isConnected
+                    isConnected = isConnected
                 )
             ).toByteArray()
         )

@@ -10,11 +10,11 @@ import com.ixtatia.companion.internal.navigation.model.NavigationStateResponse
  * Each method hands one kind of navigation result onward. ETA time and duration are passed as
  * strings and not parsed here.
  */
-internal interface NavigationEventDispatcher {
+interface NavigationEventDispatcher {
 
-    fun dispatchETAResponse(response: EtaResultType, etaTime: String, etaDuration: String)
-    fun dispatchNavigationDestinationResponse(currentDestination: Coordinates, destinationObject: String)
+    fun dispatchETAResponse(response: EtaResultType?, etaTime: String?, etaDuration: String?)
+    fun dispatchNavigationDestinationResponse(currentDestination: Coordinates?, destinationObject: String?)
     fun dispatchCurrentLocationResponse(carLocationResponse: CarLocationResponse)
-    fun dispatchCurrentNavigationState(navigationStateResponse: NavigationStateResponse)
+    fun dispatchCurrentNavigationState(navigationStateResponse: NavigationStateResponse?)
     fun dispatchPoiAck(poiResult: PoiResult)
 }

@@ -47,8 +47,8 @@ class NavigationServiceImpl(
     private val poiAckAwaitTimerQueue: Queue<AckAwaitTimer>,
     private val messageWriter: MessageWriter,
     private val poiRequestSerializer: XMLSerializer<PoiRequest>,
-    private val navigationStateRequestSerializer: XMLSerializer<Void>,
-    private val etaRequestSerializer: XMLSerializer<Void>,
+    private val navigationStateRequestSerializer: XMLSerializer<Void?>,
+    private val etaRequestSerializer: XMLSerializer<Void?>,
     private val gpxdMessageSerializer: XMLSerializer<GpxWpt>,
     private val imageIdGenerator: ImageIdGenerator
 ): NavigationService, NavigationEventDispatcher {
@@ -63,7 +63,7 @@ class NavigationServiceImpl(
         val image = poi.image
         val hasImage = image != null
         // Precondition: telematics must already be known. A null here throws.
-        val poiWithImageSupported = telematics!!.isPOIWithImageSupported
+        val poiWithImageSupported = telematics!!.isPOIWithImageSupported()
 
         // The image path is used only when the POI has an image and the head unit supports POI
         // images. Otherwise the destination is sent without an image id.

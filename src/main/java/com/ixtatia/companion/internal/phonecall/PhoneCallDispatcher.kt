@@ -9,5 +9,5 @@ interface PhoneCallDispatcher {
     /**
      * Delivers a call status response to the listener currently waiting for one.
      */
-    fun dispatchCallStatusResponse(callStatusResponse: CallStatusResponse)
+    fun dispatchCallStatusResponse(callStatusResponse: CallStatusResponse?)
 }

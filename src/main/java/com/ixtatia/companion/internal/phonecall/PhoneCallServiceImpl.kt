@@ -35,7 +35,7 @@ class PhoneCallServiceImpl(
      * Delivery is one-shot: the listener is cleared after the first response, so further responses
      * reach no one until a new listener is set.
      */
-    override fun dispatchCallStatusResponse(callStatusResponse: CallStatusResponse) {
+    override fun dispatchCallStatusResponse(callStatusResponse: CallStatusResponse?) {
         val listener = callStatusListener.get()
 
         listener?.onCallStatusResponse(callStatusResponse)

@@ -51,7 +51,7 @@ internal class PopupServiceImpl(private val binaryService: BinaryService,
     @Throws(GeneralSecurityException::class, IOException::class)
     private fun sendPopupWithImage(popup: Popup, popupImage: PopupImage, popupId: String, listener: TransactionResponseListener?) {
         val imageId = imageIdGenerator.generate()
-        binaryService.sendImageToHeadUnit(popupImage.imageFormat,
+        binaryService.sendImageToHeadUnit(popupImage.imageFormat ?: PopupImage.DEFAULT_IMAGE_FORMAT,
                 popupImage.imageQuality,
                 popupImage.image,
                 imageId,

@@ -3,6 +3,6 @@ package com.ixtatia.companion.internal.util
 /**
  * Like Command, but execute receives one value of type T.
  */
-internal interface CommandWithParameter<T> {
+interface CommandWithParameter<T> {
     fun execute(parameter: T)
 }

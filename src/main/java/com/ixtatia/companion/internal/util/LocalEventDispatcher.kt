@@ -14,10 +14,10 @@ interface LocalEventDispatcher {
      * The destination is given both as coordinates and as a JSON string.
      */
     fun dispatchIgnitionUpdate(
-            ignitionState: EventIgnitionState,
-            carLocation: Coordinates,
-            drivingDestination: Coordinates,
-            drivingDestinationJSONObject: String
+            ignitionState: EventIgnitionState?,
+            carLocation: Coordinates?,
+            drivingDestination: Coordinates?,
+            drivingDestinationJSONObject: String?
     )
 
     /**
@@ -28,7 +28,7 @@ interface LocalEventDispatcher {
             vehicleDataType: VehicleDataType
     )
 
-    fun dispatchUpdateNavigation(state: UpdateState)
+    fun dispatchUpdateNavigation(state: UpdateState?)
 
     fun dispatchConnectionStatus(connectionStatus: ConnectionStatus)
 }

@@ -25,7 +25,7 @@ enum class PhoneRole {
             try {
                 // Matching ignores case because the name is upper-cased with the default locale
                 // first. An unknown name is logged and yields null, not UNKNOWN.
-                return valueOf(name.toUpperCase(Locale.getDefault()))
+                return valueOf(name.uppercase(Locale.getDefault()))
             } catch (e: Exception) {
                 MbLog.e("PhoneRole", "Failed to convert string to PhoneRole, returning default value null")
                 return null

@@ -15,7 +15,7 @@ enum class Transport {
             // USB.
             var transport = defaultValue
             try {
-                transport = valueOf(name.toUpperCase(Locale.getDefault()))
+                transport = valueOf(name.uppercase(Locale.getDefault()))
             } catch (e: Exception) {
                 MbLog.e(Transport::class.java.simpleName, "Not able to convert string to transport $name. Returning default value.$defaultValue")
             }

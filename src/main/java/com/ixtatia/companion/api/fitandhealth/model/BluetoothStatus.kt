@@ -11,7 +11,7 @@ interface BluetoothStatus {
      * main identifier of the device. For case BLEIDENT: 'vinHash' field.
      * For other case: 'deviceId' field.
      */
-    val deviceId: String
+    val deviceId: String?
 
     /**
      * BLE-ident/SDK version - unique device name. 'bluetoothNodeName' field.

@@ -32,7 +32,7 @@ enum class EnergizingCoachRole {
             var role: EnergizingCoachRole? = null
             name ?: return null
             try {
-                role = EnergizingCoachRole.valueOf(name.toUpperCase(Locale.getDefault()))
+                role = EnergizingCoachRole.valueOf(name.uppercase(Locale.getDefault()))
             } catch (e: Exception) {
                 MbLog.w("EnergizingCoachRole", "Failed converting string to EnergizingCoachRole, returning null", e)
             }

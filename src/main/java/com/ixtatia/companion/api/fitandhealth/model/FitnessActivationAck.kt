@@ -13,5 +13,5 @@ interface FitnessActivationAck {
     /**
      * Cause reported with the acknowledgement; read it when [isSuccessful] is false.
      */
-    val reason: FitnessActivationAckError
+    val reason: FitnessActivationAckError?
 }

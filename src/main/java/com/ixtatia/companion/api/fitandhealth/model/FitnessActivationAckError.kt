@@ -21,7 +21,7 @@ enum class FitnessActivationAckError {
         fun safeValueOf(value: String, defaultValue: FitnessActivationAckError): FitnessActivationAckError {
             var fitnessAckError = defaultValue
             try {
-                fitnessAckError = FitnessActivationAckError.valueOf(value.toUpperCase(Locale.getDefault()))
+                fitnessAckError = FitnessActivationAckError.valueOf(value.uppercase(Locale.getDefault()))
             } catch (e: Exception) {
                 MbLog.e("HeartRateAckError", "Failed to convert string to FitnessActivationAckError, returning default value.$fitnessAckError")
                 // catch illegal argument exception - string does not match

@@ -20,7 +20,7 @@ enum class HeartRateError {
         fun safeValueOf(value: String, defaultValue: HeartRateError): HeartRateError {
             var heartRateError = defaultValue
             try {
-                heartRateError = HeartRateError.valueOf(value.toUpperCase(Locale.getDefault()))
+                heartRateError = HeartRateError.valueOf(value.uppercase(Locale.getDefault()))
             } catch (e: Exception) {
                 MbLog.e("HeartRateAckError", "Failed to convert string to HeartRateAckError, returning default value.$heartRateError")
                 // catch illegal argument exception - string does not match

@@ -29,7 +29,7 @@ enum class EventIgnitionState {
 
             var ignitionState: EventIgnitionState = defaultValue
             try {
-                ignitionState = EventIgnitionState.valueOf(name.toUpperCase(Locale.getDefault()))
+                ignitionState = EventIgnitionState.valueOf(name.uppercase(Locale.getDefault()))
             } catch (e: Exception) {
                 // catch illegal argument exception - string does not match
                 MbLog.w("EventIgnitionState",

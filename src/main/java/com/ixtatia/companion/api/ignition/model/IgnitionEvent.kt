@@ -9,19 +9,19 @@ interface IgnitionEvent {
     /**
      * [ignitionState] - the car ignition state
      */
-    val ignitionState: EventIgnitionState
+    val ignitionState: EventIgnitionState?
     /**
      * [drivingDestinationJson] - JSON string containing the destination of the current car's navigation
      */
-    val drivingDestinationJson: String
+    val drivingDestinationJson: String?
 
     /**
      * [carLocation] - contains the location coordinates of the car
      */
-    val carLocation: Coordinates
+    val carLocation: Coordinates?
 
     /**
      * [drivingDestination] - contains the destination location coordinates of driving
      */
-    val drivingDestination: Coordinates
+    val drivingDestination: Coordinates?
 }

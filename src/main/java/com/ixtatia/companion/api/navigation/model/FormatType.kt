@@ -3,7 +3,7 @@ package com.ixtatia.companion.api.navigation.model
 import com.ixtatia.companion.internal.logging.MbLog
 import java.util.Locale
 
-internal enum class FormatType {
+enum class FormatType {
     GPXD,
     NO_DESTINATION,
     NO_WAYPOINTS,
@@ -16,7 +16,7 @@ internal enum class FormatType {
             // null.
             return if (name != null) {
                 try {
-                    valueOf(name.toUpperCase(Locale.getDefault()))
+                    valueOf(name.uppercase(Locale.getDefault()))
                 } catch (e: Exception) {
                     MbLog.e("FormatType", "Failed to convert string, returning default value.$defaultValue")
                     defaultValue

@@ -184,10 +184,10 @@ interface Poi {
          */
         private fun buildActivity(): GpxdActivity {
             return GpxdActivityData(
-                visibility = "true",
-                priority = "9",
-                type = "warning",
-                lifetime = "second"
+                active = "true",
+                value = "9",
+                level = "warning",
+                unit = "second"
             )
         }
 
@@ -195,13 +195,13 @@ interface Poi {
             activity: GpxdActivity,
             address: GpxdAddress
         ): WptExtension {
-            // Waypoints built here always carry version "1" and isLocal = true.
+            // Waypoints built here always carry icon id "1" and are shown on the map.
             return WptExtensionData(
-                version = "1",
+                iconId = "1",
                 category = category,
-                gpxdActivity = activity,
-                isLocal = true,
-                gpxdAddress = address,
+                activity = activity,
+                isShowOnMap = true,
+                address = address,
                 phone = phone
             )
         }
@@ -213,11 +213,11 @@ interface Poi {
             // evaluators run on each build.
             return GpxWptData(
                 lat = coordinate.latitude.toString(),
-                lon = coordinate.longitude.toString(),
-                name = destinationName,
-                srcApp = appStringEvaluator.evaluate(),
-                srcMan = deviceStringEvaluator.evaluate(),
-                url = url,
+                lng = coordinate.longitude.toString(),
+                destinationName = destinationName,
+                appName = appStringEvaluator.evaluate(),
+                deviceName = deviceStringEvaluator.evaluate(),
+                link = url,
                 extension = extension
             )
         }
@@ -237,7 +237,7 @@ interface Poi {
                 destinationDetails = gpxWpt,
                 image = image,
                 imageQuality = imageQuality,
-                imageCompressFormat = compressFormat
+                compressFormat = compressFormat
             )
         }
 

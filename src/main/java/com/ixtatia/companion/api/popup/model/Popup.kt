@@ -8,17 +8,17 @@ interface Popup {
 	/**
 	 * the header of the popup message.
 	 */
-	val header: PopupText
+	val header: PopupText?
 
 	/**
 	 * the body of the popup. It should include the text that the user has to read.
 	 */
-	val body: PopupText
+	val body: PopupText?
 
 	/**
 	 * the footer of the popup.
 	 */
-	val footer: PopupText
+	val footer: PopupText?
 
 	/**
 	 * the buttons of the popup. These should be passed in an order like [BtnLeft, BtnRight].

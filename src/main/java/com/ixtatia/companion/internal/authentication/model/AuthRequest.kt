@@ -4,7 +4,7 @@ package com.ixtatia.companion.internal.authentication.model
  * Every field is nullable, so a request carrying any subset of values, even none, can be
  * represented.
  */
-internal interface AuthRequest {
+interface AuthRequest {
     val phase: AuthPhaseType?
     val version: String?
     val rcaId: String?

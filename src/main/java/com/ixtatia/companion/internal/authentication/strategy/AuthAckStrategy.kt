@@ -37,7 +37,7 @@ class AuthAckStrategy(
                 // saved in between, which is why updateStatus is not used here.
                 connectionState.authenticationStatus = AuthenticationStatus.AUTH_SUCC_FINISHED
                 val huIdentifier = connectedVehicleState.huIdentifier
-                val hashedPin = authStateProcessor.getInitialHashedPin()
+                val hashedPin = authStateProcessor.initialHashedPin
                 // The pin is stored only when both values exist; otherwise authentication still
                 // completes, with just a warning.
                 if (null != huIdentifier && null != hashedPin) {

@@ -40,8 +40,8 @@ class ImageTransferAckParser(private val xmlParserFactory: XMLParserFactory,) : 
                 // ignores case.
                 val success = resultString?.equals("true", ignoreCase = true)
                 result = ImageTransferAckData(
-                        success = success == true,
-                        imageIdentifier = attributes.getValue("imageIdentifier")
+                        successful = success == true,
+                        imgId = attributes.getValue("imageIdentifier")
                 )
             } else {
                 // Logged for every other element, including any nested inside a valid ack.

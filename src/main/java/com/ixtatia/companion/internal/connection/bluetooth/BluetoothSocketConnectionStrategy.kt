@@ -91,9 +91,8 @@ internal object BluetoothSocketConnectionStrategy : SocketConnectionStrategy,
     internal var applicationContextProvider: ApplicationContextProvider =
         ApplicationContextProviderProxy()
 
-    override fun getDeviceName(): String {
-        return deviceNameReference
-    }
+    override val deviceName: String
+        get() = deviceNameReference
 
     override fun establishSocketConnection(
         listener: SocketConnectionStrategyListener,
@@ -105,7 +104,7 @@ internal object BluetoothSocketConnectionStrategy : SocketConnectionStrategy,
         this.listenerReference.set(listener)
         updateDeviceName()
         // Every attempt starts unauthenticated, even when a previous attempt had succeeded.
-        connectionState.setAuthenticationStatus(AuthenticationStatus.AUTH_NOT_AUTHENTICATED)
+        connectionState.authenticationStatus = AuthenticationStatus.AUTH_NOT_AUTHENTICATED
         // Without a given device the paired head units are fetched and matched by VIN; with one,
         // only the HEADSET profile check runs before connecting.
         if (headUnitDevice == null) {
@@ -138,10 +137,10 @@ internal object BluetoothSocketConnectionStrategy : SocketConnectionStrategy,
 
         // The first unassociated unit is connected now and the rest go to the listener's queue,
         // e.g. three units give one connection attempt and two queued devices.
-        val headUnitDevicesQueue = headUnitDeviceFactory.from(headUnitsWithNoAssociatedVin)
+        val headUnitDevicesQueue = headUnitDeviceFactory.from(headUnitsWithNoAssociatedVin).toMutableList()
         connectToHeadUnit(headUnitDevicesQueue.removeAt(0))
 
-        if (headUnitsWithNoAssociatedVin.isNotEmpty()) {
+        if (headUnitDevicesQueue.isNotEmpty()) {
             MbLog.d(TAG, "Queueing hu devices if first on list does not match vin. $headUnitDevicesQueue")
             listenerReference.get()?.addToConnectionQueue(headUnitDevicesQueue)
         }

@@ -6,7 +6,7 @@ import android.bluetooth.BluetoothDevice
  * The strategy connects on onMatchDevice, and on onFailMatchingDevice tries units without a VIN,
  * or fails when there are none.
  */
-internal interface MatchListener {
+interface MatchListener {
 
     /**
      * Connected device has been found

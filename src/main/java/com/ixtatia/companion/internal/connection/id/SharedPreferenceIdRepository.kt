@@ -28,7 +28,7 @@ class SharedPreferenceIdRepository(private val sharedPreferences: SharedPreferen
                 // 8 random bytes as hex characters followed by one random letter
                 val array: ByteArray = bytesHelper.generateRandomBytesArray(8)
                 val applicationIdAsHexCharsString: String = bytesHelper.convertByteArrayToStringOfHexChars(array)
-                val lastChar: Char = hexHelper.createOneRandomLetter()
+                val lastChar: String = hexHelper.createOneRandomLetter()
                 // If each byte becomes two hex chars, the id is 16 + 1 = 17 characters long.
                 applicationIdString = "$applicationIdAsHexCharsString$lastChar"
                 // commit() writes synchronously, so the id is stored before it is returned.

@@ -41,9 +41,9 @@ class UpdateVinCommand(
      * Saves vin for [HeadUnitDevice.address]
      */
     private fun updateAssociatedVin(vin: String) {
-        val headUnitDevice = deviceConnectionManager.connectedHeadUnitDevice
+        val headUnitDevice = deviceConnectionManager.getConnectedHeadUnitDevice()
         if (headUnitDevice != null) {
-            val address = headUnitDevice.address
+            val address = headUnitDevice.getAddress()
             MbLog.d(TAG, "Updating associated vin. Address:$address, vin:$vin")
             vinRepository.saveAddress(address, vin)
         } else {

@@ -19,7 +19,7 @@ internal object VinRepositoryFactoryImpl : VinRepositoryFactory {
      */
     @Synchronized
     private fun getRepository(): VinRepository {
-        val context = applicationContextProvider.context
+        val context = applicationContextProvider.getContext()
         return repositoryReference.get() ?: run {
             val addressVinSharedPreference = context
                 .getSharedPreferences(ADDRESS_VIN_PREFERENCES_KEY, 0)

@@ -67,9 +67,9 @@ internal class ConnectedFitnessDeviceResponseParser(
                     // falls back to "deviceName". The safeValueOf results are passed through
                     // without a default here.
                     response = FitnessDeviceResponseData(
-                        connected = attributes.getValue("connected")
+                        isConnected = attributes.getValue("connected")
                             .equals("true", true),
-                        role = PhoneRole.safeValueOf(
+                        phoneRole = PhoneRole.safeValueOf(
                             attributes.getValue("role") ?: attributes.getValue(
                                 "phoneRole"
                             )

@@ -63,13 +63,13 @@ internal class EventBluetoothStatusChangeParser(
                     // "connected" attribute reads as false. Only "device_name" is read for the
                     // name, with no camel-case fallback.
                     status = BluetoothStatusData(
-                        connected = attributes.getValue("connected")
+                        isConnected = attributes.getValue("connected")
                             .equals("true", true),
-                        role = PhoneRole.safeValueOf(attributes.getValue("role"))
+                        phoneRole = PhoneRole.safeValueOf(attributes.getValue("role"))
                             ?: PhoneRole.UNKNOWN,
                         deviceId = attributes.getValue("device-id"),
                         deviceName = attributes.getValue("device_name"),
-                        ecRole = EnergizingCoachRole.safeValueOf(
+                        energizingCoachRole = EnergizingCoachRole.safeValueOf(
                             attributes.getValue(
                                 "ec-role"
                             )

@@ -53,7 +53,7 @@ internal class FitnessActivationAckParser(
         ) {
             when (qName) {
                 FITNESS_ACTIVATION_ACK_XML_TAG -> {
-                    val result = attributes.getValue("userId").equals("true", true)
+                    val result = attributes.getValue("result").equals("true", true)
                     // A present but unrecognised reason maps to UNKNOWN through the default
                     // argument. A missing reason leaves error null.
                     var error = attributes.getValue("reason")?.run {
@@ -65,7 +65,7 @@ internal class FitnessActivationAckParser(
                     if (!result && error == null) {
                         error = FitnessActivationAckError.UNKNOWN
                     }
-                    ack = FitnessActivationAckData(result = result, error = error)
+                    ack = FitnessActivationAckData(isSuccessful = result, reason = error)
                 }
                 else -> {
                     MbLog.e(

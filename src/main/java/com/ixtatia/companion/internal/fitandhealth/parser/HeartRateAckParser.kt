@@ -61,7 +61,7 @@ internal class HeartRateAckParser(
                     if (!result && error == null) {
                         error = HeartRateError.UNKNOWN
                     }
-                    ack = HeartRateAckData(result = result, error = error)
+                    ack = HeartRateAckData(isSuccessful = result, heartRateError = error)
                 }
                 else -> {
                     MbLog.e("HeartRateAckParser", "Not found: $HEART_RATE_ACK_XML_TAG")

@@ -74,8 +74,8 @@ internal class BluetoothStatusChangeStrategy(
             MbLog.e(TAG, "An error occurred while parsing event bluetooth status:$message", ex)
             fitAndHealthEventDispatcher.dispatchFitnessActivation(
                 FitnessActivationAckData(
-                    activated = false,
-                    error = FitnessActivationAckError.UNKNOWN
+                    isSuccessful = false,
+                    reason = FitnessActivationAckError.UNKNOWN
                 )
             )
         }
@@ -87,7 +87,7 @@ internal class BluetoothStatusChangeStrategy(
         // ids differ.
         if (statusDeviceId != null) {
             // The comparison ignores case against the unformatted device id.
-            return idRepository.getUnformattedDeviceId().equals(
+            return idRepository.unformattedDeviceId.equals(
                 statusDeviceId, ignoreCase = true
             )
         }

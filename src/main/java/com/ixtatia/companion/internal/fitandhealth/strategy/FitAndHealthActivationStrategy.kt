@@ -34,8 +34,8 @@ internal class FitAndHealthActivationStrategy(
             )
             fitAndHealthEventDispatcher.dispatchFitnessActivation(
                 FitnessActivationAckData(
-                    activated = false,
-                    error = FitnessActivationAckError.UNKNOWN
+                    isSuccessful = false,
+                    reason = FitnessActivationAckError.UNKNOWN
                 )
             )
         }

@@ -33,9 +33,9 @@ internal class EventUpdateIgnitionStrategy(
         // moment.
         localEventDispatcher.dispatchIgnitionUpdate(
             ignitionStatus,
-            navigationState.carLocation,
-            navigationState.drivingDestination,
-            navigationState.drivingDestinationJSONObject
+            navigationState.getCarLocation(),
+            navigationState.getDrivingDestination(),
+            navigationState.getDrivingDestinationJSONObject()
         )
 
         // Only IGN_OFF is acknowledged. The acknowledgement itself always carries OFF.

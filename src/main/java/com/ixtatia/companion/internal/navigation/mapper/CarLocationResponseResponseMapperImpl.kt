@@ -33,8 +33,8 @@ public class CarLocationResponseResponseMapperImpl internal constructor(
      * Unit handling is left to the converter, given the raw value and unit.
      */
     private fun convertSpeedToKmPerHour(message: LocationMessage) = gpxdSpeedConverter.toKmPerHour(
-        speedValue = message.carMotionSpeedValue,
-        speedUnit = message.carMotionSpeedUnit
+        speed = message.carMotionSpeedValue,
+        unit = message.carMotionSpeedUnit
     )
 
     /**

@@ -3,7 +3,7 @@ package com.ixtatia.companion.internal.navigation.model
 /**
  * Reordering these constants changes their ordinal values.
  */
-internal enum class ActionType {
+enum class ActionType {
     ACTIVATE,
     STORE
 }

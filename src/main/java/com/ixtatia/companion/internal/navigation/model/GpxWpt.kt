@@ -3,7 +3,7 @@ package com.ixtatia.companion.internal.navigation.model
 /**
  * Coordinates are kept as text, and every field may be null.
  */
-internal interface GpxWpt {
+interface GpxWpt {
     val lat: String?
     val lng: String?
     val destinationName: String?

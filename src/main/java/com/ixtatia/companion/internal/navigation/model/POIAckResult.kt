@@ -14,7 +14,7 @@ enum class POIAckResult {
             return try{
                 // Uppercases before lookup, so "true" matches TRUE; null returns defaultValue
                 // without logging.
-                value?.let { valueOf(it.toUpperCase(Locale.getDefault())) } ?: defaultValue
+                value?.let { valueOf(it.uppercase(Locale.getDefault())) } ?: defaultValue
             } catch (e: Exception){
                 MbLog.w("POIAckResult", "Returning default value for PoiAckResult. Reason: not able to find value for $value", e)
                 defaultValue

@@ -23,7 +23,7 @@ enum class RequestType {
             try {
                 name?.let {
                     // Input is upper-cased first, so "get_waypoints" matches GET_WAYPOINTS.
-                    return valueOf(name.toUpperCase(Locale.getDefault()))
+                    return valueOf(name.uppercase(Locale.getDefault()))
                 }
                 // if the name parameter is null no exception will be thrown so return 'defaultValue' here
                 return defaultValue

@@ -10,7 +10,7 @@ import java.io.StringWriter
  * xml serializer for ETA acknowledgment response.
  */
 class EtaAckSerializer : XMLSerializer<EtaAck> {
-    companion object
+    companion object {}
 
     override fun serialize(etaAck: EtaAck): String {
         val xmlSerializer: XmlSerializer = Xml.newSerializer()

@@ -9,7 +9,7 @@ import java.io.StringWriter
  * XML serializer for ETA request message.
  */
 class EtaRequestSerializer : XMLSerializer<Void?> {
-    companion object
+    companion object {}
 
     /**
      * The argument is ignored; the output is always the same empty element.

@@ -40,7 +40,7 @@ internal class GpxdStrategy(
 
     private fun handleGpxMessage(message: String, context: MessageContext) {
         try {
-            val incomingGPXMessageType = navigationState.incomingGPXMessageType
+            val incomingGPXMessageType = navigationState.getIncomingGPXMessageType()
             // ignore message if GPXD type is null
             if (incomingGPXMessageType == null) {
                 MbLog.e(
@@ -84,7 +84,7 @@ internal class GpxdStrategy(
         } catch (passedException: Exception) {
             // Clearing the type on any failure means the next GPX message is ignored instead of
             // being read as the same kind.
-            navigationState.incomingGPXMessageType = null
+            navigationState.setIncomingGPXMessageType(null)
             MbLog.e(
                 LOG_TAGS,
                 "Setting incoming gpx type to null. Failed parsing GPX position or " +
@@ -100,11 +100,11 @@ internal class GpxdStrategy(
 
         // Cleared before mapping so a single reply consumes the expected type. If mapping throws,
         // the catch clears it too.
-        navigationState.incomingGPXMessageType = null
+        navigationState.setIncomingGPXMessageType(null)
 
         val response: CarLocationResponse = carLocationResponseMapper.map(message)
 
-        navigationState.carLocation = response.location
+        navigationState.setCarLocation(response.location)
 
         navigationEventDispatcher.dispatchCurrentLocationResponse(response)
 
@@ -125,7 +125,7 @@ internal class GpxdStrategy(
     private fun handleDestination(message: String, context: MessageContext) {
         MbLog.d(LOG_TAGS, "onReceivedDestination: Setting incomingGPXMessageType to null ")
 
-        navigationState.incomingGPXMessageType = null
+        navigationState.setIncomingGPXMessageType(null)
 
         // A null parse result leaves both destination fields null in navigationState and in the
         // dispatch, replacing any previous destination.
@@ -141,8 +141,8 @@ internal class GpxdStrategy(
                     + destJSONObject
         )
 
-        navigationState.drivingDestinationJSONObject = destJSONObject
-        navigationState.drivingDestination = location
+        navigationState.setDrivingDestinationJSONObject(destJSONObject)
+        navigationState.setDrivingDestination(location)
 
         navigationEventDispatcher.dispatchNavigationDestinationResponse(location, destJSONObject)
 

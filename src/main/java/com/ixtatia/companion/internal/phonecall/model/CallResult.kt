@@ -78,7 +78,7 @@ enum class CallResult(val result: String) {
             return try {
                 // Matching is on constant names, upper-cased with the device's default locale.
                 // Here each name equals its result string.
-                valueOf(name.toUpperCase(Locale.getDefault()))
+                valueOf(name.uppercase(Locale.getDefault()))
             } catch (e: Exception) {
                 MbLog.w("CallResult", "Failed to convert string, returning default value.$defaultValue", e)
                 defaultValue

@@ -4,7 +4,7 @@ import android.util.Xml
 import com.ixtatia.companion.internal.util.serializer.XMLSerializer
 import java.io.StringWriter
 
-class CallStatusRequestSerializer : XMLSerializer<Void> {
+class CallStatusRequestSerializer : XMLSerializer<Void?> {
     /**
      * The input is ignored and may be null. The output is always the same empty
      * call-status-request element.

@@ -13,34 +13,34 @@ import org.simpleframework.xml.Root
 @Root(name = "req")
 interface RequestGenericPopUp {
     @get:Attribute(name = "id")
-    val popUpId: String
+    val popUpId: String?
     @get:Element(name = "btn_num")
     val numberOfButtons: Int
     @get:Element(name = "wasc")
-    var bodyText: String
+    var bodyText: String?
     /**
      * Buttons are written inline as CDATA btn_wasc entries. An empty list is allowed.
      */
     @get:ElementList(name = "btn_wasc", inline = true, data = true, required = false)
-    val buttonCmds: List<String>
+    val buttonCmds: List<String>?
     @get:Element(name = "img_id", required = false)
     val imgId: String?
     @get:Attribute(name = "Value")
-    var bodyAlign: PopupTextAlign
+    var bodyAlign: PopupTextAlign?
     @get:Element(name = "text_format", required = false)
-    var bodyTextFormat: String
+    var bodyTextFormat: String?
     @get:Attribute(name = "Value")
-    var headerAlign: PopupTextAlign
+    var headerAlign: PopupTextAlign?
     @get:Element(name = "header", required = false)
-    var headerText: String
+    var headerText: String?
     @get:Element(name = "text_format", required = false)
-    var headerTextFormat: String
+    var headerTextFormat: String?
     @get:Attribute(name = "Value")
-    var footerAlign: PopupTextAlign
+    var footerAlign: PopupTextAlign?
     @get:Element(name = "footer", required = false)
-    var footerText: String
+    var footerText: String?
     @get:Element(name = "_text_format", required = false)
-    var footerTextFormat: String
+    var footerTextFormat: String?
     /**
      * Timeout in seconds, taken from Popup.timeoutInSeconds.
      */

@@ -11,7 +11,7 @@ import org.xml.sax.helpers.DefaultHandler
 /**
  * XML parser to extract data about responses of command requests related to generic popups.
  */
-class ResponseGenericPopUpParser(private val xmlParserFactory: XMLParserFactory) : XmlParser<GenericPopUpResponse?> {
+class ResponseGenericPopUpParser(private val xmlParserFactory: XMLParserFactory) : XmlParser<GenericPopUpResponse> {
 
     @Throws(Exception::class)
     override fun parse(msg: String): GenericPopUpResponse? {

@@ -74,7 +74,7 @@ internal class VehicleDataResponseStrategy(
         updateVinCommand.execute(localAltVin)
         // Connection completion runs only while the status is CONNECTING. It runs after the VIN is
         // updated, and VIN responses at other times do not trigger it.
-        if (connectionState.getConnectionStatus() === ConnectionStatus.CONNECTING) {
+        if (connectionState.connectionStatus === ConnectionStatus.CONNECTING) {
             onCompleteConnectionCommand.execute()
         }
     }

@@ -26,27 +26,27 @@ class PoiResponseStrategy(private val navigationEventDispatcher: NavigationEvent
                 if (requestType == RequestType.GET_CURRENT_POSITION &&
                     formatType == FormatType.GPXD
                 ) {
-                    navigationState.incomingGPXMessageType = RequestType.GET_CURRENT_POSITION
+                    navigationState.setIncomingGPXMessageType(RequestType.GET_CURRENT_POSITION)
                 } else if (requestType == RequestType.GET_CURRENT_DESTINATION) {
                     //A response that is not GPXD means there is no current destination;
                     //dispatch null values so that receivers are notified
                     if (formatType == FormatType.GPXD) {
-                        navigationState.incomingGPXMessageType = RequestType.GET_CURRENT_DESTINATION
+                        navigationState.setIncomingGPXMessageType(RequestType.GET_CURRENT_DESTINATION)
                     } else {
                         MbLog.d(TAG, "There is no current destination. Dispatching null")
                         // The type is cleared before the null dispatch, so receivers run with no
                         // pending GPX type.
-                        navigationState.incomingGPXMessageType = null
+                        navigationState.setIncomingGPXMessageType(null)
                         navigationEventDispatcher.dispatchNavigationDestinationResponse(null, null)
                     }
                 } else {
                     // Every other case resets incomingGPXMessageType, so an earlier expectation
                     // never survives an unrelated response.
-                    navigationState.incomingGPXMessageType = null
+                    navigationState.setIncomingGPXMessageType(null)
                 }
             } catch (exception: Exception) {
                 MbLog.e(TAG, "Setting incomingGPXMessageType to null due to a failure.")
-                navigationState.incomingGPXMessageType = null
+                navigationState.setIncomingGPXMessageType(null)
                 throw exception
             }
             return true

@@ -41,8 +41,8 @@ class UpdateNavigationStrategy(private val eventUpdateNavigationParser: XmlParse
             UpdateState.CANCELLED -> {
                 MbLog.d(TAG, "Navigation state updated to CANCELLED. Resetting destination details.")
                 // CANCELLED clears both stored destination forms and sends no requests.
-                navigationState.drivingDestination = null
-                navigationState.drivingDestinationJSONObject = null
+                navigationState.setDrivingDestination(null)
+                navigationState.setDrivingDestinationJSONObject(null)
                 localEventDispatcher.dispatchUpdateNavigation(navigationUpdate?.eventUpdateState)
             }
             UpdateState.RESTARTED -> {

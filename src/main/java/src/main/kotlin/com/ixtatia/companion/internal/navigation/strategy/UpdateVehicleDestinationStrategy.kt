@@ -21,7 +21,7 @@ class UpdateVehicleDestinationStrategy(private val eventUpdateVehicleDestination
             // earlier value in place, unlike PoiResponseStrategy, which clears it.
             if (message?.format == FormatType.GPXD) {
                 MbLog.v(TAG, "Expecting a GPXD destination message")
-                navigationState.incomingGPXMessageType = RequestType.GET_CURRENT_DESTINATION
+                navigationState.setIncomingGPXMessageType(RequestType.GET_CURRENT_DESTINATION)
             }
             // Claimed on prefix match alone, whatever the parse outcome.
             return true

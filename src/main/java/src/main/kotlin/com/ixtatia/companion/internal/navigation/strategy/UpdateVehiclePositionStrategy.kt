@@ -17,7 +17,7 @@ class UpdateVehiclePositionStrategy(private val eventUpdateVehiclePositionParser
             // Only GPXD marks the expected type as position. Otherwise the previous value stays,
             // unlike PoiResponseStrategy, which clears it.
             if (updateMessage?.format == FormatType.GPXD) {
-                navigationState.incomingGPXMessageType = RequestType.GET_CURRENT_POSITION
+                navigationState.setIncomingGPXMessageType(RequestType.GET_CURRENT_POSITION)
             }
             // Returns true on prefix match even when parsing returns null.
             return true

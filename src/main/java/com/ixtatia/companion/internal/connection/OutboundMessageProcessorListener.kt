@@ -1,0 +1,5 @@
+package com.ixtatia.companion.internal.connection
+
+interface OutboundMessageProcessorListener {
+    fun onWriteFailed(t: Throwable)
+}
