@@ -91,11 +91,6 @@ internal class FitAndHealthServiceImpl(
         fitnessActivationListener: FitnessActivationListener?
     ) {
         try {
-            // A null listener is simply not queued. The response for this request then goes to
-            // nobody, or is logged and dropped.
-            fitnessActivationListener?.let {
-                fitnessActivationListenerQueue.add(fitnessActivationListener)
-            }
             // Only IOException is caught below. The missing-telematics RuntimeException and the
             // role or support exceptions propagate to the caller.
             val telematics = connectedVehicleState.telematics
@@ -104,6 +99,11 @@ internal class FitAndHealthServiceImpl(
             }
 
             checkFitnessActivationRole(telematics)
+            // A null listener is simply not queued. The response for this request then goes to
+            // nobody, or is logged and dropped.
+            fitnessActivationListener?.let {
+                fitnessActivationListenerQueue.add(fitnessActivationListener)
+            }
             messageWriter.write(
                 activationMessageSerializer.serialize(
                     ActivationMessageData(
@@ -168,15 +168,15 @@ internal class FitAndHealthServiceImpl(
         listener: HeartRateResultListener?
     ) {
         try {
-            listener?.let {
-                heartRateResultListenerQueue.add(listener)
-            }
             val telematics = connectedVehicleState.telematics
             if (telematics == null) {
                 throw RuntimeException("Not able to to send heart rate. Reason: Connected telematics is null")
             }
 
             checkHeartRateSendAllowed(telematics)
+            listener?.let {
+                heartRateResultListenerQueue.add(listener)
+            }
             messageWriter.write(
                 heartRateMessageSerializer.serialize(
                     HeartRateMessageData(

@@ -57,13 +57,13 @@ class NavigationServiceImpl(
 
     override fun sendPoi(poi: Poi, timeoutInMillis: Long, poiResultListener: PoiResultListener?) {
         val telematics = connectedVehicleState.telematics
-        // The listener is queued before anything is written, so that every sendPoi call takes
-        // exactly one place in the queue.
-        enqueuePoiListener(poiResultListener)
         val image = poi.image
         val hasImage = image != null
         // Precondition: telematics must already be known. A null here throws.
         val poiWithImageSupported = telematics!!.isPOIWithImageSupported()
+        // The listener is queued before anything is written, so that every sendPoi call takes
+        // exactly one place in the queue.
+        enqueuePoiListener(poiResultListener)
 
         // The image path is used only when the POI has an image and the head unit supports POI
         // images. Otherwise the destination is sent without an image id.

@@ -52,7 +52,7 @@ class PhoneCallServiceImpl(
         // already find it.
         if (listener != null) {
             transactionManager.addTransaction(
-                TransactionResponseObjectData(phoneNumber, listener)
+                TransactionResponseObjectData(phoneNumber.removePrefix("+"), listener)
             )
         }
 

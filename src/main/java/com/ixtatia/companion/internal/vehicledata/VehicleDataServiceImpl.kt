@@ -38,8 +38,9 @@ class VehicleDataServiceImpl(
     override fun deleteVehicle(vin: String) {
         // The hashed PIN is removed only when a HU identifier exists for this vin. Otherwise the
         // call is logged and nothing changes.
-        if (vinRepository.findIdentifier(vin) !== null) {
-            hashedPinRepository.delete(vin)
+        val identifier = vinRepository.findIdentifier(vin)
+        if (identifier !== null) {
+            hashedPinRepository.delete(identifier)
         } else {
             MbLog.v(TAG, "Ignoring delete call. Reason: No HU identifier found attached to vin:${vin}")
         }

@@ -79,7 +79,7 @@ internal class LocationJsonSerializer(
     companion object {
         private const val LOG_TAG = "LocationJsonSerializer"
         const val JSON_NAME_TAG = "name"
-        const val JSON_ISO_TAG = "country"
+        const val JSON_ISO_TAG = "iso"
         const val JSON_CITY_TAG = "city"
         const val JSON_COUNTRY_TAG = "country"
         const val JSON_HOUSE_NUMBER_TAG = "houseNo"

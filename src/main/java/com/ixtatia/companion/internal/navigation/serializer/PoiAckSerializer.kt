@@ -38,7 +38,7 @@ internal class PoiAckSerializer(
             serializer
         )
 
-        addAttribute(RESULT_XMLTAG, poiAck.result.toString(), serializer)
+        addAttribute(RESULT_XMLTAG, poiAck.result?.toString(), serializer)
         serializer.endTag("", "poi-ack")
 
         // Flush pushes buffered output into writer before it is read.
