@@ -29,6 +29,7 @@ class StandInHeadUnit(
     private var transactionId = 0
     private var challenge = ""
     @Volatile private var socket: Socket? = null
+    @Volatile private var output: OutputStream? = null
 
     /** The payloads of the phone's messages, acks left out, in arrival order. */
     val received: MutableList<String> = CopyOnWriteArrayList()
@@ -42,6 +43,7 @@ class StandInHeadUnit(
                 try {
                     serverSocket.accept().use { client ->
                         socket = client
+                        output = client.getOutputStream()
                         serve(client.getInputStream(), client.getOutputStream())
                     }
                 } catch (e: Exception) {
@@ -49,6 +51,11 @@ class StandInHeadUnit(
                 }
             }
         }
+    }
+
+    /** Sends a message of the head unit's own, such as an event update, to the connected phone. */
+    fun push(message: String) {
+        output?.let { send(it, message) }
     }
 
     override fun close() {
@@ -98,6 +105,8 @@ class StandInHeadUnit(
             "poi-request" -> """<poi-response request="${attributes["request"]}" format="NO_GPS" count="0" />"""
             "fah-activation" -> """<fah-activation-ack result="true" />"""
             "fah-heart-rate" -> """<fah-heart-rate-ack result="true" />"""
+            "call-request" -> """<call-response request="${attributes["request"]}" result="CONNECTED" />"""
+            "eta-request" -> """<eta-response result="TRUE" eta_time="12:30" eta_duration="25" />"""
             "fah-connected-device-request" ->
                 """<fah-connected-device-response-ack connected="true" role="PRIMARY" device_name="phone" />"""
             else -> null
@@ -116,6 +125,7 @@ class StandInHeadUnit(
         return ByteArray(digest.digestSize).also { digest.doFinal(it, 0) }.joinToString("") { "%02X".format(it) }
     }
 
+    @Synchronized
     private fun send(output: OutputStream, message: String) {
         transactionId = transactionId % 65535 + 1
         write(output, frame(message.toByteArray(Charsets.UTF_8), (transactionId shr 8).toByte(), transactionId.toByte()))

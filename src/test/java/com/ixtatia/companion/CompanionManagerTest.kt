@@ -1,60 +1,127 @@
 package com.ixtatia.companion
 
 import android.content.Context
+import android.os.Build
 import com.ixtatia.companion.api.ApplicationContextProvider
+import com.ixtatia.companion.api.BluetoothStatusListener
 import com.ixtatia.companion.api.CompanionConfig
 import com.ixtatia.companion.api.CompanionManager
+import com.ixtatia.companion.api.TransactionResponseListener
 import com.ixtatia.companion.api.connection.ConnectionStatus
+import com.ixtatia.companion.api.connection.model.PhoneRole
 import com.ixtatia.companion.api.fitandhealth.FitnessActivationListener
+import com.ixtatia.companion.api.fitandhealth.HeartRateResultListener
+import com.ixtatia.companion.api.fitandhealth.model.BluetoothStatus
 import com.ixtatia.companion.api.fitandhealth.model.FitnessActivationAck
+import com.ixtatia.companion.api.fitandhealth.model.HeartRateResult
+import com.ixtatia.companion.api.vehicledata.VehicleDataListener
+import com.ixtatia.companion.api.vehicledata.VehicleDataType
 import com.ixtatia.companion.internal.connection.NotEncryptedTcpIpSocketConnectionStrategy
 import com.ixtatia.companion.internal.connection.TcpIpConfig
 import com.ixtatia.companion.standin.StandInHeadUnit
 import java.net.InetAddress
+import java.util.Calendar
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
+/**
+ * Each job runs through CompanionManager over its own TCP strategy against the stand-in head unit.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CompanionManagerTest {
 
-    @Test
-    fun connectsOverTcpAuthenticatesAndActivatesFitness() {
+    private lateinit var headUnit: StandInHeadUnit
+
+    @Before
+    fun connect() {
         System.setProperty(StandInHeadUnit.SECRET_SETTING, "0A1B2C3D4E5F")
-        StandInHeadUnit(VIN).use { headUnit ->
-            val context: Context = RuntimeEnvironment.getApplication()
-            val tcpIpConfig = TcpIpConfig(InetAddress.getLoopbackAddress().hostAddress!!, headUnit.port, 0)
-            CompanionManager.init(
-                CompanionConfig.Builder("Companion test", object : ApplicationContextProvider {
-                    override fun getContext() = context
-                }).socketConnectionStrategy(NotEncryptedTcpIpSocketConnectionStrategy(tcpIpConfig)).threeTen(false).build()
-            )
-
-            CompanionManager.connect(null)
-            val deadline = System.currentTimeMillis() + 10_000
-            while (CompanionManager.connectionStatus != ConnectionStatus.CONNECTED && System.currentTimeMillis() < deadline) {
-                Thread.sleep(50)
-            }
-            assertEquals(ConnectionStatus.CONNECTED, CompanionManager.connectionStatus)
-            assertEquals(VIN, CompanionManager.connectedVehicleInfo?.vin)
-
-            val acks = LinkedBlockingQueue<FitnessActivationAck>()
-            CompanionManager.activateFitness("user-7", object : FitnessActivationListener {
-                override fun onResponse(fitnessActivationAck: FitnessActivationAck) {
-                    acks.put(fitnessActivationAck)
-                }
-            })
-            assertTrue(acks.poll(10, TimeUnit.SECONDS)!!.isSuccessful)
-            assertTrue(headUnit.received.any { it.startsWith("<fah-activation ") && it.contains("userId=\"user-7\"") })
-
-            CompanionManager.disconnect()
-            assertEquals(ConnectionStatus.DISCONNECTED, CompanionManager.connectionStatus)
+        headUnit = StandInHeadUnit(VIN, vehicleData = mapOf("ODOMETER_INFO" to "12345"))
+        val context: Context = RuntimeEnvironment.getApplication()
+        val tcpIpConfig = TcpIpConfig(InetAddress.getLoopbackAddress().hostAddress!!, headUnit.port, 0)
+        CompanionManager.init(
+            CompanionConfig.Builder("Companion test", object : ApplicationContextProvider {
+                override fun getContext() = context
+            }).socketConnectionStrategy(NotEncryptedTcpIpSocketConnectionStrategy(tcpIpConfig)).threeTen(false).build()
+        )
+        CompanionManager.connect(null)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (CompanionManager.connectionStatus != ConnectionStatus.CONNECTED && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
         }
+    }
+
+    @After
+    fun disconnect() {
+        CompanionManager.disconnect()
+        headUnit.close()
+    }
+
+    @Test
+    fun connectAuthenticatesAndReadsTheVinThenDisconnectEndsTheLink() {
+        assertEquals(ConnectionStatus.CONNECTED, CompanionManager.connectionStatus)
+        assertEquals(VIN, CompanionManager.connectedVehicleInfo?.vin)
+
+        CompanionManager.disconnect()
+        assertEquals(ConnectionStatus.DISCONNECTED, CompanionManager.connectionStatus)
+    }
+
+    @Test
+    fun activateFitnessSendsTheUserAndGetsTheAck() {
+        val acks = LinkedBlockingQueue<FitnessActivationAck>()
+        CompanionManager.activateFitness("user-7", object : FitnessActivationListener {
+            override fun onResponse(fitnessActivationAck: FitnessActivationAck) = acks.put(fitnessActivationAck)
+        })
+        assertTrue(acks.poll(10, TimeUnit.SECONDS)!!.isSuccessful)
+        assertTrue(headUnit.received.any { it.startsWith("<fah-activation ") && it.contains("userId=\"user-7\"") })
+    }
+
+    @Test
+    fun sendHeartRateGetsTheAck() {
+        val results = LinkedBlockingQueue<HeartRateResult>()
+        CompanionManager.sendHeartRate(72, Calendar.getInstance(), object : HeartRateResultListener {
+            override fun onResponse(heartRateResult: HeartRateResult) = results.put(heartRateResult)
+        })
+        assertEquals(HeartRateResult.Success, results.poll(10, TimeUnit.SECONDS))
+        assertTrue(headUnit.received.any { it.startsWith("<fah-heart-rate ") && it.contains("heartRate=\"72\"") })
+    }
+
+    @Test
+    fun requestedVehicleDataReachesTheListener() {
+        val updates = LinkedBlockingQueue<Pair<String, VehicleDataType>>()
+        CompanionManager.vehicleDataListener = object : VehicleDataListener {
+            override fun onUpdate(vehicleData: String, vehicleDataType: VehicleDataType) {
+                if (vehicleDataType == VehicleDataType.ODOMETER_INFO) updates.put(vehicleData to vehicleDataType)
+            }
+        }
+        CompanionManager.requestVehicleData(VehicleDataType.ODOMETER_INFO)
+        assertEquals("12345" to VehicleDataType.ODOMETER_INFO, updates.poll(10, TimeUnit.SECONDS))
+    }
+
+    @Test
+    fun callToANumberWithAPlusGetsItsResult() {
+        val results = LinkedBlockingQueue<String>()
+        CompanionManager.requestCall("+4971112345", TransactionResponseListener { results.put(it.orEmpty()) })
+        assertEquals("CONNECTED", results.poll(10, TimeUnit.SECONDS))
+    }
+
+    @Test
+    fun bluetoothStatusForThisPhoneReachesTheListener() {
+        val statuses = LinkedBlockingQueue<BluetoothStatus>()
+        CompanionManager.bluetoothStatusListener = object : BluetoothStatusListener {
+            override fun onChange(bluetoothStatus: BluetoothStatus) = statuses.put(bluetoothStatus)
+        }
+        headUnit.push("""<event-bluetooth-status-change connected="true" role="SECONDARY" device_name="${Build.MODEL}" />""")
+        headUnit.push("""<event-bluetooth-status-change connected="true" role="PRIMARY" device_name="another phone" />""")
+        assertEquals(PhoneRole.SECONDARY, statuses.poll(10, TimeUnit.SECONDS)!!.phoneRole)
+        assertEquals(null, statuses.poll(1, TimeUnit.SECONDS))
     }
 
     companion object {
