@@ -3,8 +3,9 @@
  * loopback TCP port and speaks the companion frame protocol (FF 05 | length | transaction id |
  * payload | CRC16, one-byte acks) well enough for the library to connect through
  * NotEncryptedTcpIpSocketConnectionStrategy: the auth sequence (negotiate, verify key against the
- * shared secret of the setting "companion.headunit.secret", enter pin), the VIN, vehicle data and
- * the fitness messages. Every message the phone sends is kept in [received].
+ * shared secret of the setting "companion.headunit.secret", enter pin), the VIN, vehicle data,
+ * calls, ETA, the fitness messages and, when [positionGpx] is given, the car position. Every
+ * message the phone sends is kept in [received]; [push] sends the head unit's own events.
  */
 package com.ixtatia.companion.standin
 
@@ -21,7 +22,8 @@ import org.bouncycastle.crypto.digests.RIPEMD160Digest
 class StandInHeadUnit(
     private val vin: String,
     private val telematics: String = "NTG6H",
-    private val vehicleData: Map<String, String> = emptyMap()
+    private val vehicleData: Map<String, String> = emptyMap(),
+    private val positionGpx: String? = null
 ) : AutoCloseable {
 
     private val serverSocket = ServerSocket(0, 1, InetAddress.getLoopbackAddress())
@@ -78,6 +80,9 @@ class StandInHeadUnit(
             val message = String(rest, 0, length, Charsets.UTF_8).trim()
             received.add(message)
             answer(message)?.let { send(output, it) }
+            if (message.startsWith("<poi-request") && message.contains("GET_CURRENT_POSITION") && positionGpx != null) {
+                send(output, positionGpx)
+            }
         }
     }
 
@@ -102,7 +107,11 @@ class StandInHeadUnit(
                 val value = if (request == "VIN_INFO") vin else vehicleData[request] ?: ""
                 """<vehicle-data-response $request="$value" />"""
             }
-            "poi-request" -> """<poi-response request="${attributes["request"]}" format="NO_GPS" count="0" />"""
+            "poi-request" -> if (attributes["request"] == "GET_CURRENT_POSITION" && positionGpx != null) {
+                """<poi-response request="GET_CURRENT_POSITION" format="GPXD" count="1" />"""
+            } else {
+                """<poi-response request="${attributes["request"]}" format="NO_GPS" count="0" />"""
+            }
             "fah-activation" -> """<fah-activation-ack result="true" />"""
             "fah-heart-rate" -> """<fah-heart-rate-ack result="true" />"""
             "call-request" -> """<call-response request="${attributes["request"]}" result="CONNECTED" />"""

@@ -14,6 +14,8 @@ import com.ixtatia.companion.api.fitandhealth.HeartRateResultListener
 import com.ixtatia.companion.api.fitandhealth.model.BluetoothStatus
 import com.ixtatia.companion.api.fitandhealth.model.FitnessActivationAck
 import com.ixtatia.companion.api.fitandhealth.model.HeartRateResult
+import com.ixtatia.companion.api.navigation.LocationResponseListener
+import com.ixtatia.companion.api.navigation.model.CarLocationResponse
 import com.ixtatia.companion.api.vehicledata.VehicleDataListener
 import com.ixtatia.companion.api.vehicledata.VehicleDataType
 import com.ixtatia.companion.internal.connection.NotEncryptedTcpIpSocketConnectionStrategy
@@ -23,6 +25,7 @@ import java.net.InetAddress
 import java.util.Calendar
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,7 +46,7 @@ class CompanionManagerTest {
     @Before
     fun connect() {
         System.setProperty(StandInHeadUnit.SECRET_SETTING, "0A1B2C3D4E5F")
-        headUnit = StandInHeadUnit(VIN, vehicleData = mapOf("ODOMETER_INFO" to "12345"))
+        headUnit = StandInHeadUnit(VIN, vehicleData = mapOf("ODOMETER_INFO" to "12345"), positionGpx = POSITION)
         val context: Context = RuntimeEnvironment.getApplication()
         val tcpIpConfig = TcpIpConfig(InetAddress.getLoopbackAddress().hostAddress!!, headUnit.port, 0)
         CompanionManager.init(
@@ -124,7 +127,24 @@ class CompanionManagerTest {
         assertEquals(null, statuses.poll(1, TimeUnit.SECONDS))
     }
 
+    @Test
+    fun requestLocationGivesThePositionWithCountryAndIsoApart() {
+        val responses = LinkedBlockingQueue<CarLocationResponse>()
+        CompanionManager.requestLocation(object : LocationResponseListener {
+            override fun onResponse(carLocationResponse: CarLocationResponse) = responses.put(carLocationResponse)
+        })
+        val response = responses.poll(10, TimeUnit.SECONDS)!!
+        assertEquals(48.78, response.location!!.latitude, 0.0)
+        val address = JSONObject(response.locationJsonObject!!).getJSONObject("address")
+        assertEquals("Deutschland", address.getString("country"))
+        assertEquals("DEU", address.getString("iso"))
+    }
+
     companion object {
         private const val VIN = "WDD2050001F000001"
+        private const val POSITION = """<?xml version="1.0" encoding="UTF-8"?><gpx:gpx xmlns:gpx="http://www.topografix.com/GPX/1/1" """ +
+            """xmlns:gpxd="http://gpxd.example/GPXExtensions/V2.9"><gpx:wpt lat="48.78" lon="9.18"><gpx:name>Home</gpx:name>""" +
+            """<gpx:extensions><gpxd:WptExtension><gpxd:Address City="Stuttgart" Country="Deutschland" ISO="DEU" />""" +
+            """</gpxd:WptExtension></gpx:extensions></gpx:wpt></gpx:gpx>"""
     }
 }
