@@ -4,12 +4,13 @@
  * payload | CRC16, one-byte acks) well enough for the library to connect through
  * NotEncryptedTcpIpSocketConnectionStrategy: the auth sequence (negotiate, verify key against the
  * shared secret of the setting "companion.headunit.secret", enter pin), the VIN, vehicle data,
- * calls, ETA, the fitness messages and, when [positionGpx] is given, the car position. Every
+ * calls, ETA, images, the fitness messages and, when [positionGpx] is given, the car position. Every
  * message the phone sends is kept in [received]; [push] sends the head unit's own events.
  */
 package com.ixtatia.companion.standin
 
 import com.ixtatia.companion.internal.util.CRC16
+import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import java.io.OutputStream
 import java.net.InetAddress
@@ -30,6 +31,8 @@ class StandInHeadUnit(
     private val crc16 = CRC16()
     private var transactionId = 0
     private var challenge = ""
+    private var imageTransfer: Map<String, String> = emptyMap()
+    private val imageBytes = ByteArrayOutputStream()
     @Volatile private var socket: Socket? = null
     @Volatile private var output: OutputStream? = null
 
@@ -77,6 +80,10 @@ class StandInHeadUnit(
             val crc = (rest[length].toInt() and 0xFF shl 8) or (rest[length + 1].toInt() and 0xFF)
             if (crc != crc16.crc16(frame.copyOf(length + 6), 0, POLYNOMIAL) || length <= 1) continue
             write(output, frame(byteArrayOf(1), header[4], header[5]))
+            if (String(rest, 0, 4, Charsets.ISO_8859_1) == "DATA") {
+                receiveImagePart(output, rest.copyOfRange(12, length), rest[8].toInt() and 0xFF, rest[9].toInt() and 0xFF)
+                continue
+            }
             val message = String(rest, 0, length, Charsets.UTF_8).trim()
             received.add(message)
             answer(message)?.let { send(output, it) }
@@ -103,6 +110,11 @@ class StandInHeadUnit(
                 "ENTER_PIN", "VERIFY_PIN" -> """<auth-ack result="TRUE" />"""
                 else -> null
             }
+            "image-transfer" -> {
+                imageTransfer = attributes
+                imageBytes.reset()
+                null
+            }
             "vehicle-data-request" -> attributes["request"]?.let { request ->
                 val value = if (request == "VIN_INFO") vin else vehicleData[request] ?: ""
                 """<vehicle-data-response $request="$value" />"""
@@ -122,6 +134,15 @@ class StandInHeadUnit(
         }
     }
 
+    /** Collects the DATA parts; after the last one the image is acked when its checksum holds. */
+    private fun receiveImagePart(output: OutputStream, bytes: ByteArray, part: Int, parts: Int) {
+        imageBytes.write(bytes)
+        if (part == parts) {
+            val valid = ripemd160Hex(imageBytes.toByteArray()).equals(imageTransfer["checksum"], ignoreCase = true)
+            send(output, """<image-transfer-ack result="$valid" imageIdentifier="${imageTransfer["imageIdentifier"]}" />""")
+        }
+    }
+
     private fun authRequest(phase: String, extra: String = "") =
         """<auth-request phase="$phase" rca-id="1" version="1.0" telematics="$telematics" screen-size="10" """ +
             """huIdentifier="HU$vin" phone-role="PRIMARY" transport="BLUETOOTH"$extra />"""
@@ -129,7 +150,10 @@ class StandInHeadUnit(
     /** hex(RIPEMD-160(bytes of the hex text challenge + shared secret)), as the phone must answer. */
     private fun expectedKeyResponse(): String {
         val hex = challenge + System.getProperty(SECRET_SETTING).orEmpty()
-        val input = ByteArray(hex.length / 2) { hex.substring(it * 2, it * 2 + 2).toInt(16).toByte() }
+        return ripemd160Hex(ByteArray(hex.length / 2) { hex.substring(it * 2, it * 2 + 2).toInt(16).toByte() })
+    }
+
+    private fun ripemd160Hex(input: ByteArray): String {
         val digest = RIPEMD160Digest().apply { update(input, 0, input.size) }
         return ByteArray(digest.digestSize).also { digest.doFinal(it, 0) }.joinToString("") { "%02X".format(it) }
     }

@@ -1,6 +1,8 @@
 package com.ixtatia.companion
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Build
 import com.ixtatia.companion.api.ApplicationContextProvider
 import com.ixtatia.companion.api.BluetoothStatusListener
@@ -14,7 +16,9 @@ import com.ixtatia.companion.api.fitandhealth.HeartRateResultListener
 import com.ixtatia.companion.api.fitandhealth.model.BluetoothStatus
 import com.ixtatia.companion.api.fitandhealth.model.FitnessActivationAck
 import com.ixtatia.companion.api.fitandhealth.model.HeartRateResult
+import com.ixtatia.companion.api.navigation.EtaResponseListener
 import com.ixtatia.companion.api.navigation.LocationResponseListener
+import com.ixtatia.companion.api.navigation.model.EtaResultType
 import com.ixtatia.companion.api.navigation.model.CarLocationResponse
 import com.ixtatia.companion.api.vehicledata.VehicleDataListener
 import com.ixtatia.companion.api.vehicledata.VehicleDataType
@@ -125,6 +129,26 @@ class CompanionManagerTest {
         headUnit.push("""<event-bluetooth-status-change connected="true" role="PRIMARY" device_name="another phone" />""")
         assertEquals(PhoneRole.SECONDARY, statuses.poll(10, TimeUnit.SECONDS)!!.phoneRole)
         assertEquals(null, statuses.poll(1, TimeUnit.SECONDS))
+    }
+
+    @Test
+    fun imageSentInPartsIsAckedByItsIdentifier() {
+        val results = LinkedBlockingQueue<String>()
+        val image = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        CompanionManager.sendImageToHeadUnit(Bitmap.CompressFormat.PNG, 100, image, "0a0b0c0d",
+            TransactionResponseListener { results.put(it.orEmpty()) })
+        assertEquals("TRUE", results.poll(10, TimeUnit.SECONDS))
+        assertTrue(headUnit.received.any { it.startsWith("<image-transfer ") && it.contains("imageIdentifier=\"0A0B0C0D\"") })
+    }
+
+    @Test
+    fun requestEtaGivesTheHeadUnitsEta() {
+        val etas = LinkedBlockingQueue<String>()
+        CompanionManager.requestETA(object : EtaResponseListener {
+            override fun onResponse(response: EtaResultType?, etaTime: String?, etaDuration: String?) =
+                etas.put("$response $etaTime $etaDuration")
+        })
+        assertEquals("TRUE 12:30 25", etas.poll(10, TimeUnit.SECONDS))
     }
 
     @Test
