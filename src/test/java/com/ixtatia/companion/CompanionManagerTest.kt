@@ -12,9 +12,11 @@ import com.ixtatia.companion.api.TransactionResponseListener
 import com.ixtatia.companion.api.connection.ConnectionStatus
 import com.ixtatia.companion.api.connection.model.PhoneRole
 import com.ixtatia.companion.api.fitandhealth.FitnessActivationListener
+import com.ixtatia.companion.api.fitandhealth.FitnessDeviceListener
 import com.ixtatia.companion.api.fitandhealth.HeartRateResultListener
 import com.ixtatia.companion.api.fitandhealth.model.BluetoothStatus
 import com.ixtatia.companion.api.fitandhealth.model.FitnessActivationAck
+import com.ixtatia.companion.api.fitandhealth.model.FitnessDeviceResponse
 import com.ixtatia.companion.api.fitandhealth.model.HeartRateResult
 import com.ixtatia.companion.api.navigation.EtaResponseListener
 import com.ixtatia.companion.api.navigation.LocationResponseListener
@@ -88,6 +90,17 @@ class CompanionManagerTest {
         })
         assertTrue(acks.poll(10, TimeUnit.SECONDS)!!.isSuccessful)
         assertTrue(headUnit.received.any { it.startsWith("<fah-activation ") && it.contains("userId=\"user-7\"") })
+    }
+
+    @Test
+    fun requestConnectedFitnessDeviceGivesTheHeadUnitsAnswer() {
+        val responses = LinkedBlockingQueue<FitnessDeviceResponse>()
+        CompanionManager.requestConnectedFitnessDevice(object : FitnessDeviceListener {
+            override fun onResponse(response: FitnessDeviceResponse) = responses.put(response)
+        })
+        val response = responses.poll(10, TimeUnit.SECONDS)!!
+        assertTrue(response.isConnected)
+        assertEquals(PhoneRole.PRIMARY, response.phoneRole)
     }
 
     @Test
