@@ -4,7 +4,7 @@
  * payload | CRC16, one-byte acks) well enough for the library to connect through
  * NotEncryptedTcpIpSocketConnectionStrategy: the auth sequence (negotiate, verify key against the
  * shared secret of the setting "companion.headunit.secret", enter pin), the VIN, vehicle data,
- * calls, ETA, images, the fitness messages and, when [positionGpx] is given, the car position. Every
+ * calls, ETA, images, destinations, the fitness messages and, when [positionGpx] is given, the car position. Every
  * message the phone sends is kept in [received]; [push] sends the head unit's own events.
  */
 package com.ixtatia.companion.standin
@@ -126,6 +126,7 @@ class StandInHeadUnit(
             }
             "fah-activation" -> """<fah-activation-ack result="true" />"""
             "fah-heart-rate" -> """<fah-heart-rate-ack result="true" />"""
+            "gpx:gpx" -> """<poi-ack request="SET_DESTINATION" result="TRUE" />"""
             "call-request" -> """<call-response request="${attributes["request"]}" result="CONNECTED" />"""
             "eta-request" -> """<eta-response result="TRUE" eta_time="12:30" eta_duration="25" />"""
             "fah-connected-device-request" ->
@@ -179,7 +180,7 @@ class StandInHeadUnit(
     companion object {
         const val SECRET_SETTING = "companion.headunit.secret"
         private const val POLYNOMIAL = 17817
-        private val TAG = Regex("^<([\\w-]+)")
+        private val TAG = Regex("^<([\\w:-]+)")
         private val ATTRIBUTE = Regex("([\\w-]+)=\"([^\"]*)\"")
     }
 }

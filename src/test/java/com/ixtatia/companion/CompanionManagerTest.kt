@@ -20,12 +20,16 @@ import com.ixtatia.companion.api.fitandhealth.model.FitnessDeviceResponse
 import com.ixtatia.companion.api.fitandhealth.model.HeartRateResult
 import com.ixtatia.companion.api.navigation.EtaResponseListener
 import com.ixtatia.companion.api.navigation.LocationResponseListener
+import com.ixtatia.companion.api.navigation.PoiResultListener
+import com.ixtatia.companion.api.navigation.model.Poi
+import com.ixtatia.companion.api.navigation.model.PoiResult
 import com.ixtatia.companion.api.navigation.model.EtaResultType
 import com.ixtatia.companion.api.navigation.model.CarLocationResponse
 import com.ixtatia.companion.api.vehicledata.VehicleDataListener
 import com.ixtatia.companion.api.vehicledata.VehicleDataType
 import com.ixtatia.companion.internal.connection.NotEncryptedTcpIpSocketConnectionStrategy
 import com.ixtatia.companion.internal.connection.TcpIpConfig
+import com.ixtatia.companion.internal.navigation.model.CoordinatesData
 import com.ixtatia.companion.standin.StandInHeadUnit
 import java.net.InetAddress
 import java.util.Calendar
@@ -162,6 +166,17 @@ class CompanionManagerTest {
                 etas.put("$response $etaTime $etaDuration")
         })
         assertEquals("TRUE 12:30 25", etas.poll(10, TimeUnit.SECONDS))
+    }
+
+    @Test
+    fun sendPoiSetsTheDestinationAndGetsTheAck() {
+        val results = LinkedBlockingQueue<PoiResult>()
+        val poi = Poi.Builder(CoordinatesData(48.78, 9.18)).destinationName("Office").city("Stuttgart").build()
+        CompanionManager.sendPoi(poi, 5000, object : PoiResultListener {
+            override fun onPoiResult(result: PoiResult) = results.put(result)
+        })
+        assertEquals(PoiResult.Success, results.poll(10, TimeUnit.SECONDS))
+        assertTrue(headUnit.received.any { it.startsWith("<gpx:gpx") && it.contains("<gpx:name>Office</gpx:name>") })
     }
 
     @Test

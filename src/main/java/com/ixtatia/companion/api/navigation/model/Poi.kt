@@ -59,7 +59,7 @@ interface Poi {
         private var houseNo: String? = null
         private var zip: String? = null
         /**
-         * These fill srcApp and srcMan when build() runs. The internal setters below let module
+         * These fill appName and deviceName when build() runs. The internal setters below let module
          * code replace them.
          */
         private var deviceStringEvaluator: StringEvaluator = DeviceNameEvaluator()
