@@ -91,11 +91,6 @@ internal class FitAndHealthServiceImpl(
         fitnessActivationListener: FitnessActivationListener?
     ) {
         try {
-            // A null listener is simply not queued. The response for this request then goes to
-            // nobody, or is logged and dropped.
-            fitnessActivationListener?.let {
-                fitnessActivationListenerQueue.add(fitnessActivationListener)
-            }
             // Only IOException is caught below. The missing-telematics RuntimeException and the
             // role or support exceptions propagate to the caller.
             val telematics = connectedVehicleState.telematics
@@ -104,6 +99,11 @@ internal class FitAndHealthServiceImpl(
             }
 
             checkFitnessActivationRole(telematics)
+            // A null listener is simply not queued. The response for this request then goes to
+            // nobody, or is logged and dropped.
+            fitnessActivationListener?.let {
+                fitnessActivationListenerQueue.add(fitnessActivationListener)
+            }
             messageWriter.write(
                 activationMessageSerializer.serialize(
                     ActivationMessageData(
@@ -122,8 +122,8 @@ internal class FitAndHealthServiceImpl(
             // when no earlier activation request is still pending.
             dispatchFitnessActivation(
                 FitnessActivationAckData(
-                    success = false,
-                    error = FitnessActivationAckError.UNKNOWN
+                    isSuccessful = false,
+                    reason = FitnessActivationAckError.UNKNOWN
                 )
             )
         }
@@ -168,21 +168,21 @@ internal class FitAndHealthServiceImpl(
         listener: HeartRateResultListener?
     ) {
         try {
-            listener?.let {
-                heartRateResultListenerQueue.add(listener)
-            }
             val telematics = connectedVehicleState.telematics
             if (telematics == null) {
                 throw RuntimeException("Not able to to send heart rate. Reason: Connected telematics is null")
             }
 
             checkHeartRateSendAllowed(telematics)
+            listener?.let {
+                heartRateResultListenerQueue.add(listener)
+            }
             messageWriter.write(
                 heartRateMessageSerializer.serialize(
                     HeartRateMessageData(
-                        mobileDeviceId = idRepository.unformattedDeviceId,
-                        heartRateInBpm = heartRateInBpm,
-                        recordingTime = date
+                        deviceId = idRepository.unformattedDeviceId,
+                        heartRate = heartRateInBpm,
+                        date = date
                     )
                 ).toByteArray()
             )
@@ -282,7 +282,7 @@ internal class FitAndHealthServiceImpl(
      */
     private fun checkFitnessSupported(telematics: Telematics?) {
         // Null telematics and a null flag both count as unsupported.
-        if (telematics?.isFitnessSupported != true) {
+        if (telematics?.isFitnessSupported() != true) {
             throw FitnessNotSupportedException("Fitness not supported on $telematics")
         }
     }
@@ -315,7 +315,7 @@ internal class FitAndHealthServiceImpl(
             deviceActivationChangeMessageSerializer.serialize(
                 DeviceActivationChangeMessageData(
                     deviceId = deviceId,
-                    connected = isConnected
+                    isConnected = isConnected
                 )
             ).toByteArray()
         )

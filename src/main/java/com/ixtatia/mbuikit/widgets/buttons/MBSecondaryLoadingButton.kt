@@ -18,17 +18,28 @@ class MBSecondaryLoadingButton @JvmOverloads constructor(
 
     private val binding = MbSecondaryLoadingButtonBinding.inflate(LayoutInflater.from(context), this)
 
+    private var label: CharSequence? = null
+
     var text: CharSequence?
-        get() = binding.button.text
+        get() = if (isLoading) label else binding.button.text
         set(value) {
-            binding.button.text = value
+            if (isLoading) label = value else binding.button.text = value
         }
 
+    /**
+     * While loading, the spinner stands in for the text and clicks are ignored.
+     */
     var isLoading: Boolean = false
         set(value) {
+            if (field == value) return
+            if (value) {
+                label = binding.button.text
+                binding.button.text = null
+            } else {
+                binding.button.text = label
+            }
             field = value
             binding.progressBar.visibility = if (value) View.VISIBLE else View.GONE
-            binding.button.textScaleX = if (value) 0f else 1f
             binding.button.isClickable = !value
         }
 
