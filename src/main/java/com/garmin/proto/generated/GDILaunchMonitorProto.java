@@ -4939,5 +4939,571 @@ public final class GDILaunchMonitorProto {
     public static com.google.protobuf.Parser<Service> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
+       public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Service, Builder> implements ServiceOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+      @java.lang.Override
+      public boolean hasResetTiltCalRequest() {
+        return instance.hasResetTiltCalRequest();
+      }
+
+      @java.lang.Override
+      public ResetTiltCalibrationRequest getResetTiltCalRequest() {
+        return instance.getResetTiltCalRequest();
+      }
+
+      public Builder setResetTiltCalRequest(ResetTiltCalibrationRequest value) {
+        copyOnWrite();
+        instance.setResetTiltCalRequest(value);
+        return this;
+      }
+
+      @java.lang.Override
+      public boolean hasResetTiltCalResponse() {
+        return instance.hasResetTiltCalResponse();
+      }
+
+      @java.lang.Override
+      public ResetTiltCalibrationResponse getResetTiltCalResponse() {
+        return instance.getResetTiltCalResponse();
+      }
+
+      public Builder setResetTiltCalResponse(ResetTiltCalibrationResponse value) {
+        copyOnWrite();
+        instance.setResetTiltCalResponse(value);
+        return this;
+      }
+
+      @java.lang.Override
+      public boolean hasStartTiltCalRequest() {
+        return instance.hasStartTiltCalRequest();
+      }
+
+      @java.lang.Override
+      public StartTiltCalibrationRequest getStartTiltCalRequest() {
+        return instance.getStartTiltCalRequest();
+      }
+
+      public Builder setStartTiltCalRequest(StartTiltCalibrationRequest value) {
+        copyOnWrite();
+        instance.setStartTiltCalRequest(value);
+        return this;
+      }
+
+      @java.lang.Override
+      public boolean hasStartTiltCalResponse() {
+        return instance.hasStartTiltCalResponse();
+      }
+
+      @java.lang.Override
+      public StartTiltCalibrationResponse getStartTiltCalResponse() {
+        return instance.getStartTiltCalResponse();
+      }
+
+      public Builder setStartTiltCalResponse(StartTiltCalibrationResponse value) {
+        copyOnWrite();
+        instance.setStartTiltCalResponse(value);
+        return this;
+      }
+
+      @java.lang.Override
+      public boolean hasStatusRequest() {
+        return instance.hasStatusRequest();
+      }
+
+      @java.lang.Override
+      public StatusRequest getStatusRequest() {
+        return instance.getStatusRequest();
+      }
+
+      public Builder setStatusRequest(StatusRequest value) {
+        copyOnWrite();
+        instance.setStatusRequest(value);
+        return this;
+      }
+
+      @java.lang.Override
+      public boolean hasStatusResponse() {
+        return instance.hasStatusResponse();
+      }
+
+      @java.lang.Override
+      public StatusResponse getStatusResponse() {
+        return instance.getStatusResponse();
+      }
+
+      public Builder setStatusResponse(StatusResponse value) {
+        copyOnWrite();
+        instance.setStatusResponse(value);
+        return this;
+      }
+
+      @java.lang.Override
+      public boolean hasTiltRequest() {
+        return instance.hasTiltRequest();
+      }
+
+      @java.lang.Override
+      public TiltRequest getTiltRequest() {
+        return instance.getTiltRequest();
+      }
+
+      public Builder setTiltRequest(TiltRequest value) {
+        copyOnWrite();
+        instance.setTiltRequest(value);
+        return this;
+      }
+
+      @java.lang.Override
+      public boolean hasTiltResponse() {
+        return instance.hasTiltResponse();
+      }
+
+      @java.lang.Override
+      public TiltResponse getTiltResponse() {
+        return instance.getTiltResponse();
+      }
+
+      public Builder setTiltResponse(TiltResponse value) {
+        copyOnWrite();
+        instance.setTiltResponse(value);
+        return this;
+      }
+
+      @java.lang.Override
+      public boolean hasWakeUpRequest() {
+        return instance.hasWakeUpRequest();
+      }
+
+      @java.lang.Override
+      public WakeUpRequest getWakeUpRequest() {
+        return instance.getWakeUpRequest();
+      }
+
+      public Builder setWakeUpRequest(WakeUpRequest value) {
+        copyOnWrite();
+        instance.setWakeUpRequest(value);
+        return this;
+      }
+
+      @java.lang.Override
+      public boolean hasWakeUpResponse() {
+        return instance.hasWakeUpResponse();
+      }
+
+      @java.lang.Override
+      public WakeUpResponse getWakeUpResponse() {
+        return instance.getWakeUpResponse();
+      }
+
+      public Builder setWakeUpResponse(WakeUpResponse value) {
+        copyOnWrite();
+        instance.setWakeUpResponse(value);
+        return this;
+      }
+    }
    }
+
+    public interface TiltOrBuilder extends MessageLiteOrBuilder {
+    }
+
+    public static final class Tilt extends GeneratedMessageLite<Tilt, Tilt.Builder> implements TiltOrBuilder {
+        private static final Tilt DEFAULT_INSTANCE = new Tilt();
+        private static volatile Parser<Tilt> PARSER;
+
+        static {
+            GeneratedMessageLite.registerDefaultInstance(Tilt.class, DEFAULT_INSTANCE);
+        }
+
+        private Tilt() {
+        }
+
+        public static Tilt getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.createBuilder();
+        }
+
+        public static Builder newBuilder(Tilt prototype) {
+            return DEFAULT_INSTANCE.createBuilder(prototype);
+        }
+
+        public static Tilt parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        }
+
+        public static Parser<Tilt> parser() {
+            return DEFAULT_INSTANCE.getParserForType();
+        }
+
+        @Override
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE:
+                    return new Tilt();
+                case NEW_BUILDER:
+                    return new Builder();
+                case BUILD_MESSAGE_INFO:
+                    return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+                case GET_DEFAULT_INSTANCE:
+                    return DEFAULT_INSTANCE;
+                case GET_PARSER:
+                    Parser<Tilt> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (Tilt.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                case GET_MEMOIZED_IS_INITIALIZED:
+                    return (byte) 1;
+                case SET_MEMOIZED_IS_INITIALIZED:
+                    return null;
+                default:
+                    throw new UnsupportedOperationException();
+            }
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<Tilt, Builder> implements TiltOrBuilder {
+            private Builder() {
+                super(DEFAULT_INSTANCE);
+            }
+        }
+    }
+
+    public interface MetricsOrBuilder extends MessageLiteOrBuilder {
+        boolean hasBallMetrics();
+        BallMetrics getBallMetrics();
+
+        boolean hasClubMetrics();
+        ClubMetrics getClubMetrics();
+
+        boolean hasSwingMetrics();
+        SwingMetrics getSwingMetrics();
+    }
+
+    /** The shot's measurements: ball, club and swing metrics. */
+    public static final class Metrics extends GeneratedMessageLite<Metrics, Metrics.MetricsBuilder> implements MetricsOrBuilder {
+        public static final int BALL_METRICS_FIELD_NUMBER = 1;
+        public static final int CLUB_METRICS_FIELD_NUMBER = 2;
+        public static final int SWING_METRICS_FIELD_NUMBER = 3;
+        private static final Metrics DEFAULT_INSTANCE = new Metrics();
+        private static volatile Parser<Metrics> PARSER;
+        private int bitField0_;
+        private BallMetrics ballMetrics_;
+        private ClubMetrics clubMetrics_;
+        private SwingMetrics swingMetrics_;
+
+        static {
+            GeneratedMessageLite.registerDefaultInstance(Metrics.class, DEFAULT_INSTANCE);
+        }
+
+        private Metrics() {
+        }
+
+        @Override
+        public boolean hasBallMetrics() {
+            return (bitField0_ & 1) != 0;
+        }
+
+        @Override
+        public BallMetrics getBallMetrics() {
+            return ballMetrics_ == null ? BallMetrics.getDefaultInstance() : ballMetrics_;
+        }
+
+        @Override
+        public boolean hasClubMetrics() {
+            return (bitField0_ & 2) != 0;
+        }
+
+        @Override
+        public ClubMetrics getClubMetrics() {
+            return clubMetrics_ == null ? ClubMetrics.getDefaultInstance() : clubMetrics_;
+        }
+
+        @Override
+        public boolean hasSwingMetrics() {
+            return (bitField0_ & 4) != 0;
+        }
+
+        @Override
+        public SwingMetrics getSwingMetrics() {
+            return swingMetrics_ == null ? SwingMetrics.getDefaultInstance() : swingMetrics_;
+        }
+
+        public static Metrics getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static MetricsBuilder newBuilder() {
+            return DEFAULT_INSTANCE.createBuilder();
+        }
+
+        public static MetricsBuilder newBuilder(Metrics prototype) {
+            return DEFAULT_INSTANCE.createBuilder(prototype);
+        }
+
+        public static Metrics parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        }
+
+        @Override
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE:
+                    return new Metrics();
+                case NEW_BUILDER:
+                    return new MetricsBuilder();
+                case BUILD_MESSAGE_INFO:
+                    return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\t\u0000\u0002\t\u0001\u0003\t\u0002", new Object[]{"bitField0_", "ballMetrics_", "clubMetrics_", "swingMetrics_"});
+                case GET_DEFAULT_INSTANCE:
+                    return DEFAULT_INSTANCE;
+                case GET_PARSER:
+                    Parser<Metrics> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (Metrics.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                case GET_MEMOIZED_IS_INITIALIZED:
+                    return (byte) 1;
+                case SET_MEMOIZED_IS_INITIALIZED:
+                    return null;
+                default:
+                    throw new UnsupportedOperationException();
+            }
+        }
+
+        public static final class MetricsBuilder extends GeneratedMessageLite.Builder<Metrics, MetricsBuilder> implements MetricsOrBuilder {
+            private MetricsBuilder() {
+                super(DEFAULT_INSTANCE);
+            }
+
+            @Override
+            public boolean hasBallMetrics() {
+                return instance.hasBallMetrics();
+            }
+
+            @Override
+            public BallMetrics getBallMetrics() {
+                return instance.getBallMetrics();
+            }
+
+            @Override
+            public boolean hasClubMetrics() {
+                return instance.hasClubMetrics();
+            }
+
+            @Override
+            public ClubMetrics getClubMetrics() {
+                return instance.getClubMetrics();
+            }
+
+            @Override
+            public boolean hasSwingMetrics() {
+                return instance.hasSwingMetrics();
+            }
+
+            @Override
+            public SwingMetrics getSwingMetrics() {
+                return instance.getSwingMetrics();
+            }
+        }
+    }
+
+    public static final class Error extends GeneratedMessageLite<Error, Error.Builder> implements ErrorOrBuilder {
+        public static final int CODE_FIELD_NUMBER = 1;
+        public static final int DEVICE_TILT_FIELD_NUMBER = 2;
+        public static final int SEVERITY_FIELD_NUMBER = 3;
+        private static final Error DEFAULT_INSTANCE = new Error();
+        private static volatile Parser<Error> PARSER;
+        private int bitField0_;
+        private int code_;
+        private Tilt deviceTilt_;
+        private int severity_;
+
+        static {
+            GeneratedMessageLite.registerDefaultInstance(Error.class, DEFAULT_INSTANCE);
+        }
+
+        private Error() {
+        }
+
+        @Override
+        public boolean hasCode() {
+            return (bitField0_ & 1) != 0;
+        }
+
+        @Override
+        public ErrorCode getCode() {
+            ErrorCode code = ErrorCode.forNumber(code_);
+            return code == null ? ErrorCode.UNKNOWN : code;
+        }
+
+        @Override
+        public boolean hasDeviceTilt() {
+            return (bitField0_ & 2) != 0;
+        }
+
+        @Override
+        public Tilt getDeviceTilt() {
+            return deviceTilt_ == null ? Tilt.getDefaultInstance() : deviceTilt_;
+        }
+
+        @Override
+        public boolean hasSeverity() {
+            return (bitField0_ & 4) != 0;
+        }
+
+        @Override
+        public ErrorSeverity getSeverity() {
+            ErrorSeverity severity = ErrorSeverity.forNumber(severity_);
+            return severity == null ? ErrorSeverity.UNKNOWN : severity;
+        }
+
+        public static Error getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.createBuilder();
+        }
+
+        public static Builder newBuilder(Error prototype) {
+            return DEFAULT_INSTANCE.createBuilder(prototype);
+        }
+
+        public static Error parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        }
+
+        @Override
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE:
+                    return new Error();
+                case NEW_BUILDER:
+                    return new Builder();
+                case BUILD_MESSAGE_INFO:
+                    return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\f\u0000\u0002\t\u0001\u0003\f\u0002", new Object[]{"bitField0_", "code_", ErrorCode.getVerifier(), "deviceTilt_", "severity_", ErrorSeverity.getVerifier()});
+                case GET_DEFAULT_INSTANCE:
+                    return DEFAULT_INSTANCE;
+                case GET_PARSER:
+                    Parser<Error> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (Error.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                case GET_MEMOIZED_IS_INITIALIZED:
+                    return (byte) 1;
+                case SET_MEMOIZED_IS_INITIALIZED:
+                    return null;
+                default:
+                    throw new UnsupportedOperationException();
+            }
+        }
+
+        public enum ErrorCode implements Internal.EnumLite {
+            UNKNOWN(0);
+
+            public static final int UNKNOWN_VALUE = 0;
+            private final int value;
+
+            ErrorCode(int value) {
+                this.value = value;
+            }
+
+            @Override
+            public final int getNumber() {
+                return value;
+            }
+
+            public static ErrorCode forNumber(int value) {
+                return value == 0 ? UNKNOWN : null;
+            }
+
+            public static Internal.EnumVerifier getVerifier() {
+                return number -> forNumber(number) != null;
+            }
+        }
+
+        public enum ErrorSeverity implements Internal.EnumLite {
+            UNKNOWN(0);
+
+            public static final int UNKNOWN_VALUE = 0;
+            private final int value;
+
+            ErrorSeverity(int value) {
+                this.value = value;
+            }
+
+            @Override
+            public final int getNumber() {
+                return value;
+            }
+
+            public static ErrorSeverity forNumber(int value) {
+                return value == 0 ? UNKNOWN : null;
+            }
+
+            public static Internal.EnumVerifier getVerifier() {
+                return number -> forNumber(number) != null;
+            }
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<Error, Builder> implements ErrorOrBuilder {
+            private Builder() {
+                super(DEFAULT_INSTANCE);
+            }
+
+            @Override
+            public boolean hasCode() {
+                return instance.hasCode();
+            }
+
+            @Override
+            public ErrorCode getCode() {
+                return instance.getCode();
+            }
+
+            @Override
+            public boolean hasDeviceTilt() {
+                return instance.hasDeviceTilt();
+            }
+
+            @Override
+            public Tilt getDeviceTilt() {
+                return instance.getDeviceTilt();
+            }
+
+            @Override
+            public boolean hasSeverity() {
+                return instance.hasSeverity();
+            }
+
+            @Override
+            public ErrorSeverity getSeverity() {
+                return instance.getSeverity();
+            }
+        }
+    }
 }

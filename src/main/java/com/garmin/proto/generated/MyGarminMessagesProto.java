@@ -447,7 +447,7 @@ public final class MyGarminMessagesProto {
      * Once built, the message is read through the getters and changed only through
      * SoftwareFirmwareUpdateBuilder, which writes to its own copy.
      */
-    public static final class SoftwareFirmwareUpdate extends GeneratedMessageLite<SoftwareFirmwareUpdate, SoftwareFirmwareUpdateBuilder> implements SoftwareFirmwareUpdateOrBuilder {
+    public static final class SoftwareFirmwareUpdate extends GeneratedMessageLite<SoftwareFirmwareUpdate, SoftwareFirmwareUpdate.SoftwareFirmwareUpdateBuilder> implements SoftwareFirmwareUpdateOrBuilder {
         public static final int CHANGE_SEVERITY_FIELD_NUMBER = 10;
         public static final int COMPATIBLE_VERSION_FIELD_NUMBER = 3;
         public static final int DATA_TYPE_FIELD_NUMBER = 14;
@@ -698,8 +698,8 @@ public final class MyGarminMessagesProto {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.createBuilder();
+        public static SoftwareFirmwareUpdateBuilder newBuilder() {
+            return (SoftwareFirmwareUpdateBuilder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static SoftwareFirmwareUpdate getDefaultInstance() {
@@ -1820,7 +1820,7 @@ public final class MyGarminMessagesProto {
                 return this;
             }
 
-            public SoftwareFirmwareUpdateBuilder setSoftwareChangeLogBuilderAt(int index, SoftwareChangeLogInfo.SoftwareChangeLogInfoBuilder builderForValue) {
+            public SoftwareFirmwareUpdateBuilder setSoftwareChangeLogBuilderAt(int index, SoftwareChangeLogInfo.Builder builderForValue) {
                 // builderForValue.build() runs at this call, so the list keeps a snapshot. Later
                 // calls on builderForValue do not reach this message.
                 copyOnWrite();
@@ -1871,7 +1871,7 @@ public final class MyGarminMessagesProto {
                 return this;
             }
 
-            public SoftwareFirmwareUpdateBuilder addSoftwareChangeLogBuilder(SoftwareChangeLogInfo.SoftwareChangeLogInfoBuilder builderForValue) {
+            public SoftwareFirmwareUpdateBuilder addSoftwareChangeLogBuilder(SoftwareChangeLogInfo.Builder builderForValue) {
                 // The value is built once, here. Later changes to builderForValue are not seen by
                 // this list.
                 copyOnWrite();
@@ -1879,7 +1879,7 @@ public final class MyGarminMessagesProto {
                 return this;
             }
 
-            public SoftwareFirmwareUpdateBuilder addSoftwareChangeLogBuilderAt(int index, SoftwareChangeLogInfo.SoftwareChangeLogInfoBuilder builderForValue) {
+            public SoftwareFirmwareUpdateBuilder addSoftwareChangeLogBuilderAt(int index, SoftwareChangeLogInfo.Builder builderForValue) {
                 // This is the same snapshot rule as addSoftwareChangeLogBuilder, and the entry is
                 // inserted at index instead of appended.
                 copyOnWrite();
@@ -2428,7 +2428,7 @@ public final class MyGarminMessagesProto {
             "code_",
             "description_",
             "severityLevel_",
-            NoticeSeverity.internalGetVerifier(),
+            NoticeSeverity.getVerifier(),
             "body_",
           };
           // Field layout descriptor read by the lite runtime's schema
@@ -3123,7 +3123,7 @@ public final class MyGarminMessagesProto {
         boolean hasStatus();
     }
 
-    public static final class SoftwareFirmwareUpdateResponse extends GeneratedMessageLite<SoftwareFirmwareUpdateResponse, Builder> implements SoftwareFirmwareUpdateResponseOrBuilder {
+    public static final class SoftwareFirmwareUpdateResponse extends GeneratedMessageLite<SoftwareFirmwareUpdateResponse, SoftwareFirmwareUpdateResponse.Builder> implements SoftwareFirmwareUpdateResponseOrBuilder {
         private static final SoftwareFirmwareUpdateResponse DEFAULT_INSTANCE;
         private static volatile Parser<SoftwareFirmwareUpdateResponse> PARSER;
         public static final int STATUS_FIELD_NUMBER = 1;
@@ -3213,7 +3213,7 @@ public final class MyGarminMessagesProto {
                 case NEW_BUILDER:
                     return new Builder();
                 case BUILD_MESSAGE_INFO:
-                    Object[] objects = {"bitField0_", "status_", FirmwareUpdateStatus.internalGetVerifier(), "updateDetails_", SoftwareFirmwareUpdate.class};
+                    Object[] objects = {"bitField0_", "status_", FirmwareUpdateStatus.getVerifier(), "updateDetails_", SoftwareFirmwareUpdate.class};
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u100c\u0000\u0002\u001b", objects);
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
@@ -3439,6 +3439,188 @@ public final class MyGarminMessagesProto {
 
         @Deprecated
         List<String> getTextList();
+    }
+
+    public static final class DeviceStatusResponse extends GeneratedMessageLite<DeviceStatusResponse, DeviceStatusResponse.Builder> implements DeviceStatusResponseOrBuilder {
+        public static final int TEXT_FIELD_NUMBER = 1;
+        public static final int MESSAGE_DETAILS_FIELD_NUMBER = 2;
+        public static final int PART_DETAILS_FIELD_NUMBER = 3;
+        private static final DeviceStatusResponse DEFAULT_INSTANCE = new DeviceStatusResponse();
+        private static volatile Parser<DeviceStatusResponse> PARSER;
+        private Internal.ProtobufList<String> text_ = GeneratedMessageLite.emptyProtobufList();
+        private Internal.ProtobufList<Message> messageDetails_ = GeneratedMessageLite.emptyProtobufList();
+        private Internal.ProtobufList<Part> partDetails_ = GeneratedMessageLite.emptyProtobufList();
+
+        static {
+            GeneratedMessageLite.registerDefaultInstance(DeviceStatusResponse.class, DEFAULT_INSTANCE);
+        }
+
+        private DeviceStatusResponse() {
+        }
+
+        @Override
+        public Message getMessageDetails(int index) {
+            return messageDetails_.get(index);
+        }
+
+        @Override
+        public int getMessageDetailsCount() {
+            return messageDetails_.size();
+        }
+
+        @Override
+        public List<Message> getMessageDetailsList() {
+            return messageDetails_;
+        }
+
+        @Override
+        public Part getPartDetails(int index) {
+            return partDetails_.get(index);
+        }
+
+        @Override
+        public int getPartDetailsCount() {
+            return partDetails_.size();
+        }
+
+        @Override
+        public List<Part> getPartDetailsList() {
+            return partDetails_;
+        }
+
+        @Override
+        @Deprecated
+        public String getText(int index) {
+            return text_.get(index);
+        }
+
+        @Override
+        @Deprecated
+        public ByteString getTextBytes(int index) {
+            return ByteString.copyFromUtf8(text_.get(index));
+        }
+
+        @Override
+        @Deprecated
+        public int getTextCount() {
+            return text_.size();
+        }
+
+        @Override
+        @Deprecated
+        public List<String> getTextList() {
+            return text_;
+        }
+
+        public static DeviceStatusResponse getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.createBuilder();
+        }
+
+        public static Builder newBuilder(DeviceStatusResponse prototype) {
+            return DEFAULT_INSTANCE.createBuilder(prototype);
+        }
+
+        public static DeviceStatusResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        }
+
+        @Override
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE:
+                    return new DeviceStatusResponse();
+                case NEW_BUILDER:
+                    return new Builder();
+                case BUILD_MESSAGE_INFO:
+                    Object[] objects = {"text_", "messageDetails_", Message.class, "partDetails_", Part.class};
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
+                            "\u0001\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0003\u0000\u0001\u001a\u0002\u001b\u0003\u001b", objects);
+                case GET_DEFAULT_INSTANCE:
+                    return DEFAULT_INSTANCE;
+                case GET_PARSER:
+                    Parser<DeviceStatusResponse> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (DeviceStatusResponse.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                case GET_MEMOIZED_IS_INITIALIZED:
+                    return (byte) 1;
+                case SET_MEMOIZED_IS_INITIALIZED:
+                    return null;
+                default:
+                    throw new UnsupportedOperationException();
+            }
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<DeviceStatusResponse, Builder> implements DeviceStatusResponseOrBuilder {
+            private Builder() {
+                super(DEFAULT_INSTANCE);
+            }
+
+            @Override
+            public Message getMessageDetails(int index) {
+                return instance.getMessageDetails(index);
+            }
+
+            @Override
+            public int getMessageDetailsCount() {
+                return instance.getMessageDetailsCount();
+            }
+
+            @Override
+            public List<Message> getMessageDetailsList() {
+                return instance.getMessageDetailsList();
+            }
+
+            @Override
+            public Part getPartDetails(int index) {
+                return instance.getPartDetails(index);
+            }
+
+            @Override
+            public int getPartDetailsCount() {
+                return instance.getPartDetailsCount();
+            }
+
+            @Override
+            public List<Part> getPartDetailsList() {
+                return instance.getPartDetailsList();
+            }
+
+            @Override
+            @Deprecated
+            public String getText(int index) {
+                return instance.getText(index);
+            }
+
+            @Override
+            @Deprecated
+            public ByteString getTextBytes(int index) {
+                return instance.getTextBytes(index);
+            }
+
+            @Override
+            @Deprecated
+            public int getTextCount() {
+                return instance.getTextCount();
+            }
+
+            @Override
+            @Deprecated
+            public List<String> getTextList() {
+                return instance.getTextList();
+            }
+        }
     }
 
     public interface MyGarminMessagesResponseOrBuilder extends MessageLiteOrBuilder {
@@ -3679,7 +3861,7 @@ public final class MyGarminMessagesProto {
                 case BUILD_MESSAGE_INFO:
                     {
                         // field names and the status verifier, in the order the schema string refers to them
-                        Object[] os = {"bitField0_", "status_", ResponseStatus.internalGetVerifier(), "deviceStatusResponse_",
+                        Object[] os = {"bitField0_", "status_", ResponseStatus.getVerifier(), "deviceStatusResponse_",
                                 "softwareUpdateResponse_", "firmwareUpdateResponse_", "contentsUpdateResponse_",
                                 "genericFileDownloadResponse_"};
                         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
@@ -3993,7 +4175,7 @@ public final class MyGarminMessagesProto {
                 return this;
             }
 
-            public Builder setContentsUpdateResponse(ContentsUpdateResponse.Builder builderForValue) {
+            public Builder setContentsUpdateResponse(ContentsUpdateResponse.ContentsUpdateResponseBuilder builderForValue) {
                 copyOnWrite();
                 ((MyGarminMessagesResponse) instance).setContentsUpdateResponse(builderForValue.build());
                 return this;
@@ -6391,7 +6573,7 @@ public final class MyGarminMessagesProto {
         return this;
         }
       public FirmwareUpdateRequestBuilder setLocale(
-          com.garmin.proto.generated.DataTypesProto.Locale.LocaleBuilder builderForValue) {
+          com.garmin.proto.generated.DataTypesProto.Locale.Builder builderForValue) {
         copyOnWrite();
         instance.setLocale(builderForValue.build());
         return this;
@@ -7236,7 +7418,7 @@ public final class MyGarminMessagesProto {
                 return this;
             }
 
-            public MyGarminMessagesRequestBuilder setDeviceStatusRequest(DeviceStatusRequest.DeviceStatusRequestBuilder builderForValue) {
+            public MyGarminMessagesRequestBuilder setDeviceStatusRequest(DeviceStatusRequest.Builder builderForValue) {
                 copyOnWrite();
                 ((MyGarminMessagesRequest) this.instance).setDeviceStatusRequest(builderForValue.build());
                 return this;
@@ -7270,7 +7452,7 @@ public final class MyGarminMessagesProto {
                 return this;
             }
 
-            public MyGarminMessagesRequestBuilder setSoftwareUpdateRequest(SoftwareUpdateRequest.SoftwareUpdateRequestBuilder builderForValue) {
+            public MyGarminMessagesRequestBuilder setSoftwareUpdateRequest(SoftwareUpdateRequest.Builder builderForValue) {
                 copyOnWrite();
                 ((MyGarminMessagesRequest) this.instance).setSoftwareUpdateRequest(builderForValue.build());
                 return this;
@@ -8245,5 +8427,53 @@ public final class MyGarminMessagesProto {
     private DownloadStatus(int value) {
       this.value = value;
     }
+  }
+
+  public enum SeverityLevel implements Internal.EnumLite {
+      UNKNOWN(0);
+
+      public static final int UNKNOWN_VALUE = 0;
+      private final int value;
+
+      SeverityLevel(int value) {
+          this.value = value;
+      }
+
+      @Override
+      public final int getNumber() {
+          return value;
+      }
+
+      public static SeverityLevel forNumber(int value) {
+          return value == 0 ? UNKNOWN : null;
+      }
+
+      public static Internal.EnumVerifier getVerifier() {
+          return number -> forNumber(number) != null;
+      }
+  }
+
+  public enum ContentStatus implements Internal.EnumLite {
+      UNKNOWN(0);
+
+      public static final int UNKNOWN_VALUE = 0;
+      private final int value;
+
+      ContentStatus(int value) {
+          this.value = value;
+      }
+
+      @Override
+      public final int getNumber() {
+          return value;
+      }
+
+      public static ContentStatus forNumber(int value) {
+          return value == 0 ? UNKNOWN : null;
+      }
+
+      public static Internal.EnumVerifier getVerifier() {
+          return number -> forNumber(number) != null;
+      }
   }
 }

@@ -12,7 +12,7 @@ public final class RequestTypesProto {
    */
   public  static final class TransactionContext extends
       com.google.protobuf.GeneratedMessageLite<
-          TransactionContext, Builder> implements
+          TransactionContext, TransactionContext.Builder> implements
       // @@protoc_insertion_point(message_implements:TransactionContext)
       TransactionContextOrBuilder {
     private TransactionContext() {
@@ -196,7 +196,7 @@ public final class RequestTypesProto {
      */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
-          TransactionContext, Builder> implements
+          TransactionContext, TransactionContext.Builder> implements
         // @@protoc_insertion_point(builder_implements:TransactionContext)
         TransactionContextOrBuilder {
       // Construct using RequestTypesProto.TransactionContext.newBuilder()
@@ -402,7 +402,7 @@ public final class RequestTypesProto {
    */
   public  static final class ServiceRequest extends
       com.google.protobuf.GeneratedMessageLite<
-          ServiceRequest, Builder> implements
+          ServiceRequest, ServiceRequest.Builder> implements
       // @@protoc_insertion_point(message_implements:ServiceRequest)
       ServiceRequestOrBuilder {
     private ServiceRequest() {
@@ -698,7 +698,7 @@ public final class RequestTypesProto {
      */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
-          ServiceRequest, Builder> implements
+          ServiceRequest, ServiceRequest.Builder> implements
         // @@protoc_insertion_point(builder_implements:ServiceRequest)
         ServiceRequestOrBuilder {
       // Construct using RequestTypesProto.ServiceRequest.newBuilder()

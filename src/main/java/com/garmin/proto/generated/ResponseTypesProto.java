@@ -204,7 +204,7 @@ public final class ResponseTypesProto {
                 return this;
             }
 
-            public ServiceResponseBuilder setMygarminMessagesResponse3(MyGarminMessagesProto.MyGarminMessagesResponse.ResponseBuilder builderForValue) {
+            public ServiceResponseBuilder setMygarminMessagesResponse3(MyGarminMessagesProto.MyGarminMessagesResponse.Builder builderForValue) {
                 copyOnWrite();
                 ((ServiceResponse) this.instance).setMygarminMessagesResponse(builderForValue.build());
                 return this;
@@ -390,6 +390,10 @@ public final class ResponseTypesProto {
         private void clearMygarminMessagesResponse() {
             this.mygarminMessagesResponse_ = null;
             this.bitField0_ &= -33;
+        }
+
+        public static ServiceResponse getDefaultInstance() {
+            return DEFAULT_INSTANCE;
         }
 
         public static ServiceResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
