@@ -17,8 +17,8 @@ public final class EpochTime {
     private static final long GARMIN_EPOCH_OFFSET_SECONDS = 631065600L;
 
     /**
-     * Built in UTC from today's date with the fields replaced. To the second it lies 631065600
-     * seconds after the Unix epoch.
+     * Built in UTC from today's date with the fields replaced: 631065600 seconds after the Unix
+     * epoch.
      */
     private static DateTime GARMIN_EPOCH = DateTime.now(ISOChronology.getInstance())
             .withZone(DateTimeZone.UTC)
@@ -27,7 +27,8 @@ public final class EpochTime {
             .withDayOfMonth(31)
             .withHourOfDay(0)
             .withMinuteOfHour(0)
-            .withSecondOfMinute(0);
+            .withSecondOfMinute(0)
+            .withMillisOfSecond(0);
 
     /**
      * Converts a Garmin epoch time into a Unix epoch time in units of {@code outputUnit}
