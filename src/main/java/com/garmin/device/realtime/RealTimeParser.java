@@ -21,9 +21,8 @@ public final class RealTimeParser {
     }
 
     /**
-     * Returns null for a null type, null or empty data, a type with no case here (e.g.
-     * ACTIVE_TIME, TRAINING_READINESS), or any exception thrown while parsing. Callers cannot tell
-     * these cases apart.
+     * Returns null for a null type, null or empty data, a type with no case here, or any exception
+     * thrown while parsing. Callers cannot tell these cases apart.
      */
     public static RealTimeResult processRealTimeData(RealTimeDataType dataType, byte[] msgData) {
         if (dataType == null || msgData == null || msgData.length == 0) {
@@ -44,6 +43,9 @@ public final class RealTimeParser {
                         return null;
                     }
                     result.setAccelerometer(new RealTimeAccelerometer(msgData, timestamp));
+                    break;
+                case ACTIVE_TIME:
+                    result.setActiveTime(new RealTimeActiveTime(msgData));
                     break;
                 case ASCENT:
                     result.setMeters(new RealTimeAscent(msgData));
@@ -74,6 +76,9 @@ public final class RealTimeParser {
                     break;
                 case STRESS:
                     result.setStress(new RealTimeStress(msgData));
+                    break;
+                case TRAINING_READINESS:
+                    result.setTrainingReadiness(new RealTimeTrainingReadiness(msgData));
                     break;
                 default:
                     return null;
