@@ -6,8 +6,8 @@ import android.bluetooth.le.ScanResult
 import android.os.Parcel
 import android.os.Parcelable
 import com.garmin.device.discovery.scan.GarminGenericServiceData
-import com.garmin.device.discovery.scan.getAntId
-import com.garmin.device.discovery.scan.getManufacturerId
+import com.garmin.device.discovery.scan.antId
+import com.garmin.device.discovery.scan.primaryManufacturerId
 import com.garmin.health.ScanCriteria
 import kotlin.comparisons.compareValues
 import org.json.JSONException
@@ -49,7 +49,7 @@ data class DiscoveredDevice(
         existingDevice.unitId,
         existingDevice.modelType,
         null,
-        getDeviceName(existingDevice)
+        existingDevice.deviceName
     ) {
         // Rejects pairing the info of one device with the radio handle of another.
         if (existingDevice.macAddress != btDevice.address) {
@@ -186,8 +186,8 @@ data class DiscoveredDevice(
         ): DiscoveredDevice? {
             result ?: return null
             val scanRecord = result.scanRecord ?: return null
-            val manufacturerId = scanRecord.getManufacturerId() ?: return null
-            return GarminGenericServiceData.fromScanRecord(scanRecord)?.let {
+            val manufacturerId = scanRecord.primaryManufacturerId ?: return null
+            return GarminGenericServiceData.parse(scanRecord)?.let {
                 // A lookup without a model type rejects the device; a failing lookup leaves it unknown
                 val modelType = try {
                     getModelTypeFunc?.let { func -> func(manufacturerId.toString()) ?: return null }
@@ -201,10 +201,10 @@ data class DiscoveredDevice(
                     result.device.address,
                     manufacturerId.toString(),
                     result.device,
-                    it.options,
+                    it.serviceDataOptions,
                     it.passkey,
                     it.antId,
-                    scanRecord.getAntId(),
+                    scanRecord.antId,
                     modelType = modelType,
                     rssi = result.rssi
                 )

@@ -83,7 +83,7 @@ class DiscoveryScanner(
 	private val scanCallback =
 		object : ScanCallback() {
 			override fun onScanFailed(errorCode: Int) {
-				val error = DiscoveryError.fromErrorCode(errorCode)
+				val error = DiscoveryError.fromOsErrorCode(errorCode)
 				log.error("onScanFailed: Error: $error - $errorCode")
 				callback?.onDiscoveryFailed(error)
 			}
