@@ -1,10 +1,14 @@
 package com.garmin.proto.generated;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
-/** Written from its callers: messages with only the members that this project uses. */
+/**
+ * The envelope of every protobuf message exchanged with the device; each service rides in it as an extension. Written from its callers; the field and enum numbers are this project's own.
+ */
 public final class GDISmartProto {
     private GDISmartProto() {
     }
@@ -37,6 +41,14 @@ public final class GDISmartProto {
 
         public static Smart parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        }
+
+        public static Smart parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        }
+
+        public static Smart parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
         public static Parser<Smart> parser() {

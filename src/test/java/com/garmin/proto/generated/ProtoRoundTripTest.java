@@ -3,6 +3,7 @@ package com.garmin.proto.generated;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import org.junit.Test;
@@ -45,5 +46,22 @@ public class ProtoRoundTripTest {
         GDILaunchMonitorProto.AlertDetails back = parsed.getExtension(GDILaunchMonitorProto.AlertDetails.details);
         assertEquals(GDILaunchMonitorProto.State.Mode.RECORDING, back.getState().getState());
         assertEquals(GDILaunchMonitorProto.CalibrationStatus.CalibrationState.RECALIBRATION_SUGGESTED, back.getTiltCalibration().getStatus());
+    }
+
+    @Test
+    public void coreServiceRidesInTheSmartEnvelope() throws Exception {
+        GDISmartProto.Smart smart = GDISmartProto.Smart.newBuilder()
+                .setExtension(CoreServiceExtensions.coreService, GDICore.CoreService.newBuilder()
+                        .setFeatureCapabilitiesRequest(GDICore.FeatureCapabilitiesRequest.newBuilder().setCustomerGuid(ByteString.copyFromUtf8("guid")))
+                        .build())
+                .build();
+        ExtensionRegistryLite registry = ExtensionRegistryLite.newInstance();
+        CoreServiceExtensions.registerAllExtensions(registry);
+
+        GDISmartProto.Smart parsed = GDISmartProto.Smart.parseFrom(smart.toByteArray(), registry);
+
+        GDICore.CoreService core = parsed.getExtension(CoreServiceExtensions.coreService);
+        assertTrue(core.hasFeatureCapabilitiesRequest());
+        assertEquals("guid", core.getFeatureCapabilitiesRequest().getCustomerGuid().toStringUtf8());
     }
 }
