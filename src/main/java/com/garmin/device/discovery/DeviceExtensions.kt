@@ -2,7 +2,7 @@ package com.garmin.device.discovery
 
 import android.bluetooth.BluetoothDevice
 
-val DeviceInfo.deviceName: String?
+val DeviceInfo.btcMacAddress: String?
     get() = (this as? DiscoveredDevice)?.btcMacAddress
 
 val DeviceInfo.isBonded

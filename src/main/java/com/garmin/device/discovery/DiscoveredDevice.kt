@@ -49,7 +49,7 @@ data class DiscoveredDevice(
         existingDevice.unitId,
         existingDevice.modelType,
         null,
-        existingDevice.deviceName
+        existingDevice.btcMacAddress
     ) {
         // Rejects pairing the info of one device with the radio handle of another.
         if (existingDevice.macAddress != btDevice.address) {
