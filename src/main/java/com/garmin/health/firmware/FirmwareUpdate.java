@@ -131,7 +131,7 @@ public class FirmwareUpdate implements FirmwareDownload {
       this.address = address;
       this.remoteUrl = URI.create(softwareUpdate.getDeliverable().getUrl());
       this.version = softwareUpdate.getVersion();
-      this.type = softwareUpdate.getType();
+      this.type = softwareUpdate.getDataType();
       this.fileDescription = softwareUpdate.getDescription();
       String compatibleInstallation = softwareUpdate.getInstallation().getFileName();
       String partialFirmwarePackageName = targetInfo.getFileName();

@@ -1,0 +1,12 @@
+package com.garmin.health;
+
+/**
+ * Constants shared by the health data model.
+ */
+public final class HealthConstants {
+    /** The invalid value of a one-byte field number. */
+    public static final int INVALID_FIELD_ID = 0xFF;
+
+    private HealthConstants() {
+    }
+}

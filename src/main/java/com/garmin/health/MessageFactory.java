@@ -1,0 +1,7 @@
+package com.garmin.health;
+
+/**
+ * The name under which some messages reach FitMessageFactory.
+ */
+public class MessageFactory extends FitMessageFactory {
+}
