@@ -1,0 +1,90 @@
+package com.garmin.health;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+public class FitFileRoundTripTest {
+
+    @Test
+    public void settingsAndWorkoutSurviveWriteAndDecode() throws Exception {
+        DeviceSettings settings = new DeviceSettings();
+        settings.setGpsEnabled(Bool.TRUE);
+        settings.setBacklightMode(BacklightMode.AUTO_BRIGHTNESS);
+        settings.setUtcOffset(4000000000L);
+        settings.setTimeZoneOffset(0, -5.5f);
+        settings.setAlarmTime(0, 420);
+        settings.setAlarmTime(1, 1320);
+        settings.setUserText(0, "Hello");
+
+        WorkoutMesg workout = new WorkoutMesg();
+        workout.setWktName("Intervals");
+        workout.setSport(Sport.RUNNING);
+        workout.setPoolLength(25.0f);
+        workout.setEstimatedDurationTime(90.0f);
+
+        File file = File.createTempFile("roundtrip", ".fit");
+        FitFileWriter writer = new FitFileWriter(file, FieldConstants.ProtocolVersion.V1_0);
+        writer.write(settings);
+        writer.write(workout);
+        writer.close();
+        byte[] bytes = Files.readAllBytes(file.toPath());
+        file.delete();
+
+        FitDecoder decoder = new FitDecoder();
+        assertTrue(decoder.checkIntegrity(new ByteArrayInputStream(bytes)));
+        List<FitMessage> messages = new ArrayList<>();
+        decoder.decode(new ByteArrayInputStream(bytes), new ItemListener() {
+            public void onItem(FitMessage item) {
+                messages.add(item);
+            }
+
+            public void onItems(List<FitMessage> items) {
+                messages.addAll(items);
+            }
+        });
+        assertEquals(2, messages.size());
+
+        DeviceSettings readSettings = new DeviceSettings(messages.get(0));
+        assertEquals(Bool.TRUE, readSettings.getGpsEnabled());
+        assertEquals(BacklightMode.AUTO_BRIGHTNESS, readSettings.getBacklightMode());
+        assertEquals(Long.valueOf(4000000000L), readSettings.getUtcOffset());
+        assertEquals(-5.5f, readSettings.getTimeZoneOffset(0), 0.0001f);
+        assertEquals(2, readSettings.getNumAlarmTime());
+        assertEquals(Integer.valueOf(1320), readSettings.getAlarmTime(1));
+        assertEquals("Hello", readSettings.getUserText(0));
+
+        WorkoutMesg readWorkout = new WorkoutMesg(messages.get(1));
+        assertEquals("Intervals", readWorkout.getWktName());
+        assertEquals(Sport.RUNNING, readWorkout.getSport());
+        assertEquals(25.0f, readWorkout.getPoolLength(), 0.0001f);
+        assertEquals(Long.valueOf(90000L), readWorkout.getEstimatedDurationValue());
+        assertEquals(90.0f, readWorkout.getEstimatedDurationTime(), 0.0001f);
+
+        bytes[20] ^= 0x01;
+        assertFalse(decoder.checkIntegrity(new ByteArrayInputStream(bytes)));
+    }
+
+    @Test
+    public void cobsEncodingRemovesZerosFromAFrame() {
+        CobsEncoder encoder = new CobsEncoder();
+        assertArrayEquals(new byte[]{0x02, 0x11, 0x02, 0x22, 0x01},
+                encoder.encode(new byte[]{0x11, 0x00, 0x22, 0x00}));
+        assertArrayEquals(new byte[]{0x01, 0x01}, encoder.encode(new byte[]{0x00}));
+
+        byte[] run = new byte[254];
+        java.util.Arrays.fill(run, (byte) 0x33);
+        byte[] encoded = encoder.encode(run);
+        assertEquals(255, encoded.length);
+        assertEquals((byte) 0xFF, encoded[0]);
+    }
+}
