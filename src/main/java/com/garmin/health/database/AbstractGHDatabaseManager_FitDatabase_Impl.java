@@ -86,7 +86,7 @@ public final class AbstractGHDatabaseManager_FitDatabase_Impl extends AbstractGH
           }
 
           @Override
-          protected void onCreate(SupportSQLiteDatabase db) {
+          public void onCreate(SupportSQLiteDatabase db) {
             if (AbstractGHDatabaseManager_FitDatabase_Impl.this.mCallbacks != null) {
               int i = AbstractGHDatabaseManager_FitDatabase_Impl.this.mCallbacks.size();
               for (int index = 0; index < i; index++)
@@ -117,7 +117,7 @@ public final class AbstractGHDatabaseManager_FitDatabase_Impl extends AbstractGH
           }
 
           @Override
-          protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+          public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
             // Column arguments are name, declared type, NOT NULL, position in the primary key (0
             // when not part of it), default value, and source. For example, uid is NOT NULL and
             // holds key position 1, while content allows null and is not a key.

@@ -13,7 +13,7 @@ import com.garmin.health.database.dtos.ConnectionAuthDetails;
 import com.garmin.health.database.dtos.DeviceFeatureSupportDaoImpl;
 import com.garmin.health.database.dtos.DeviceInfoDaoImpl;
 import com.garmin.health.database.dtos.DeviceSettingsDaoImpl;
-import com.garmin.health.database.dtos.DeviceSettingsInfo;
+import com.garmin.health.database.dtos.DeviceInfoDto;
 import com.garmin.health.database.dtos.DeviceSupportInfo;
 import com.garmin.health.database.dtos.DeviceXml;
 import com.garmin.health.database.dtos.DeviceXmlDaoImpl;
@@ -45,7 +45,7 @@ public final class GHDeviceDatabaseManager_DeviceDatabase_Impl extends GHDeviceD
 
   private volatile DeviceXml.DeviceXmlDao connectionAuthDao;
 
-  private volatile DeviceSettingsInfo.DeviceInfoDtoDao deviceXmlDao;
+  private volatile DeviceInfoDto.DeviceInfoDtoDao deviceXmlDao;
 
   @Override
   public void clearAllTables() {
@@ -125,7 +125,7 @@ public final class GHDeviceDatabaseManager_DeviceDatabase_Impl extends GHDeviceD
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // Room calls this after createAllTables, so callbacks see the finished schema.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -158,7 +158,7 @@ public final class GHDeviceDatabaseManager_DeviceDatabase_Impl extends GHDeviceD
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Column arguments are name, type affinity, NOT NULL, 1-based position in the primary key
         // (0 means not part of the key) and default value. For example, unit_id at 1 and
         // mac_address at 2 mirror PRIMARY KEY(`unit_id`, `mac_address`).
@@ -258,7 +258,7 @@ public final class GHDeviceDatabaseManager_DeviceDatabase_Impl extends GHDeviceD
     // DeviceSupportDao is implemented by DeviceFeatureSupportDaoImpl.
     _typeConvertersMap.put(DeviceSupportInfo.DeviceSupportDao.class, DeviceFeatureSupportDaoImpl.getRequiredConverters());
     // DeviceInfoDtoDao is implemented by DeviceSettingsDaoImpl.
-    _typeConvertersMap.put(DeviceSettingsInfo.DeviceInfoDtoDao.class, DeviceSettingsDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(DeviceInfoDto.DeviceInfoDtoDao.class, DeviceSettingsDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(ConnectionAuthDetails.ConnectionAuthDao.class, ConnectionAuthDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
@@ -281,7 +281,7 @@ public final class GHDeviceDatabaseManager_DeviceDatabase_Impl extends GHDeviceD
   }
 
   @Override
-  public DeviceSettingsInfo.DeviceInfoDtoDao getDeviceInfoDtoDao() {
+  public DeviceInfoDto.DeviceInfoDtoDao getDeviceInfoDtoDao() {
     if (deviceXmlDao != null) {
       return deviceXmlDao;
     } else {

@@ -130,7 +130,7 @@ public final class DeviceSettingsDaoImpl implements DeviceInfoDto.DeviceInfoDtoD
   }
 
   @Override
-  public ListenableFuture<Void> delete(final long unitId) {
+  public ListenableFuture<Void> deleteByUnitId(final long unitId) {
     return GuavaRoom.createListenableFuture(database, true,new Callable<Void>() {
       @Override
       public Void call() throws Exception {

@@ -146,7 +146,7 @@ public class HeartRateLog implements Parcelable, SyncResult {
      * Database interface for working with the {@link HeartRateLog} DTO.
      *
      */
-    public interface HeartRateDao extends LoggedDataDao<HeartRateLog> {
+    public interface HeartRateDao extends LogDao<HeartRateLog> {
 
         /**
          * Add a heart rate reading to the database

@@ -115,7 +115,7 @@ public class HeartRateVariabilityLog implements Parcelable, SyncResult {
      * DAO interface for working with the {@link HeartRateVariabilityLog} DTO.
      *
      */
-    public interface HeartRateVariabilityDao extends LoggedDataDao<HeartRateVariabilityLog> {
+    public interface HeartRateVariabilityDao extends LogDao<HeartRateVariabilityLog> {
 
         /**
          * Inserts beat-to-beat interval log to the database.

@@ -91,7 +91,7 @@ public class PulseOxLog implements Parcelable, SyncResult {
      * Database interface for working with the {@link PulseOxLog} DTO.
      *
      */
-    public interface PulseOxDao extends LoggedDataDao<PulseOxLog> {
+    public interface PulseOxDao extends LogDao<PulseOxLog> {
 
         /**
          * Add a pulse ox reading to the database

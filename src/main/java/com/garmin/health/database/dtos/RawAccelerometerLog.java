@@ -29,7 +29,7 @@ public class RawAccelerometerLog implements Parcelable, SyncResult {
     @Tracked
     private List<RawAccelerometerSample> samples;
 
-    public interface RawAccelerometerDao extends LoggedDataDao<RawAccelerometerLog> {
+    public interface RawAccelerometerDao extends LogDao<RawAccelerometerLog> {
         void deleteForAddressInRange(String address, long startInclusive, long endInclusive);
 
         int getAccelerometerLogCount(String macAddress, long startMs, long endMs);
@@ -41,7 +41,7 @@ public class RawAccelerometerLog implements Parcelable, SyncResult {
         void insert(Collection<RawAccelerometerLog> rawAccels);
 
         /**
-         * Bridges the generic LoggedDataDao calls to the accelerometer queries. The millisecond
+         * Bridges the generic LogDao calls to the accelerometer queries. The millisecond
          * bounds are passed through unchanged.
          */
         @Override

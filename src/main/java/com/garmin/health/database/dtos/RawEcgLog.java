@@ -27,7 +27,7 @@ public class RawEcgLog implements Parcelable, SyncResult {
     @Tracked
     private Float[] ecgValues;
 
-    public interface RawEcgDao extends LoggedDataDao<RawEcgLog> {
+    public interface RawEcgDao extends LogDao<RawEcgLog> {
         void deleteForAddressInRange(String address, long startInclusive, long endInclusive);
 
         int getEcgLogCount(String address, long startInclusive, long endInclusive);
@@ -39,7 +39,7 @@ public class RawEcgLog implements Parcelable, SyncResult {
         void insert(Collection<RawEcgLog> rawEcgs);
 
         /**
-         * Bridges the generic LoggedDataDao calls to the ECG queries. The millisecond bounds pass
+         * Bridges the generic LogDao calls to the ECG queries. The millisecond bounds pass
          * through unchanged.
          */
         @Override

@@ -29,7 +29,7 @@ public class RawGyroscopeLog implements Parcelable, SyncResult {
     @Tracked
     private List<RawGyroscopeSample> samples;
 
-    public interface RawGyroscopeDao extends LoggedDataDao<RawGyroscopeLog> {
+    public interface RawGyroscopeDao extends LogDao<RawGyroscopeLog> {
         void deleteForAddressInRange(String address, long startInclusive, long endInclusive);
 
         int getGyroscopeLogCount(String macAddress, long startMs, long endMs);
@@ -41,7 +41,7 @@ public class RawGyroscopeLog implements Parcelable, SyncResult {
         void insert(Collection<RawGyroscopeLog> rawGyroscopes);
 
         /**
-         * Bridges the generic LoggedDataDao calls to the gyroscope queries. The millisecond bounds
+         * Bridges the generic LogDao calls to the gyroscope queries. The millisecond bounds
          * pass through unchanged.
          */
         @Override

@@ -28,7 +28,7 @@ public class RawPpgLog implements Parcelable, SyncResult {
     @Tracked
     private List<PpgSample> samples;
 
-    public interface RawPpgDao extends LoggedDataDao<RawPpgLog> {
+    public interface RawPpgDao extends LogDao<RawPpgLog> {
         void deleteForAddressInRange(String address, long startInclusive, long endInclusive);
 
         int getPpgLogCount(String macAddress, long startMs, long endMs);
@@ -40,7 +40,7 @@ public class RawPpgLog implements Parcelable, SyncResult {
         void insert(Collection<RawPpgLog> rawPpgs);
 
         /**
-         * Bridges the generic LoggedDataDao calls to the PPG queries. The millisecond bounds pass
+         * Bridges the generic LogDao calls to the PPG queries. The millisecond bounds pass
          * through unchanged.
          */
         @Override

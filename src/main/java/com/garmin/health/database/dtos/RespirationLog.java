@@ -17,7 +17,7 @@ public class RespirationLog implements Parcelable, SyncResult {
     private final long timestamp;
     private final float respirationValue;
 
-    public interface RespirationDao extends LoggedDataDao<RespirationLog> {
+    public interface RespirationDao extends LogDao<RespirationLog> {
         void deleteForAddressInRange(String address, long start, long end);
 
         int getRespirationLogCount(String macAddress, long longStartSec, long longEndSec);

@@ -19,7 +19,7 @@ public class StepLog implements Parcelable, SyncResult {
     private final long totalSteps;
     private final int duration;
 
-    public interface StepDao extends LoggedDataDao<StepLog> {
+    public interface StepDao extends LogDao<StepLog> {
         void deleteForAddressInRange(String address, long start, long end);
 
         int getStepLogCount(String macAddress, long startSec, long endSec);

@@ -16,7 +16,7 @@ public class StressLog implements Parcelable, SyncResult {
     private final String macAddress;
     private final long timestamp;
     private final int stressScore;
-    public interface StressDao extends LoggedDataDao<StressLog> {
+    public interface StressDao extends LogDao<StressLog> {
         void deleteForAddressInRange(String address, long start, long end);
 
         int getStressLogCount(String macAddress, long longStartSec, long longEndSec);

@@ -91,7 +91,7 @@ public class ZeroCrossingLog implements Parcelable, SyncResult {
         this.zeroCrossingCount = in.readInt();
     }
 
-    public interface ZeroCrossingLogDao extends LoggedDataDao<ZeroCrossingLog> {
+    public interface ZeroCrossingLogDao extends LogDao<ZeroCrossingLog> {
 
         void insert(Collection<ZeroCrossingLog> zeroCrossingLog);
 

@@ -58,7 +58,7 @@ public final class ZeroCrossingLogDaoImpl implements ZeroCrossingLog.ZeroCrossin
   }
 
   @Override
-  public void insert2(final ZeroCrossingLog zeroCrossingLogs) {
+  public void insert(final ZeroCrossingLog zeroCrossingLogs) {
     // Room rejects blocking calls made from inside a suspending transaction, and this check throws
     // before any SQL runs.
     __db.assertNotSuspendingTransaction();
