@@ -9,9 +9,9 @@ import java.util.Map;
 
 /**
  * Reads FIT files: checks the header and CRC, and decodes the records into FitMessage instances of
- * the registered profiles (a message number without a loaded profile gives a message without
- * fields). Compressed-timestamp records are decoded by their local type; their time offset is
- * not applied.
+ * the registered profiles. A field that no loaded profile defines is kept with its base type and
+ * no scale, and takes the profile's definition when the message is wrapped in its typed class.
+ * Compressed-timestamp records are decoded by their local type; their time offset is not applied.
  */
 public class FitDecoder {
     private static final int[] CRC_TABLE = {
@@ -124,9 +124,11 @@ public class FitDecoder {
             int size = def[4 + i * 3];
             int type = def[5 + i * 3];
             FieldDefinition field = message.getField(fieldNum);
-            if (field != null) {
-                readValues(data, pos, size, type, bigEndian, field);
+            if (field == null) {
+                field = new FieldDefinition("field_" + fieldNum, fieldNum, type, 1, 0, "", false, null);
+                message.addField(field);
             }
+            readValues(data, pos, size, type, bigEndian, field);
             pos += size;
         }
         pos += def[1] >> 1;

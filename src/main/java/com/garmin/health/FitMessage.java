@@ -39,11 +39,33 @@ public class FitMessage {
         }
     }
 
-    /** A copy of the message with its own values. */
+    /**
+     * A copy of the message with its own values. Fields that a decoder read without a profile
+     * (no profile type) take their definition from the registered profile, so that scale, offset
+     * and sub-fields apply, and the profile's other fields are added empty.
+     */
     public FitMessage(FitMessage message) {
         this(message.name, message.num, false);
+        FitMessage profile;
+        synchronized (PROFILES) {
+            profile = PROFILES.get(num);
+        }
         for (FieldDefinition field : message.fields) {
-            fields.add(new FieldDefinition(field));
+            FieldDefinition def = field.profileType == null && profile != null ? profile.getField(field.num) : null;
+            FieldDefinition copy = new FieldDefinition(def != null ? def : field);
+            if (def != null) {
+                for (int i = 0; i < field.getNumValues(); i++) {
+                    copy.setRawValue(i, field.getRawValue(i));
+                }
+            }
+            fields.add(copy);
+        }
+        if (profile != null && profile != message) {
+            for (FieldDefinition def : profile.fields) {
+                if (getField(def.num) == null) {
+                    fields.add(new FieldDefinition(def));
+                }
+            }
         }
     }
 
