@@ -13,7 +13,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-public class FitFileRoundTripTest {
+public class FitLayerTest {
 
     @Test
     public void settingsAndWorkoutSurviveWriteAndDecode() throws Exception {
@@ -86,5 +86,16 @@ public class FitFileRoundTripTest {
         byte[] encoded = encoder.encode(run);
         assertEquals(255, encoded.length);
         assertEquals((byte) 0xFF, encoded[0]);
+    }
+
+    @Test
+    public void fixedPointAnglesAndRoots() {
+        int rightAngle = FixedPointMath.HALF_TURN;
+        assertEquals(0.5, FixedPointMath.sinFixed(rightAngle / 3) / (double) Integer.MAX_VALUE, 1e-6);
+        assertEquals(Integer.MAX_VALUE, FixedPointMath.sinFixed(rightAngle));
+        assertEquals(26.565, FixedPointMath.atan2(1000, 2000) * 90.0 / rightAngle, 1e-3);
+        assertEquals(rightAngle, FixedPointMath.atan2(1000, 0));
+        assertEquals(4, FixedPointMath.sqrtLong(13));
+        assertEquals(5, FixedPointMath.distanceSquared(3, 4, 0x80000000));
     }
 }
