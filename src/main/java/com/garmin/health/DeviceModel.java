@@ -17,6 +17,14 @@ public enum DeviceModel implements Parcelable {
      * travel through a Parcel, so renaming a constant breaks reading parcels written with the old
      * name.
      */
+    VIVOACTIVEHR("vívoactive HR"),
+    VIVOFIT_1("vívofit"),
+    VIVOFIT_2("vívofit 2"),
+    VIVOFIT_3("vívofit 3"),
+    VIVOFIT_4("vívofit 4"),
+    VIVOSMARTHR("vívosmart HR"),
+    FORERUNNER_35("Forerunner 35"),
+    MARQ_GUIDE("MARQ Guide"),
     VIVOACTIVE_3("vívoactive 3"),
     VIVOACTIVE_3_MUSIC("vívoactive 3 Music"),
     VIVOACTIVE_4("vívoactive 4"),
