@@ -1,0 +1,193 @@
+package com.garmin.health.database.dtos;
+
+import android.database.Cursor;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Room-style DAO for the ppg_log table of the logging database. Rows are keyed by address and
+ * unix_timestamp_ms; an insert that repeats a key is ignored. Ranges are inclusive at both ends.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class RawPpgLogDaoImpl implements RawPpgLog.RawPpgDao {
+    private final RoomDatabase __db;
+
+    private final EntityInsertionAdapter<RawPpgLog> __insertionAdapterOfRawPpgLog;
+
+    private final SharedSQLiteStatement __preparedStmtOfDeleteForAddressInRange;
+
+    public RawPpgLogDaoImpl(RoomDatabase __db) {
+        this.__db = __db;
+        this.__insertionAdapterOfRawPpgLog = new EntityInsertionAdapter<RawPpgLog>(__db) {
+
+            @Override
+            public String createQuery() {
+                return "INSERT OR IGNORE INTO `ppg_log` (`mac_address`,`unix_timestamp_ms`,`interval_value`,`ppg_array_json`) VALUES (?,?,?,?)";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement stmt, RawPpgLog value) {
+                if (value.getMacAddress() == null) {
+                    stmt.bindNull(1);
+                } else {
+                    stmt.bindString(1, value.getMacAddress());
+                }
+                stmt.bindLong(2, value.getTimestampMs());
+                stmt.bindLong(3, value.getIntervalValue());
+                if (value.getPpgArrayJson() == null) {
+                    stmt.bindNull(4);
+                } else {
+                    stmt.bindString(4, value.getPpgArrayJson());
+                }
+            }
+        };
+        this.__preparedStmtOfDeleteForAddressInRange = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM ppg_log WHERE mac_address = ? AND unix_timestamp_ms >= ? AND unix_timestamp_ms <= ?";
+            }
+        };
+    }
+
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public void deleteForAddressInRange(final String macAddress, final long startTimestamp,
+            final long endTimestamp) {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteForAddressInRange.acquire();
+        int _argIndex = 1;
+        if (macAddress == null) {
+            _stmt.bindNull(_argIndex);
+        } else {
+            _stmt.bindString(_argIndex, macAddress);
+        }
+        _argIndex = 2;
+        _stmt.bindLong(_argIndex, startTimestamp);
+        _argIndex = 3;
+        _stmt.bindLong(_argIndex, endTimestamp);
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfDeleteForAddressInRange.release(_stmt);
+        }
+    }
+
+    @Override
+    public int getPpgLogCount(final String macAddress, final long startTimestamp,
+            final long endTimestamp) {
+        final String _sql = "SELECT COUNT(*) FROM ppg_log WHERE mac_address = ? AND unix_timestamp_ms >= ? AND unix_timestamp_ms <= ?";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+        int _argIndex = 1;
+        if (macAddress == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, macAddress);
+        }
+        _argIndex = 2;
+        _statement.bindLong(_argIndex, startTimestamp);
+        _argIndex = 3;
+        _statement.bindLong(_argIndex, endTimestamp);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            final int _result;
+            if (_cursor.moveToFirst()) {
+                _result = _cursor.getInt(0);
+            } else {
+                _result = 0;
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    @Override
+    public List<RawPpgLog> getPpgLogs(final String macAddress, final long startTimestamp,
+            final long endTimestamp) {
+        final String _sql = "SELECT * FROM ppg_log WHERE mac_address = ? AND unix_timestamp_ms >= ? AND unix_timestamp_ms <= ?";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+        int _argIndex = 1;
+        if (macAddress == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, macAddress);
+        }
+        _argIndex = 2;
+        _statement.bindLong(_argIndex, startTimestamp);
+        _argIndex = 3;
+        _statement.bindLong(_argIndex, endTimestamp);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            final int _cursorIndexOfMacAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "mac_address");
+            final int _cursorIndexOfUnixTimestampMs = CursorUtil.getColumnIndexOrThrow(_cursor, "unix_timestamp_ms");
+            final int _cursorIndexOfIntervalValue = CursorUtil.getColumnIndexOrThrow(_cursor, "interval_value");
+            final int _cursorIndexOfPpgArrayJson = CursorUtil.getColumnIndexOrThrow(_cursor, "ppg_array_json");
+            final List<RawPpgLog> _result = new ArrayList<RawPpgLog>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final String _tmpMacAddress;
+                if (_cursor.isNull(_cursorIndexOfMacAddress)) {
+                    _tmpMacAddress = null;
+                } else {
+                    _tmpMacAddress = _cursor.getString(_cursorIndexOfMacAddress);
+                }
+                final long _tmpUnixTimestampMs = _cursor.getLong(_cursorIndexOfUnixTimestampMs);
+                final int _tmpIntervalValue = _cursor.getInt(_cursorIndexOfIntervalValue);
+                final String _tmpPpgArrayJson;
+                if (_cursor.isNull(_cursorIndexOfPpgArrayJson)) {
+                    _tmpPpgArrayJson = null;
+                } else {
+                    _tmpPpgArrayJson = _cursor.getString(_cursorIndexOfPpgArrayJson);
+                }
+                _result.add(new RawPpgLog(_tmpMacAddress, _tmpUnixTimestampMs, _tmpIntervalValue, _tmpPpgArrayJson));
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    @Override
+    public void insert(final Collection<RawPpgLog> logs) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfRawPpgLog.insert(logs);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void insert(final RawPpgLog log) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfRawPpgLog.insert(log);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+}
