@@ -18,6 +18,7 @@ import com.garmin.health.database.dtos.RespirationLog;
 import com.garmin.health.database.dtos.StepLog;
 import com.garmin.health.database.dtos.StressLog;
 import com.garmin.health.database.dtos.ZeroCrossingLog;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -158,6 +159,36 @@ public final class GHLoggingDatabaseManager {
         deleteLoggedData(macAddress, 0, Long.MAX_VALUE);
         if (otherAddress != null && !otherAddress.equals(macAddress)) {
             deleteLoggedData(otherAddress, 0, Long.MAX_VALUE);
+        }
+    }
+
+    /** The gyroscope writes and reads that the logging tasks run on an executor. */
+    static final class GyroscopeLogWriter {
+
+        private GyroscopeLogWriter() {
+        }
+
+        /** Replaces the device's gyroscope rows in the range with those of the result. */
+        static void writeGyroscopeLog(RawGyroscopeLog.RawGyroscopeDao dao, String macAddress, long startMs, long endMs,
+                                      LoggingResult result, SettableFuture<?> future) {
+            try {
+                dao.deleteForAddressInRange(macAddress, startMs, endMs);
+                dao.insert(result.getRawGyroscopeList());
+                future.set(null);
+            } catch (RuntimeException e) {
+                future.setException(e);
+            }
+        }
+
+        /** Completes the future with the device's gyroscope rows in the range. */
+        @SuppressWarnings("unchecked")
+        static void setGyroscopeLogResult(SettableFuture<?> future, RawGyroscopeLog.RawGyroscopeDao dao,
+                                          String macAddress, long startMs, long endMs) {
+            try {
+                ((SettableFuture<Object>) future).set(dao.getData(macAddress, startMs, endMs));
+            } catch (RuntimeException e) {
+                future.setException(e);
+            }
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.garmin.health.database
 
-import com.garmin.health.database.dtos.LoggedDataDao
+import com.garmin.health.database.dtos.RawGyroscopeLog
 import com.google.common.util.concurrent.SettableFuture
 
 internal class GyroscopeLogWriterLambda1(
     private val future: SettableFuture<*>,
-    private val dao: LoggedDataDao,
+    private val dao: RawGyroscopeLog.RawGyroscopeDao,
     private val macAddress: String,
     private val startTime: Long,
     private val endTime: Long
