@@ -82,10 +82,6 @@ public class FitMessage {
         fields.add(field);
     }
 
-    public String getName() {
-        return name;
-    }
-
     public int getNum() {
         return num;
     }

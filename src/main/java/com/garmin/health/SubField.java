@@ -39,15 +39,4 @@ public class SubField {
     public void setComponent(int refFieldNum, long refValue) {
         addReferenceValue(refFieldNum, refValue);
     }
-
-    /** True when the message holds one of this sub-field's reference values. */
-    public boolean canMesgSupport(FitMessage mesg) {
-        for (long[] ref : references) {
-            Long value = mesg.getFieldLongValue((int) ref[0], 0, FitMessage.MAIN_FIELD);
-            if (value != null && value == ref[1]) {
-                return true;
-            }
-        }
-        return false;
-    }
 }
