@@ -112,10 +112,10 @@ internal class VehicleCapabilitiesRepositoryImpl(
 
     private fun subscribeToCacheEventBus() {
         scope.launch {
-            cacheEventConsumer.getEvents().filterIsInstance<CacheEvent.Refresh>().collect {
+            cacheEventConsumer.events.filterIsInstance<CacheEvent.Refresh>().collect {
                 MBLoggerKit.d(
                     "Refresh cache for vehicle capabilities after cache refresh event",
-                    logTag = "CacheRefresh"
+                    tag = "CacheRefresh"
                 )
                 onRefreshCache()
             }

@@ -86,7 +86,7 @@ internal class VehicleInfoRepositoryImpl
             }
             // Returns the cache contents, not the server response, so vehicles kept out of the
             // cache by their pending assignment state are left out here too.
-            AsyncResult.Success(vehiclesFromCache)
+            vehiclesFromCache
         }.mapErrorResult {
             // falls back to the cached vehicles
             AsyncResult.Success(loadVehiclesAwait())
@@ -146,7 +146,7 @@ internal class VehicleInfoRepositoryImpl
         clearSelectedVehicleIfRemoved(removedVehicles)
 
         fleetLocalDataSource.readFleets().let { cachedFleets ->
-            cachedFleets.toMutableList().removeAll(cachedFleets.union(vehicles.fleets))
+            fleetLocalDataSource.deleteFleets(cachedFleets.filter { cached -> vehicles.fleets.none { it.fleetId == cached.fleetId } })
             fleetLocalDataSource.saveFleets(vehicles.fleets)
         }
     }
@@ -193,7 +193,7 @@ internal class VehicleInfoRepositoryImpl
 
     // Cached vehicles that are no longer in the current list and not pending assignment
     private fun removedVehicles(currentVehicles: List<VehicleInfo>, cachedVehicles: List<VehicleInfo>) =
-        cachedVehicles.filter { !currentVehicles.contains(it) && it.assignmentState != AssignmentPendingState.ASSIGN }
+        cachedVehicles.filter { cached -> currentVehicles.none { it.finOrVin == cached.finOrVin } && cached.assignmentState != AssignmentPendingState.ASSIGN }
 
     // Cached vehicles pending deletion
     private fun unassignedVehicles(cachedVehicles: List<VehicleInfo>) =
@@ -209,6 +209,7 @@ internal class VehicleInfoRepositoryImpl
                         is BackendPushEvent.VehicleAuthUpdatedEvent -> onVehicleAuthUpdatedEvent(event)
                         is BackendPushEvent.VehiclesUpdatedEvent -> onVehiclesUpdatedEvent(event)
                         is BackendPushEvent.VehiclesAssignedEvent -> onVehiclesAssignedEvent(event)
+                        else -> {}
                     }
                 }
         }

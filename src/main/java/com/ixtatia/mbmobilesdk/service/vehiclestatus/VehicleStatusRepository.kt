@@ -71,6 +71,7 @@ internal class VehicleStatusRepository(
                     is DebugMessageReceived -> onDebugMessageReceivedEvent(event)
                     is VehiclesUpdatedEvent -> onVehiclesUpdatedEvent(event)
                     is VehicleAuthUpdatedEvent -> onVehicleAuthUpdatedEvent(event)
+                    else -> {}
                 }
             }
         }

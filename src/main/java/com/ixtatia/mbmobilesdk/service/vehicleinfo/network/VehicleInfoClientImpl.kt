@@ -146,9 +146,9 @@ internal class VehicleInfoClientImpl(
         return MappableRequestExecutor<ApiVehicleSoftwareUpdateInformation, VehicleSoftwareUpdateInformation>(
             mapper = { VehicleSoftwareUpdateInformationMapper.mapToDomain(it) }
         ).execute {
-            // The API takes only a fin parameter, and finOrVin is passed to it unchanged.
+            // finOrVin is passed to the API unchanged.
             softwareUpdateApi.getVehicleSoftwareUpdate(
-                fin = finOrVin
+                finOrVin = finOrVin
             )
         }.toAsyncResult()
     }

@@ -6,7 +6,7 @@ import androidx.room.Entity
  * One row per uniqueId, dealer and role; an empty role still forms part of the key.
  */
 @Entity(primaryKeys = ["uniqueId", "dealerId", "role"])
-internal data class VehicleDealer(
+data class VehicleDealer(
     val dealerId: String,
     val role: String = "",
     val updatedAt: Long? = null,

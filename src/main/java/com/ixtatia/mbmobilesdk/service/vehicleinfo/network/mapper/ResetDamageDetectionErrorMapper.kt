@@ -24,9 +24,9 @@ object ResetDamageDetectionErrorMapper {
      * server's message. Every other error is returned unchanged.
      */
     fun getPinRequestResult(
-        responseError: ResponseError<out RequestError?>,
+        responseError: ResponseError<out RequestError>,
         pin: String
-    ): ResponseError<out RequestError?> =
+    ): ResponseError<out RequestError> =
         when (responseError.requestError) {
             // status 403: Invalid PIN
             is HttpError.Forbidden -> ResponseError.requestError(

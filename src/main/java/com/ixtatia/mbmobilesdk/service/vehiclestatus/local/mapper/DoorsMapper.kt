@@ -47,9 +47,9 @@ object DoorsMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Doors> {
         // The unit is mapped only when the key is present; otherwise it stays null. A new
         // VehicleUnitMapper is created for each attribute, typed to that attribute's value type.
         val doorStateFrontLeftUnit =
-            doorStateFrontLeftInput?.let { VehicleUnitMapper<OpenStatus>().mapToDomain(it) }
+            doorStateFrontLeftInput?.let { VehicleUnitMapper().mapToDomain(it) }
 
-        val doorStateFrontLeft = VehicleAttribute<OpenStatus>(
+        val doorStateFrontLeft = VehicleAttribute(
             doorStateFrontLeftStatus,
             doorStateFrontLeftTimestamp,
             doorStateFrontLeftValue,
@@ -70,9 +70,9 @@ object DoorsMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Doors> {
             LockStatus.valueOf(valueFromApi<Boolean>(doorLockStateFrontLeftInput))
 
         val doorLockStateFrontLeftUnit =
-            doorLockStateFrontLeftInput?.let { VehicleUnitMapper<LockStatus>().mapToDomain(it) }
+            doorLockStateFrontLeftInput?.let { VehicleUnitMapper().mapToDomain(it) }
 
-        val doorLockStateFrontLeft = VehicleAttribute<LockStatus>(
+        val doorLockStateFrontLeft = VehicleAttribute(
             doorLockStateFrontLeftStatus,
             doorLockStateFrontLeftTimestamp,
             doorLockStateFrontLeftValue,
@@ -97,9 +97,9 @@ object DoorsMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Doors> {
         val doorStateFrontRightValue =
             OpenStatus.valueOf(valueFromApi<Boolean>(doorStateFrontRightInput))
         val doorStateFrontRightUnit =
-            doorStateFrontRightInput?.let { VehicleUnitMapper<OpenStatus>().mapToDomain(it) }
+            doorStateFrontRightInput?.let { VehicleUnitMapper().mapToDomain(it) }
 
-        val doorStateFrontRight = VehicleAttribute<OpenStatus>(
+        val doorStateFrontRight = VehicleAttribute(
             doorStateFrontRightStatus,
             doorStateFrontRightTimestamp,
             doorStateFrontRightValue,
@@ -118,9 +118,9 @@ object DoorsMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Doors> {
             LockStatus.valueOf(valueFromApi<Boolean>(doorLockStateFrontRightInput))
 
         val doorLockStateFrontRightUnit =
-            doorLockStateFrontRightInput?.let { VehicleUnitMapper<LockStatus>().mapToDomain(it) }
+            doorLockStateFrontRightInput?.let { VehicleUnitMapper().mapToDomain(it) }
 
-        val doorLockStateFrontRight = VehicleAttribute<LockStatus>(
+        val doorLockStateFrontRight = VehicleAttribute(
             doorLockStateFrontRightStatus,
             doorLockStateFrontRightTimestamp,
             doorLockStateFrontRightValue,
@@ -143,9 +143,9 @@ object DoorsMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Doors> {
         val doorStateRearLeftValue =
             OpenStatus.valueOf(valueFromApi<Boolean>(doorStateRearLeftInput))
         val doorStateRearLeftUnit =
-            doorStateRearLeftInput?.let { VehicleUnitMapper<OpenStatus>().mapToDomain(it) }
+            doorStateRearLeftInput?.let { VehicleUnitMapper().mapToDomain(it) }
 
-        val doorStateRearLeft = VehicleAttribute<OpenStatus>(
+        val doorStateRearLeft = VehicleAttribute(
             doorStateRearLeftStatus,
             doorStateRearLeftTimestamp,
             doorStateRearLeftValue,
@@ -164,9 +164,9 @@ object DoorsMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Doors> {
             LockStatus.valueOf(valueFromApi<Boolean>(doorLockStateRearLeftInput))
 
         val doorLockStateRearLeftUnit =
-            doorLockStateRearLeftInput?.let { VehicleUnitMapper<LockStatus>().mapToDomain(it) }
+            doorLockStateRearLeftInput?.let { VehicleUnitMapper().mapToDomain(it) }
 
-        val doorLockStateRearLeft = VehicleAttribute<LockStatus>(
+        val doorLockStateRearLeft = VehicleAttribute(
             doorLockStateRearLeftStatus,
             doorLockStateRearLeftTimestamp,
             doorLockStateRearLeftValue,
@@ -189,9 +189,9 @@ object DoorsMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Doors> {
         val doorStateRearRightValue =
             OpenStatus.valueOf(valueFromApi<Boolean>(doorStateRearRightInput))
         val doorStateRearRightUnit =
-            doorStateRearRightInput?.let { VehicleUnitMapper<OpenStatus>().mapToDomain(it) }
+            doorStateRearRightInput?.let { VehicleUnitMapper().mapToDomain(it) }
 
-        val doorStateRearRight = VehicleAttribute<OpenStatus>(
+        val doorStateRearRight = VehicleAttribute(
             doorStateRearRightStatus,
             doorStateRearRightTimestamp,
             doorStateRearRightValue,
@@ -210,9 +210,9 @@ object DoorsMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Doors> {
             LockStatus.valueOf(valueFromApi<Boolean>(doorLockStateRearRightInput))
 
         val doorLockStateRearRightUnit =
-            doorLockStateRearRightInput?.let { VehicleUnitMapper<LockStatus>().mapToDomain(it) }
+            doorLockStateRearRightInput?.let { VehicleUnitMapper().mapToDomain(it) }
 
-        val doorLockStateRearRight = VehicleAttribute<LockStatus>(
+        val doorLockStateRearRight = VehicleAttribute(
             doorLockStateRearRightStatus,
             doorLockStateRearRightTimestamp,
             doorLockStateRearRightValue,
@@ -235,9 +235,9 @@ object DoorsMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Doors> {
         val decklidStatusValue =
             OpenStatus.valueOf(valueFromApi<Boolean>(decklidStatusInput))
         val decklidStatusUnit =
-            decklidStatusInput?.let { VehicleUnitMapper<OpenStatus>().mapToDomain(it) }
+            decklidStatusInput?.let { VehicleUnitMapper().mapToDomain(it) }
 
-        val decklidStatus = VehicleAttribute<OpenStatus>(
+        val decklidStatus = VehicleAttribute(
             decklidStatusStatus,
             decklidStatusTimestamp,
             decklidStatusValue,
@@ -256,9 +256,9 @@ object DoorsMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Doors> {
             LockStatus.valueOf(valueFromApi<Boolean>(doorLockStateDecklidInput))
 
         val doorLockStateDecklidUnit =
-            doorLockStateDecklidInput?.let { VehicleUnitMapper<LockStatus>().mapToDomain(it) }
+            doorLockStateDecklidInput?.let { VehicleUnitMapper().mapToDomain(it) }
 
-        val doorLockStateDecklid = VehicleAttribute<LockStatus>(
+        val doorLockStateDecklid = VehicleAttribute(
             doorLockStateDecklidStatus,
             doorLockStateDecklidTimestamp,
             doorLockStateDecklidValue,
@@ -285,7 +285,7 @@ object DoorsMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Doors> {
         val doorStateTotalValue =
             DoorOverallStatus.valueOf(valueFromApi<Int>(doorStateTotalInput))
         val doorStateTotalUnit =
-            doorStateTotalInput?.let { VehicleUnitMapper<DoorOverallStatus>().mapToDomain(it) }
+            doorStateTotalInput?.let { VehicleUnitMapper().mapToDomain(it) }
 
         // The type argument is inferred from the DoorOverallStatus value and unit. The per-door
         // blocks name it explicitly.
@@ -309,7 +309,7 @@ object DoorsMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Doors> {
         val doorLockStateTotalValue =
             DoorLockOverallStatus.valueOf(valueFromApi<Int>(doorLockStateTotalInput))
         val doorLockStateTotalUnit =
-            doorLockStateTotalInput?.let { VehicleUnitMapper<DoorLockOverallStatus>().mapToDomain(it) }
+            doorLockStateTotalInput?.let { VehicleUnitMapper().mapToDomain(it) }
 
         val doorLockStateTotal = VehicleAttribute(
             doorLockStateTotalStatus,

@@ -9,7 +9,7 @@ import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.VehicleAttribu
 /**
  * Maps DrivingModes input data to the DrivingModes domain model
  */
-object DrivingModesMapper : DomainMapper<DrivingModes, Map<String, VehicleAttributeStatus>> {
+object DrivingModesMapper : DomainMapper<Map<String, VehicleAttributeStatus>, DrivingModes> {
     /**
      * Maps raw input data to the DrivingModes domain model
      */
