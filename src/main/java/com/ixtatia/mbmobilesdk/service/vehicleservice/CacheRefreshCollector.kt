@@ -5,7 +5,7 @@ import com.ixtatia.mbmobilesdk.persistence.bus.CacheEvent
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class CacheRefreshCollector(
+internal class CacheRefreshCollector(
     private val repository: VehicleServiceRepositoryImpl
 ): FlowCollector<Any> {
     override suspend fun emit(value: Any) {

@@ -11,7 +11,7 @@ import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceGroup
  * Cache fallback limited to serviceIds. Only a null read returns the network error; an empty
  * result for the requested ids is still returned as success.
  */
-private suspend fun VehicleServiceRepositoryImpl.readByIdsFilteredOrError(
+internal suspend fun VehicleServiceRepositoryImpl.readByIdsFilteredOrError(
   vin: String,
   serviceIds: List<Int>,
   networkError: ResponseError<out RequestError>,

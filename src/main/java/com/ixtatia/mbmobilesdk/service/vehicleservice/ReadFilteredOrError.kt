@@ -11,7 +11,7 @@ import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceGroup
  * Falls back to the local cache. The network error surfaces only when nothing is cached for this
  * vin; an empty cached list still counts as a hit and succeeds.
  */
-private suspend fun VehicleServiceRepositoryImpl.readFilteredOrError(
+internal suspend fun VehicleServiceRepositoryImpl.readFilteredOrError(
   vin: String,
   networkError: ResponseError<out RequestError>,
   serviceFilter: ServiceFilter

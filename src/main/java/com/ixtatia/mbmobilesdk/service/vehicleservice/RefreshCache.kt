@@ -2,7 +2,7 @@ package com.ixtatia.mbmobilesdk.service.vehicleservice
 
 import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceGroup
 
-private suspend fun VehicleServiceRepositoryImpl.refreshCache(
+internal suspend fun VehicleServiceRepositoryImpl.refreshCache(
   vin: String,
   receivedServiceGroups: List<ServiceGroup>
 ) {

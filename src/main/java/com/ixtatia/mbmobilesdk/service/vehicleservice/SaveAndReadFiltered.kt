@@ -8,16 +8,16 @@ import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceFilter
 import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceGroup
 
 /**
- * Stores with updateCachedServices = false, unlike updateAndReadFiltered, which goes through
+ * Stores with updateSortOrder = false, unlike updateAndReadFiltered, which goes through
  * updateAllServiceGroups. Prerequisites are resolved against the received list rather than a fresh
  * cache read.
  */
-private suspend fun VehicleServiceRepositoryImpl.saveAndReadFiltered(
+internal suspend fun VehicleServiceRepositoryImpl.saveAndReadFiltered(
   vin: String,
   receivedServiceGroups: List<ServiceGroup>,
   serviceFilter: ServiceFilter
 ): AsyncResult<List<ServiceGroup>, ResponseError<out RequestError>> {
-  vehicleServiceLocalDataSource.saveServiceGroups(vin, receivedServiceGroups, updateCachedServices = false)
+  vehicleServiceLocalDataSource.saveServiceGroups(vin, receivedServiceGroups, updateSortOrder = false)
   val serviceGroupsToBeDisplayed = vehicleServiceLocalDataSource.readServiceGroupsWithFilteredPrerequisites(vin, receivedServiceGroups)
   return AsyncResult.Success(serviceGroupsToBeDisplayed.applyFilter(serviceFilter))
 }

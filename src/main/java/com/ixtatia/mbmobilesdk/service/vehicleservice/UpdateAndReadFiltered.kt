@@ -11,7 +11,7 @@ import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceGroup
  * Stores the received groups first, so the prerequisite read sees them. The filter only trims the
  * returned list, never what gets stored.
  */
-private suspend fun VehicleServiceRepositoryImpl.updateAndReadFiltered(
+internal suspend fun VehicleServiceRepositoryImpl.updateAndReadFiltered(
   vin: String,
   services: List<ServiceGroup>,
   serviceFilter: ServiceFilter

@@ -4,7 +4,7 @@ import com.ixtatia.mbloggerkit.MBLoggerKit
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class VehicleChangeRefreshCollector(
+internal class VehicleChangeRefreshCollector(
     private val repository: VehicleServiceRepositoryImpl
 ) : FlowCollector<Any> {
     override suspend fun emit(value: Any) {

@@ -50,8 +50,8 @@ import kotlinx.coroutines.flow.filterNotNull
 @Suppress("LongParameterList")
 internal class VehicleServiceRepositoryImpl(
     private val vehicleServiceClient: VehicleServiceClient,
-    private val vehicleServiceLocalDataSource: VehicleServiceLocalDataSource,
-    private val selectedVehicleStorage: SelectedVehiclePreference,
+    internal val vehicleServiceLocalDataSource: VehicleServiceLocalDataSource,
+    internal val selectedVehicleStorage: SelectedVehiclePreference,
     private val stateProcessor: VehicleServiceActivationStateProcessor,
     private val redirectUriProvider: RedirectUriProvider<*>,
     private val notifyable: Notifyable,
@@ -82,52 +82,42 @@ internal class VehicleServiceRepositoryImpl(
 
     override suspend fun fetchServiceGroupsAwait(
         vin: String,
-        locale: String,
-        filter: ServiceFilter?,
-        redirectUrlCharging: String?,
-        redirectUrlVodafone: String?,
+        locale: String?,
+        filter: ServiceFilter,
+        redirectUrlCharging: String,
+        redirectUrlVodafone: String,
     ): AsyncResult<List<ServiceGroup>, ResponseError<out RequestError>> {
-        return vehicleServiceClient.fetchServiceGroupsAwait(
+        return when (val result = vehicleServiceClient.fetchServiceGroupsAwait(
             vin,
             locale,
             redirectUrlCharging,
             redirectUrlVodafone,
-        )
-            .mapSuccessResult {
-                // The cache gets the merged result, while the caller gets the list exactly as
-                // received.
-                updateAllServiceGroups(vin, it)
-                it
-            }
-            .mapErrorResult {
-                // On failure the stored groups for this vin are used instead. This can be null
-                // when nothing was stored.
-                vehicleServiceLocalDataSource.readServiceGroups(vin)
-            }
+        )) {
+            // The cache gets the merged result, the caller the received list with the filter applied.
+            is AsyncResult.Success -> updateAndReadFiltered(vin, result.value, filter)
+            // On failure the stored groups for this vin are used instead, or the error when none are stored.
+            is AsyncResult.Error -> readFilteredOrError(vin, result.error, filter)
+        }
     }
 
     override suspend fun fetchServiceGroupsAwait(
         vin: String,
         ids: List<Int>,
-        locale: String,
-        filter: ServiceFilter?,
-        redirectUrlCharging: String?,
-        redirectUrlVodafone: String?,
+        locale: String?,
+        filter: ServiceFilter,
+        redirectUrlCharging: String,
+        redirectUrlVodafone: String,
     ): AsyncResult<List<ServiceGroup>, ResponseError<out RequestError>> {
-        return vehicleServiceClient.fetchServiceGroupsAwait(
+        return when (val result = vehicleServiceClient.fetchServiceGroupsAwait(
             vin,
             ids,
             locale,
             redirectUrlCharging,
             redirectUrlVodafone,
-        )
-            .mapSuccessResult {
-                updateAllServiceGroups(vin, it)
-                it
-            }
-            .mapErrorResult {
-                vehicleServiceLocalDataSource.readServiceGroupsByServiceIds(vin, ids)
-            }
+        )) {
+            is AsyncResult.Success -> updateAndReadFiltered(vin, result.value, filter)
+            is AsyncResult.Error -> readByIdsFilteredOrError(vin, ids, result.error, filter)
+        }
     }
 
     override suspend fun requestServiceUpdateAwait(
@@ -205,7 +195,7 @@ internal class VehicleServiceRepositoryImpl(
         vehicleServiceLocalDataSource.saveServiceStatus(finOrVin, updates)
     }
 
-    private suspend fun updateAllServiceGroups(finOrVin: String, serviceGroups: List<ServiceGroup>) {
+    internal suspend fun updateAllServiceGroups(finOrVin: String, serviceGroups: List<ServiceGroup>) {
         val cachedServiceGroups = vehicleServiceLocalDataSource.readServiceGroups(finOrVin)
         // First fetch for this vin: nothing to merge, so the list is stored as is.
         if (cachedServiceGroups == null) {
@@ -251,7 +241,7 @@ internal class VehicleServiceRepositoryImpl(
                     .firstOrNull { it.serviceId == service.id }
                     ?.let { getActivationStateByDesire(it) }
                     ?.also { MBLoggerKit.d("Changing activation state for ${service.id} to $it.") }
-                    ?.let { service.copy(status = it) }
+                    ?.let { service.copy(activationStatus = it) }
             }
             ServiceGroup(serviceGroup.group, serviceGroup.images, updatedServices)
         }
@@ -268,7 +258,7 @@ internal class VehicleServiceRepositoryImpl(
      * starts with the stored groups, or an empty list when nothing is stored.
      */
     @Synchronized
-    private fun getOrCreateServiceGroupsFlow(finOrVin: String): MutableStateFlow<List<ServiceGroup>> {
+    internal fun getOrCreateServiceGroupsFlow(finOrVin: String): MutableStateFlow<List<ServiceGroup>> {
         return vehicleServiceGroupsFlows[finOrVin] ?: runBlocking {
             vehicleServiceLocalDataSource.readServiceGroups(finOrVin).let { initialValue ->
                 MutableStateFlow<List<ServiceGroup>>(initialValue ?: emptyList()).also {
@@ -304,7 +294,7 @@ internal class VehicleServiceRepositoryImpl(
     }
 
     @ObservesBackendEvent
-    private suspend fun onServiceStatusUpdateEvent(event: BackendPushEvent.ServiceStatusUpdateEvent) {
+    internal suspend fun onServiceStatusUpdateEvent(event: BackendPushEvent.ServiceStatusUpdateEvent) {
         // The event is acknowledged before any refresh, so it counts as handled even if the
         // refresh returns early or the fetch fails.
         backendEventConsumer.acknowledge(event.acknowledgement)
@@ -334,11 +324,11 @@ internal class VehicleServiceRepositoryImpl(
     }
 
     @ObservesCacheEvent
-    private suspend fun refreshServiceGroupCache(vin: String) {
+    internal suspend fun refreshServiceGroupCache(vin: String) {
         // Without a cached user there is no locale, so the refresh is skipped silently.
         val user = MBIngressKit.loadCachedUserAwait() ?: return
         val locale = user.userLocale().format()
-        val redirectUri = redirectUriProvider.getRedirectUri()
+        val redirectUri = redirectUriProvider.redirectUri
         vehicleServiceClient.fetchServiceGroupsAwait(
             vin,
             locale,

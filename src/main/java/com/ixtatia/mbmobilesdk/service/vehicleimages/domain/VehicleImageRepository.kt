@@ -6,7 +6,7 @@ import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
 import com.ixtatia.mbmobilesdk.service.vehicleimages.domain.image.VehicleImage
 import com.ixtatia.mbmobilesdk.service.vehicleimages.domain.image.VehicleImageRequest
 
-internal interface VehicleImageRepository {
+interface VehicleImageRepository {
 
     /**
      * Parallel scaling stays off unless the caller enables it; failures come back inside the

@@ -7,7 +7,7 @@ import androidx.room.Query
 import com.ixtatia.mbmobilesdk.service.vehicleimages.local.entity.VehicleImage
 
 @Dao
-internal abstract class VehicleImageDao {
+abstract class VehicleImageDao {
 
     @Query("SELECT * from vehicle_images where id = :id")
     abstract fun loadVehicleImageById(id: String): VehicleImage?

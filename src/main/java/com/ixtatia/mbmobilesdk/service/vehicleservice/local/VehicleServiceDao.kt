@@ -15,7 +15,7 @@ import com.ixtatia.mbmobilesdk.service.vehicleservice.local.entity.ServiceRight
  * Every method but deleteAll takes finOrVin, so reads and deletes are limited to that key.
  * deleteAll takes no key and so is not limited to one.
  */
-internal abstract class VehicleServiceDao {
+abstract class VehicleServiceDao {
     /**
      * Takes one list per entity type, so a set of groups and their child rows is written in one
      * call. The lists are non-null, so pass an empty list when a type has no rows.

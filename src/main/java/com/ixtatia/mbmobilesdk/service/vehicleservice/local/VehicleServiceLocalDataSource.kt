@@ -6,8 +6,8 @@ import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceGroup
 import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceUpdate
 
 interface VehicleServiceLocalDataSource {
-    suspend fun readServiceGroups(finOrVin: String): List<ServiceGroup>
-    suspend fun readServiceById(finOrVin: String, id: Int): Service
+    suspend fun readServiceGroups(finOrVin: String): List<ServiceGroup>?
+    suspend fun readServiceById(finOrVin: String, id: Int): Service?
     suspend fun saveServiceGroups(
         finOrVin: String,
         serviceGroups: List<ServiceGroup>,
@@ -30,7 +30,7 @@ interface VehicleServiceLocalDataSource {
     suspend fun readServiceGroupsByServiceIds(
         finOrVin: String,
         ids: List<Int>
-    ): List<ServiceGroup>
+    ): List<ServiceGroup>?
 
     suspend fun deleteByVin(finOrVin: String)
     /**

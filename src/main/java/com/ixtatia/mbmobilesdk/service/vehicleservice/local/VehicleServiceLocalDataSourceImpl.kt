@@ -139,22 +139,22 @@ class VehicleServiceLocalDataSourceImpl @Inject constructor(
         serviceGroup.serviceGroup
       },
       services = servicesWithBackReference.map { service -> service.service },
-      images = serviceGroupEntities.flatMap { serviceGroup -> serviceGroup.images },
-      rights = servicesWithBackReference.flatMap { service -> service.rights },
+      serviceImages = serviceGroupEntities.flatMap { serviceGroup -> serviceGroup.images },
+      serviceRights = servicesWithBackReference.flatMap { service -> service.rights },
       allowedActions = servicesWithBackReference.flatMap { service ->
         service.allowedActions
       },
       prerequisites = prerequisitesWithBackReference.map { prerequisite ->
         prerequisite.servicePrerequisite
       },
-      options = optionsWithBackReference.map { option -> option.servicePrerequisiteOption },
+      prerequisiteOptions = optionsWithBackReference.map { option -> option.servicePrerequisiteOption },
       missingFields = optionsWithBackReference.flatMap { option -> option.missingFields }
     )
   }
 
   override suspend fun saveServiceStatus(finOrVin: String, updates: List<ServiceUpdate>): Unit =
     withContext(dispatcher) {
-      vehicleServiceDao.updateServiceStatus(finOrVin, updates)
+      updates.forEach { vehicleServiceDao.updateActivationStatus(finOrVin, it.serviceId, it.serviceStatus.name, it.serviceStatus.name) }
     }
 
   override suspend fun saveHandledPrerequisites(
@@ -163,7 +163,7 @@ class VehicleServiceLocalDataSourceImpl @Inject constructor(
   ) = withContext(dispatcher) {
     val prerequisitesHandled = prerequisites.map { (prerequisite, handledAt) ->
       ServicePrerequisiteHandled(
-        vehicleFinOrVin = finOrVin,
+        finOrVin = finOrVin,
         timestamp = handledAt,
         type = prerequisite.name
       )

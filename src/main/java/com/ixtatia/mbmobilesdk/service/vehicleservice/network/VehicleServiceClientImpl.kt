@@ -24,10 +24,10 @@ internal class VehicleServiceClientImpl(
 ) : VehicleServiceClient {
 
     override suspend fun fetchServiceGroupsAwait(
-        vin: String?,
+        vin: String,
         locale: String?,
-        redirectUrlCharging: String?,
-        redirectUrlVodafone: String?
+        redirectUrlCharging: String,
+        redirectUrlVodafone: String
     ): AsyncResult<List<ServiceGroup>, ResponseError<RequestError>> {
         // A locale passed by the caller takes precedence. The header service's network locale is
         // used only when locale is null, and it is read once before the request runs.
@@ -46,11 +46,11 @@ internal class VehicleServiceClientImpl(
     }
 
     override suspend fun fetchServiceGroupsAwait(
-        vin: String?,
+        vin: String,
         ids: List<Int>,
         locale: String?,
-        redirectUrlCharging: String?,
-        redirectUrlVodafone: String?
+        redirectUrlCharging: String,
+        redirectUrlVodafone: String
     ): AsyncResult<List<ServiceGroup>, ResponseError<RequestError>> {
         val callLocale = locale ?: headerService.getNetworkLocale()
         return MappableRequestExecutor<ApiServiceResponse, List<ServiceGroup>> { it.toServiceGroups() }
@@ -67,7 +67,7 @@ internal class VehicleServiceClientImpl(
     }
 
     override suspend fun requestServiceUpdateAwait(
-        vin: String?,
+        vin: String,
         locale: String?,
         desires: List<ServiceStatusDesire>
     ): AsyncResult<Unit, ResponseError<RequestError>> {
@@ -89,7 +89,7 @@ internal class VehicleServiceClientImpl(
     }
 
     override suspend fun activateAllServicesAwait(
-        vin: String?,
+        vin: String,
         locale: String?
     ): AsyncResult<Unit, ResponseError<RequestError>> {
         val callLocale = locale ?: headerService.getNetworkLocale()
@@ -111,7 +111,7 @@ internal class VehicleServiceClientImpl(
      * Unlike the other calls, this request sends no locale.
      */
     override suspend fun updatePrerequisitesStateAwait(
-        finOrVin: String?,
+        finOrVin: String,
         prerequisiteUpdate: ApiPrerequisiteUpdate
     ): AsyncResult<Unit, ResponseError<RequestError>> =
         NoContentRequestExecutor()

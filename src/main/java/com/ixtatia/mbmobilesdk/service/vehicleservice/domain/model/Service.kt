@@ -19,7 +19,7 @@ data class Service(
     val desiredActivationStatus: ServiceStatus? = null,
     val actualActivationServiceStatus: ServiceStatus? = null,
     val virtualActivationServiceStatus: ServiceStatus? = null,
-    val prerequisites: List<Prerequisite> = emptyList(),
+    var prerequisites: List<Prerequisite> = emptyList(),
     val rights: List<ServiceRight?> = emptyList(),
     val linkoutUrl: String? = null,
     val accountLinkageType: AccountType? = null,

@@ -13,7 +13,7 @@ internal object ServiceMapper : EntityMapper<DomainService, CombinedService> {
     override fun mapToDomain(entity: CombinedService): DomainService {
         return DomainService(
             id = entity.service.id,
-            name = entity.service.name,
+            name = entity.service.name.orEmpty(),
             description = entity.service.description,
             shortName = entity.service.shortName,
             categoryName = entity.service.categoryName,

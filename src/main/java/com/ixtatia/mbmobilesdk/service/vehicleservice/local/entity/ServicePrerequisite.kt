@@ -1,6 +1,6 @@
 package com.ixtatia.mbmobilesdk.service.vehicleservice.local.entity
 
-internal data class ServicePrerequisite(
+data class ServicePrerequisite(
     val missingDataType: String? = null,
     val title: String? = null,
     val shortTitle: String? = null,

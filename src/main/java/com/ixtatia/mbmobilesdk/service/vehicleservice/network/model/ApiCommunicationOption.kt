@@ -5,7 +5,7 @@ import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.Communication
 /**
  * Known communication options.
  */
-internal enum class ApiCommunicationOption {
+enum class ApiCommunicationOption {
     EMAIL,
     SMS,
     LETTER,

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * @property acceptanceState Either the user has accepted/declined the document.
  * @property acceptedLocale The locale the terms of use has been accepted in.
  */
-internal data class ApiLegalTextItem(
+data class ApiLegalTextItem(
     @field:SerializedName("documentId")
     val documentId: String,
     @field:SerializedName("version")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Known missing data types.
  */
-internal enum class ApiMissingDataType {
+enum class ApiMissingDataType {
     /**
      * Each serialized name equals the constant name, so the name lookup in toMissingDataType
      * matches the back end string.

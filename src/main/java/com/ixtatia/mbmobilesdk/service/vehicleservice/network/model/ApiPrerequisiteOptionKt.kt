@@ -10,6 +10,6 @@ import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.PrerequisiteO
 internal fun ApiPrerequisiteOption.toPrerequisiteOption(): PrerequisiteOption {
     return PrerequisiteOption(
         name = name?.let { CommunicationOption.mapToCommunicationOption( it.name) },
-        missingFields = missingFields?.mapNotNull { it.toMissingField() } ?: emptyList()
+        missingField = missingFields?.mapNotNull { it.toMissingField() } ?: emptyList()
     )
 }

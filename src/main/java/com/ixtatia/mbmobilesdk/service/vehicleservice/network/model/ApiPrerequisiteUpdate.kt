@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every field defaults to null, so a caller sets only the prerequisites being sent. Gson's default
  * settings leave null fields out of the JSON.
  */
-internal data class ApiPrerequisiteUpdate(@SerializedName("EMAIL") val email: String? = null,
+data class ApiPrerequisiteUpdate(@SerializedName("EMAIL") val email: String? = null,
                                           @SerializedName("MOBILE_PHONE") val mobilePhone: String? = null,
                                           @SerializedName("ANTENNA_ID") val antennaId: String? = null,
                                           @SerializedName("COMMUNICATION_PREFERENCE") val communicationPreference: List<ApiCommunicationOption>? = null,

@@ -7,7 +7,7 @@ import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceGroup
 /**
  * Every service in the group resolves its prerequisites against the same shared list.
  */
-fun ApiServiceGroup.toServiceGroup(apiPrerequisites: List<ApiPrerequisite>?) =
+internal fun ApiServiceGroup.toServiceGroup(apiPrerequisites: List<ApiPrerequisite>?) =
     ServiceGroup(
         group,
         images.map { it.toServiceImage() },

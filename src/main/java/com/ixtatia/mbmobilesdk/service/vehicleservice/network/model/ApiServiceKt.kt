@@ -10,13 +10,13 @@ import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.Service
  * A null name becomes an empty string. activationStatus fills three of the status arguments, and
  * desiredServiceStatus fills only one.
  */
-fun ApiService.toService(apiPrerequisites: List<ApiPrerequisite>?) = Service(
+internal fun ApiService.toService(apiPrerequisites: List<ApiPrerequisite>?) = Service(
     id,
     name ?: "",
     shortDescription,
     shortName,
     categoryName,
-    allowedActions.map { toServiceAction(it) },
+    allowedActions.map { it.toServiceAction() },
     toServiceStatus(activationStatus),
     toServiceStatus(desiredServiceStatus),
     toServiceStatus(activationStatus),
