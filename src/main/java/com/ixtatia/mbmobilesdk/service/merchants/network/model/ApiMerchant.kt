@@ -35,7 +35,7 @@ data class ApiMerchant(
         legalName = legalName,
         address = address ?: Address(null, null, null, null, null, null),
         region = region ?: Region(null, null),
-        coordinates = geoCoordinates ?: GeoCoordinates(0.0, 0.0),
+        coordinates = geoCoordinates ?: GeoCoordinates(),
         communication = communication ?: Communication(null, null, null, null, null, null, null, null),
         openingHours = OpeningHours(
             day("MONDAY"), day("TUESDAY"), day("WEDNESDAY"), day("THURSDAY"), day("FRIDAY"), day("SATURDAY"), day("SUNDAY")

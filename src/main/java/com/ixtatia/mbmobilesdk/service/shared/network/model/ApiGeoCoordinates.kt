@@ -1,3 +1,3 @@
 package com.ixtatia.mbmobilesdk.service.shared.network.model
 
-data class ApiGeoCoordinates(val latitude: Double, val longitude: Double)
+data class ApiGeoCoordinates(val latitude: Double?, val longitude: Double?)

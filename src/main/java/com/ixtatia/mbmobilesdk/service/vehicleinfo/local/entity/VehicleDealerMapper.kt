@@ -51,7 +51,7 @@ object VehicleDealerMapper: EntityMapper<VehicleDealerModel, CombinedVehicleDeal
                     Address(entity.vehicleDealer.street, entity.vehicleDealer.addressAddition, entity.vehicleDealer.zipCode,
                         entity.vehicleDealer.city, entity.vehicleDealer.district, entity.vehicleDealer.countryIsoCode),
                     Region(entity.vehicleDealer.region, entity.vehicleDealer.subRegion),
-                    GeoCoordinates(entity.vehicleDealer.latitude ?: 0.0, entity.vehicleDealer.longitude ?: 0.0),
+                    GeoCoordinates(entity.vehicleDealer.latitude, entity.vehicleDealer.longitude),
                     Communication(entity.vehicleDealer.fax, entity.vehicleDealer.email, entity.vehicleDealer.website,
                         entity.vehicleDealer.facebook, entity.vehicleDealer.mobile, entity.vehicleDealer.googlePlus,
                         entity.vehicleDealer.twitter, entity.vehicleDealer.phone),
