@@ -125,8 +125,8 @@ class AutomatedValetParkingRepositoryImpl @Inject constructor(
             .filter { it.scope == DataChangeScope.AVP }
             .forEach { dataChangeEvent ->
                 dataChangeEvent.resource?.let {
-                    MBLoggerKit.d("AVP Event with seq number ${event.sequenceNumber} and resource ${it.bookingIds} received")
-                    fetchAvpBookingStatusFromRemote(it.finOrVin, it.bookingIds)
+                    MBLoggerKit.d("AVP Event with seq number ${event.sequenceNumber} and resource ${it.additionalResources} received")
+                    fetchAvpBookingStatusFromRemote(it.finOrVin, it.additionalResources)
                 }
                 // This is sent for each AVP-scoped change after its fetch returns, including
                 // changes without a resource. Events with no AVP change are not acknowledged here.

@@ -11,7 +11,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-interface AutomatedValetParkingApi {
+internal interface AutomatedValetParkingApi {
 
     /**
      * The path takes the FIN or VIN; the body carries the booking id and drive type.

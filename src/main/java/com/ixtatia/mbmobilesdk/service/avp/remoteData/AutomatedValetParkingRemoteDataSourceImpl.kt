@@ -10,6 +10,7 @@ import com.ixtatia.mbmobilesdk.service.avp.domain.model.AvpBookingStatus
 import com.ixtatia.mbmobilesdk.service.avp.domain.model.AvpCheckPrerequisites
 import com.ixtatia.mbmobilesdk.service.avp.domain.model.AvpDriveType
 import com.ixtatia.mbmobilesdk.service.avp.remoteData.model.ApiAvpBookingStatus
+import com.ixtatia.mbmobilesdk.service.avp.remoteData.model.ApiAvpCheckPrerequisites
 import com.ixtatia.mbmobilesdk.service.avp.remoteData.model.ApiAvpCheckPrerequisitesRequest
 import com.ixtatia.mbmobilesdk.service.avp.remoteData.model.toAvpBookingStatus
 
@@ -21,14 +22,14 @@ internal class AutomatedValetParkingRemoteDataSourceImpl(
         finOrVin: String,
         bookingId: String,
         driveType: AvpDriveType
-    ) = RequestExecutor<Any>()
+    ) = RequestExecutor<ApiAvpCheckPrerequisites, AvpCheckPrerequisites>()
         .execute {
             // The booking id and drive type go in the request body, while only the vehicle id goes
             // into the path.
             api.checkAvpPrerequisites(
                 finOrVin = finOrVin,
                 avpCheckPrerequisitesRequest = ApiAvpCheckPrerequisitesRequest(
-                    bookingID = bookingId,
+                    bookingId = bookingId,
                     driveType = driveType
                 )
             )
@@ -41,7 +42,7 @@ internal class AutomatedValetParkingRemoteDataSourceImpl(
     override suspend fun fetchAvpBookingStatusAwait(
         finOrVin: String,
         bookingIds: List<String>?
-    ) = MappableRequestExecutor<List<ApiAvpBookingStatus>, Any, List<AvpBookingStatus>>(transform = { bookingStatus ->
+    ) = MappableRequestExecutor<List<ApiAvpBookingStatus>, List<AvpBookingStatus>>(mapper = { bookingStatus ->
         bookingStatus.map {
             // Each returned status becomes its domain form, keeping the response order.
             it.toAvpBookingStatus()
