@@ -400,7 +400,7 @@ object MBCarKit {
      * Runs the read on the shared IO scope and exposes it as a FutureTask. The suspend variant
      * below does the same read in the caller's coroutine.
      */
-    fun loadVehicleByVinAsync(finOrVin: String): FutureTask<VehicleInfo?> {
+    fun loadVehicleByVinAsync(finOrVin: String): FutureTask<VehicleInfo?, Throwable> {
         return asTask({
             vehicleInfoLocalDataSource.readVehicleByVin(finOrVin)
         }, scope)
@@ -421,7 +421,7 @@ object MBCarKit {
     /**
      * Same read as loadVehiclesAwait, wrapped in a FutureTask that runs on the shared IO scope.
      */
-    fun loadVehiclesAsync(): FutureTask<List<VehicleInfo>> {
+    fun loadVehiclesAsync(): FutureTask<List<VehicleInfo>, Throwable> {
         return asTask({
             vehicleInfoLocalDataSource.readVehicles()
         }, scope)

@@ -97,7 +97,7 @@ internal class AssignmentRepositoryImpl @Inject constructor(
         vin = vin,
         vac = vac
     ).also {
-        if (it.isSuccess()) {
+        if (it.isSuccess) {
             pendingVehicleProxy.createOrUpdateAssigningVehicle(vin)
         }
     }
@@ -107,7 +107,7 @@ internal class AssignmentRepositoryImpl @Inject constructor(
     ): AsyncResult<Unit, ResponseError<out RequestError>> = remoteDataSource.unassignVehicleByVinAwait(
         vin = vin
     ).also {
-        if (it.isSuccess()) {
+        if (it.isSuccess) {
             pendingVehicleProxy.createOrUpdateUnassigningVehicle(vin)
         }
     }

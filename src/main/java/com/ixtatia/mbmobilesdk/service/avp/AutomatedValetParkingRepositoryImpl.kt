@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterIsInstance
 
-class AutomatedValetParkingRepositoryImpl @Inject constructor(
+internal class AutomatedValetParkingRepositoryImpl @Inject constructor(
     private val remoteDataSource: AutomatedValetParkingRemoteDataSource,
     internal val localDataSource: AutomatedValetParkingLocalDataSource,
     private val backendEventConsumer: BackendEventConsumer,

@@ -44,7 +44,7 @@ internal class SendToCarRepositoryImpl @Inject constructor(
         client.fetchCapabilities(finOrVin)
             .mapSuccessResult { capabilities ->
                 scope.launch { sendToCarLocalDataSource.saveCapabilities(finOrVin, capabilities) }
-                AsyncResult.Success(capabilities)
+                capabilities
             }.mapErrorResult {
                 // On failure, fall back to the locally stored capabilities if there are any
                 withContext(dispatcher) {
@@ -73,7 +73,7 @@ internal class SendToCarRepositoryImpl @Inject constructor(
      * ones if the network request failed.
      */
     override suspend fun sendPoiAwait(finOrVin: String, poi: SendToCarPoi): AsyncResult<Unit, ResponseError<RequestError>> =
-            fetchCapabilitiesAwait(finOrVin).mapSuccessResult { capabilities ->
+            fetchCapabilitiesAwait(finOrVin).thenAwait { capabilities ->
                 val error = handler.getSendPoiNotPossibleError(finOrVin, capabilities, isBluetoothEnabled)
                 if (error != null) {
                     AsyncResult.Error(ResponseError.requestError(error))
@@ -93,7 +93,7 @@ internal class SendToCarRepositoryImpl @Inject constructor(
         replaceWith = ReplaceWith("sendRouteUncheckedAwait(finOrVin: String, route: SendToCarRoute)")
     )
     override suspend fun sendRouteAwait(finOrVin: String, route: SendToCarRoute) =
-            fetchCapabilitiesAwait(finOrVin).mapSuccessResult { capabilities ->
+            fetchCapabilitiesAwait(finOrVin).thenAwait { capabilities ->
                 val error = handler.getSendRouteNotPossibleError(route.routeType, capabilities)
                 if (error != null) {
                     AsyncResult.Error(ResponseError.requestError(error))
@@ -112,4 +112,10 @@ internal class SendToCarRepositoryImpl @Inject constructor(
         isBluetoothEnabled = isEnabled
     }
 
+}
+
+/** The result of [block] with the success value; an error passes unchanged. */
+private inline fun <S, E, R> AsyncResult<S, E>.thenAwait(block: (S) -> AsyncResult<R, E>): AsyncResult<R, E> = when (this) {
+    is AsyncResult.Success -> block(value)
+    is AsyncResult.Error -> this
 }

@@ -16,7 +16,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-interface AssignmentApi {
+internal interface AssignmentApi {
 
     /**
      * Kept as a const because annotation arguments must be compile-time constants. Retrofit splits

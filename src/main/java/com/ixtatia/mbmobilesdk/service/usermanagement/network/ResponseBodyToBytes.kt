@@ -2,7 +2,7 @@ package com.ixtatia.mbmobilesdk.service.usermanagement.network
 
 import okhttp3.ResponseBody
 
-private object ResponseBodyToBytes : (ResponseBody) -> ByteArray {
+internal object ResponseBodyToBytes : (ResponseBody) -> ByteArray {
     /**
      * Reads the whole body into memory; a body can be read only once.
      */

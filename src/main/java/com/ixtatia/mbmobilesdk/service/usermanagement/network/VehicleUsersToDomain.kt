@@ -7,7 +7,7 @@ import com.ixtatia.mbmobilesdk.service.usermanagement.network.model.toVehicleUse
 /**
  * Keeps the vehicle id from the request so it can be passed along with the response when mapping.
  */
-private class VehicleUsersToDomain(private val finOrVin: String) :
+internal class VehicleUsersToDomain(private val finOrVin: String) :
     (ApiVehicleUsersManagement) -> VehicleUserManagement {
     override fun invoke(it: ApiVehicleUsersManagement): VehicleUserManagement =
         toVehicleUserManagement(it, finOrVin)

@@ -21,7 +21,7 @@ import retrofit2.http.Path
  * Retrofit endpoints for onboard fences, customer fences and customer fence violations of one
  * vehicle, addressed by FIN or VIN in the path. Every call sends the BFF-Authorization header.
  */
-interface OnboardFenceApi {
+internal interface OnboardFenceApi {
 
     /**
      * Returning Response means HTTP error codes do not throw. Callers must check isSuccessful, but

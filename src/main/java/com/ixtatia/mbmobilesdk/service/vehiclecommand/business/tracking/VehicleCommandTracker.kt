@@ -14,6 +14,7 @@ class VehicleCommandTracker {
     )
 
     fun trackCommand(carCommand: CarVehicleApiCommand<*>) {
+        vehicleEventTimer.getOrPut(carCommand.requestId()) { System.currentTimeMillis() }
         // Only FINISHED, FAILED and UNKNOWN states are tracked. Calls in any other state emit
         // nothing and leave the timer unchanged.
         carCommand.state().let { state ->
