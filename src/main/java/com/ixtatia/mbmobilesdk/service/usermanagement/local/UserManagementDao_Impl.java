@@ -141,6 +141,20 @@ public final class UserManagementDao_Impl extends UserManagementDao {
   }
 
   @Override
+  public void deleteUserManagement(final String finOrVin) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      execute("DELETE FROM vehicle_assigned_users WHERE fin_or_vin = ?", finOrVin);
+      execute("DELETE FROM vehicle_local_profiles WHERE fin_or_vin = ?", finOrVin);
+      execute("DELETE FROM vehicle_user_management WHERE fin_or_vin = ?", finOrVin);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();

@@ -12,12 +12,14 @@ abstract class UserManagementDao {
     /** Replaces the users and profiles of the vehicle. */
     abstract fun replaceUserManagement(userManagement: CombinedVehicleUserManagement)
     abstract fun loadUserManagement(finOrVin: String): CombinedVehicleUserManagement?
+    abstract fun deleteUserManagement(finOrVin: String)
     abstract fun deleteAll()
 }
 
 interface UserManagementLocalDataSource {
     suspend fun read(finOrVin: String): VehicleUserManagement?
     suspend fun save(userManagement: VehicleUserManagement)
+    suspend fun deleteUserManagement(finOrVin: String)
     suspend fun deleteAll()
 }
 
@@ -36,6 +38,8 @@ internal class UserManagementLocalDataSourceImpl @Inject constructor(
         entity.profiles.forEach { it.finOrVin = userManagement.finOrVin }
         dao.replaceUserManagement(entity)
     }
+
+    override suspend fun deleteUserManagement(finOrVin: String) = withContext(dispatcher) { dao.deleteUserManagement(finOrVin) }
 
     override suspend fun deleteAll() = withContext(dispatcher) { dao.deleteAll() }
 }

@@ -2,6 +2,7 @@ package com.ixtatia.mbmobilesdk.service.vehiclecommand.business.tracking
 
 import com.ixtatia.mbmobilesdk.service.tracking.TrackingEvent
 import com.ixtatia.mbmobilesdk.service.vehiclecommand.domain.model.CarVehicleApiCommand
+import com.ixtatia.mbmobilesdk.service.vehiclecommand.domain.model.VehicleCommandError
 
 abstract class CommandTrackingEvent(
     tag: String? = null, value: Map<String, String> = emptyMap()
@@ -31,7 +32,7 @@ abstract class CommandTrackingEvent(
      * The tag comes from the command's request, and the values from valuesOf, so every command
      * event carries the same four keys.
      */
-    class CommandEvent<RequestType> (command: CarVehicleApiCommand<RequestType>, duration: Long?):
+    class CommandEvent<RequestType : VehicleCommandError> (command: CarVehicleApiCommand<RequestType>, duration: Long?):
         CommandTrackingEvent(
             tag = command.commandRequest().trackingTag, value = valuesOf(command, duration))
 }
