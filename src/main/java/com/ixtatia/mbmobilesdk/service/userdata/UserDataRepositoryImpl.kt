@@ -23,6 +23,7 @@ import com.ixtatia.mbmobilesdk.service.userdata.domain.model.UnitPreferences
 import com.ixtatia.mbmobilesdk.service.userdata.domain.model.User
 import com.ixtatia.mbmobilesdk.service.userdata.domain.model.UserAdaptionValues
 import com.ixtatia.mbmobilesdk.service.userdata.domain.model.UserBiometricState
+import com.ixtatia.mbmobilesdk.service.userdata.domain.model.UserPinStatus
 import com.ixtatia.mbmobilesdk.service.userdata.local.CountryLocalDataSource
 import com.ixtatia.mbmobilesdk.service.userdata.local.ProfilePictureLocalDataSource
 import com.ixtatia.mbmobilesdk.service.userdata.local.UserLocalDataSource
@@ -45,18 +46,18 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlin.jvm.Synchronized
 
-class UserDataRepositoryImpl constructor(
+internal class UserDataRepositoryImpl constructor(
     private val userDataClient: UserDataClient,
-    private val userLocalDataSource: UserLocalDataSource,
-    private val profilePictureLocalDataSource: ProfilePictureLocalDataSource,
-    private val profileFieldsCache: ProfileFieldsCache,
-    private val countryLocalDataSource: CountryLocalDataSource,
+    internal val userLocalDataSource: UserLocalDataSource,
+    internal val profilePictureLocalDataSource: ProfilePictureLocalDataSource,
+    internal val profileFieldsCache: ProfileFieldsCache,
+    internal val countryLocalDataSource: CountryLocalDataSource,
     private val userPinClient: UserPinClient,
-    private val headerService: HeaderService,
+    internal val headerService: HeaderService,
     private val eTagProvider: ETagProvider,
     private val backendEventConsumer: BackendEventConsumer,
     private val cacheEventConsumer: CacheEventConsumer,
-    private val notifyable: Notifyable,
+    internal val notifyable: Notifyable,
     private val scope: CoroutineScope
 ) : UserDataRepository, UserPinRepository {
 
@@ -81,19 +82,10 @@ class UserDataRepositoryImpl constructor(
      */
     override suspend fun fetchUser(): StateFlow<User> = getOrCreateUserFlow()
 
-    override suspend fun fetchUserAwait(): AsyncResult<User, ResponseError<RequestError>> =
+    override suspend fun fetchUserAwait(): AsyncResult<User, ResponseError<out RequestError>> =
         userDataClient.fetchUserAwait()
             .onSuccessContinue { userLocalDataSource.create(it) }
-            .mapErrorResult {
-                // Only these three errors reach the caller as they are. Every other failure is
-                // replaced by a CacheError.Read that wraps the original error text.
-                when (it.error) {
-                    is AuthenticationError.UserNotLinked,
-                    is RegistrationError.NumberOfDevicesExceeded,
-                    is RegistrationError.AccountAlreadyExists -> it
-                    else -> ResponseError(CacheError.Read("Could not retrieve the user from cache: $it."))
-                }
-            }
+            .mapErrorResult { FetchUserAwaitAction(this)(it) }
 
     /**
      * Updates a specific user.
@@ -101,25 +93,20 @@ class UserDataRepositoryImpl constructor(
      * @param user user to update
      * @return the response of the api request
      */
-    override suspend fun updateUserAwait(user: User?): AsyncResult<User, ResponseError<RequestError>> {
+    override suspend fun updateUserAwait(user: User): AsyncResult<User, ResponseError<out RequestError>> {
         return userDataClient.updateUser(user).onSuccessContinue {
             userLocalDataSource.create(it)
         }
     }
 
-    override suspend fun deleteUserAwait(user: User?): AsyncResult<Unit, ResponseError<RequestError>> =
+    override suspend fun deleteUserAwait(user: User): AsyncResult<Unit, ResponseError<out RequestError>> =
         userDataClient.deleteUser(user)
 
     /**
      * Fetches the byte data representation of the user
      */
-    override suspend fun fetchProfilePictureBytesAwait(): AsyncResult<ByteArray, ResponseError<RequestError>> {
-        val userProfile = userLocalDataSource.read()
-        val ciamId = userProfile?.ciamId ?: null
-
-        val localEtag = userProfile?.let {
-            ciamId?.let { profilePictureLocalDataSource.read(it) }
-        }
+    override suspend fun fetchProfilePictureBytesAwait(): AsyncResult<ByteArray, ResponseError<out RequestError>> {
+        val localEtag = userLocalDataSource.read()?.ciamId?.let { profilePictureLocalDataSource.read(it) }
 
         // Without locally cached bytes, a NotModified answer could not be served, so the stored
         // profile picture ETag is cleared before the request.
@@ -128,20 +115,9 @@ class UserDataRepositoryImpl constructor(
         }
 
         return userDataClient.fetchProfilePictureBytes()
-            .onSuccessContinue { bytes ->
-                userLocalDataSource.read()?.ciamId?.let {
-                    profilePictureLocalDataSource.create(accountId = it, byteArray = bytes)
-                }
-            }
-            .mapErrorResult {
-                when (it.error) {
-                    // Get profile image from cached ETag (Local Object storage)
-                    is GeneralError.NotModifiedError -> localEtag?.let { bytes ->
-                        mapSuccessResult(bytes)
-                    } ?: it
-                    else -> it
-                }
-            }
+            .onSuccessContinue { bytes -> FetchProfilePictureBytesSaveAction(this)(bytes) }
+            // Get profile image from cached ETag (Local Object storage)
+            .mapErrorResult { FetchProfilePictureBytesAwaitAction(localEtag)(it) }
     }
 
     /*** Uploads a user photo
@@ -149,15 +125,14 @@ class UserDataRepositoryImpl constructor(
      *  @return the response of the api request
      */
     override suspend fun updateProfilePictureAwait(
-        bitmapByteArray: ByteArray?,
-        mediaType: String?
-    ): AsyncResult<Unit, ResponseError<RequestError>> {
+        bitmapByteArray: ByteArray,
+        mediaType: String
+    ): AsyncResult<Unit, ResponseError<out RequestError>> {
         return userDataClient.updateProfilePicture(bitmapByteArray, mediaType)
             .onSuccessContinue { result ->
                 profilePictureLocalDataSource.delete()
-                // The old picture is deleted first, so a null upload leaves no cached picture at
-                // all.
-                bitmapByteArray?.let { profilePictureLocalDataSource.create(accountId = "", byteArray = it) }
+                // The uploaded picture is cached under the user's ciamId, where the fetch reads it.
+                FetchProfilePictureBytesSaveAction(this)(bitmapByteArray)
             }
     }
 
@@ -166,37 +141,24 @@ class UserDataRepositoryImpl constructor(
      *
      * @return the result of the api request.
      */
-    override suspend fun fetchCountriesAwait(): AsyncResult<Countries, ResponseError<RequestError>> =
+    override suspend fun fetchCountriesAwait(): AsyncResult<Countries, ResponseError<out RequestError>> =
         userDataClient.fetchCountries()
             .onSuccessContinue { countries ->
                 countryLocalDataSource.create(countries)
             }
-            .mapErrorResult { responseError ->
-                when (responseError.error) {
-                    is GeneralError.NotModifiedError -> {
-                        // On NotModified the stored countries are returned. If the local read is
-                        // not successful, the original NotModified error is returned instead. The
-                        // !! relies on a successful read always carrying data.
-                        mapSuccessResult(
-                            countryLocalDataSource.countries.apply { if (!isSuccess) return@mapErrorResult responseError }.data!!
-                        )
-                    }
-                    else -> responseError
-                }
-            }
+            .mapErrorResult { FetchCountriesAwaitAction(this)(it) }
 
     /**
      * Update the object to save the user's unit preference (metric or imperial)
      *
      * @param unitPreferences unit preference of the user
      */
-    override suspend fun updateUnitPreferencesAwait(unitPreferences: UnitPreferences?): AsyncResult<Unit, ResponseError<RequestError>> =
+    override suspend fun updateUnitPreferencesAwait(unitPreferences: UnitPreferences): AsyncResult<Unit, ResponseError<out RequestError>> =
         userDataClient.updateUnitPreferences(unitPreferences).onSuccessContinue {
             // The cached user instance is changed in place and then persisted. This only runs
             // after the backend accepted the change.
-            getOrCreateUserFlow().value.apply {
-                this.unitPreferences = unitPreferences
-                userLocalDataSource.create(this)
+            getOrCreateUserFlow().apply {
+                value = value.copy(unitPreferences = unitPreferences).also { userLocalDataSource.create(it) }
             }
         }
 
@@ -205,14 +167,13 @@ class UserDataRepositoryImpl constructor(
      *
      * @param userAdaptionValues user's adaption values of the user
      */
-    override suspend fun updateAdaptionValuesAwait(userAdaptionValues: UserAdaptionValues?, lengthUnit: UnitPreferences.LengthUnit?): AsyncResult<Unit, ResponseError<RequestError>> =
+    override suspend fun updateAdaptionValuesAwait(userAdaptionValues: UserAdaptionValues, lengthUnit: UnitPreferences.LengthUnit): AsyncResult<Unit, ResponseError<out RequestError>> =
         userDataClient.updateAdaptionValues(userAdaptionValues, lengthUnit).onSuccessContinue {
             // Update UserAdaptionValues
-            getOrCreateUserFlow().value.apply {
+            getOrCreateUserFlow().apply {
                 // Stores the values that were sent, not a server response, because the call
                 // returns Unit.
-                this.adaptionValues = userAdaptionValues
-                userLocalDataSource.create(this)
+                value = value.copy(adaptionValues = userAdaptionValues).also { userLocalDataSource.create(it) }
             }
         }
 
@@ -223,27 +184,16 @@ class UserDataRepositoryImpl constructor(
      * @param locale optional, 2-part locale format (ISO 639-1)
      */
     override suspend fun fetchProfileFieldsAwait(
-        countryCode: String?,
+        countryCode: String,
         locale: String?
-    ): AsyncResult<ProfileFieldsData, ResponseError<RequestError>> {
+    ): AsyncResult<ProfileFieldsData, ResponseError<out RequestError>> {
         // The same locale is used for the request and for the cache key, so a NotModified answer
         // finds the entry that an earlier success wrote.
         val networkHeaderLocale = locale ?: headerService.getNetworkLocale()
 
         return userDataClient.fetchProfileFields(countryCode, networkHeaderLocale)
             .onSuccessContinue { profileFields -> profileFieldsCache.create("", countryCode, networkHeaderLocale, profileFields) }
-            .mapErrorResult {
-                when (it.error) {
-                    is GeneralError.NotModifiedError -> {
-                        // A cache miss keeps the NotModified error, because there is nothing to
-                        // substitute.
-                        profileFieldsCache.read("", countryCode, networkHeaderLocale)?.let {
-                            return@mapErrorResult mapSuccessResult(it)
-                        } ?: it
-                    }
-                    else -> it
-                }
-            }
+            .mapErrorResult { FetchProfileFieldsAwaitAction(this, countryCode, networkHeaderLocale)(it) }
     }
 
     /**
@@ -252,7 +202,7 @@ class UserDataRepositoryImpl constructor(
      * @param countryCode 2-character country code (ISO 3166-1)
      * @param locale optional, 2-part locale format (ISO 639-1)
      */
-    private fun updateProfileFieldsCache(countryCode: String?, locale: String?) {
+    private fun updateProfileFieldsCache(countryCode: String, locale: String) {
         // Fire-and-forget in the repository scope. Failures are dropped and the cache is left as
         // it was.
         scope.launch {
@@ -272,23 +222,23 @@ class UserDataRepositoryImpl constructor(
      */
     override suspend fun createUserAwait(
         useMailAsUsername: Boolean,
-        user: User?,
-    ): AsyncResult<RegistrationData, ResponseError<RequestError>> =
+        user: User,
+    ): AsyncResult<RegistrationData, ResponseError<out RequestError>> =
         userDataClient.createUser(useMailAsUsername, user)
 
     override suspend fun createUserWithConsentAwait(
         useMailAsUsername: Boolean,
-        user: User?,
-        consent: RegistrationUserAgreementUpdates?
-    ): AsyncResult<RegistrationData, ResponseError<RequestError>> =
+        user: User,
+        consent: RegistrationUserAgreementUpdates
+    ): AsyncResult<RegistrationData, ResponseError<out RequestError>> =
         userDataClient.createUserWithConsent(useMailAsUsername, user, consent)
 
-    override suspend fun sendBiometricActivationAwait(state: UserBiometricState?, currentPin: String?) =
-        userDataClient.sendBiometricActivation(state = state, pinOpt = currentPin)
+    override suspend fun sendBiometricActivationAwait(state: UserBiometricState, currentPin: String) =
+        userDataClient.sendBiometricActivation(state = state, currentPin = currentPin)
 
     override suspend fun verifyUserAwait(
-        scanReference: String?
-    ): AsyncResult<Unit, ResponseError<RequestError>> =
+        scanReference: String
+    ): AsyncResult<Unit, ResponseError<out RequestError>> =
         userDataClient.verifyUser(scanReference)
 
     // region Pin
@@ -299,15 +249,14 @@ class UserDataRepositoryImpl constructor(
      * @param pin
      * @return the response of the api request
      */
-    override suspend fun setPinAwait(pin: String?): AsyncResult<Unit, ResponseError<RequestError>> {
+    override suspend fun setPinAwait(pin: String?): AsyncResult<Unit, ResponseError<out RequestError>> {
         MBLoggerKit.d("Set Pin")
         return userPinClient.setPinAwait(pin)
             .onSuccessContinue {
                 // Mirrors the successful PIN creation in the cached user, so hasPin is right
                 // without refetching.
-                getOrCreateUserFlow().value.apply {
-                    hasPin = true
-                    userLocalDataSource.create(this)
+                getOrCreateUserFlow().apply {
+                    value = value.copy(pinStatus = UserPinStatus.SET).also { userLocalDataSource.create(it) }
                 }
             }
     }
@@ -319,7 +268,7 @@ class UserDataRepositoryImpl constructor(
      * @param newPin
      * @return the response of the api request
      */
-    override suspend fun changePinAwait(currentPin: String?, newPin: String?): AsyncResult<Unit, ResponseError<RequestError>> {
+    override suspend fun changePinAwait(currentPin: String?, newPin: String?): AsyncResult<Unit, ResponseError<out RequestError>> {
         MBLoggerKit.d("Change Pin")
         return userPinClient.changePinAwait(currentPin, newPin)
     }
@@ -330,16 +279,11 @@ class UserDataRepositoryImpl constructor(
      * @param currentPin
      * @return the response of the api request
      */
-    override suspend fun deletePinAwait(currentPin: String?): AsyncResult<Unit, ResponseError<RequestError>> {
+    override suspend fun deletePinAwait(currentPin: String?): AsyncResult<Unit, ResponseError<out RequestError>> {
         MBLoggerKit.d("Delete Pin")
         return userPinClient.deletePinAwait(currentPin)
-            .onSuccessContinue {
-                // Mirrors the successful PIN deletion in the cached user.
-                getOrCreateUserFlow().value.apply {
-                    hasPin = false
-                    userLocalDataSource.create(this)
-                }
-            }
+            // Mirrors the successful PIN deletion in the cached user.
+            .onSuccessContinue { DeletePinAwaitAction(this)() }
     }
 
     /**
@@ -347,7 +291,7 @@ class UserDataRepositoryImpl constructor(
      *
      * @return the response of the api request
      */
-    override suspend fun resetPinAwait(): AsyncResult<Unit, ResponseError<RequestError>> {
+    override suspend fun resetPinAwait(): AsyncResult<Unit, ResponseError<out RequestError>> {
         MBLoggerKit.d("Reset Pin")
         return userPinClient.resetPinAwait()
     }
@@ -355,7 +299,7 @@ class UserDataRepositoryImpl constructor(
 
     // region Internal
     @Synchronized
-    private fun getOrCreateUserFlow(): MutableStateFlow<User> = runBlocking {
+    internal fun getOrCreateUserFlow(): MutableStateFlow<User> = runBlocking {
         userFlow ?: run {
             // A default User() is never persisted here; it only seeds the flow.
             val user = userLocalDataSource.read() ?: User()
@@ -368,28 +312,19 @@ class UserDataRepositoryImpl constructor(
         scope.launch {
             // Only DataChangedEvents that carry an acknowledgement are handled, so
             // onDataChangedEvent always has one to send back.
-            backendEventConsumer.events
-                .filterIsInstance<BackendPushEvent.DataChangedEvent>()
-                .filter { it.acknowledgement != null }
+            BackendDataChangeUserFilterFlow(backendEventConsumer.events.filterIsInstance<BackendPushEvent.DataChangedEvent>())
                 .collect { onDataChangedEvent(it) }
         }
     }
 
     private fun subscribeToCacheEventBus() {
         scope.launch {
-            cacheEventConsumer.events
-                .filterIsInstance<UserDataCacheEvent.RefreshCacheEvent>()
-                .collect {
-                    // The filterIsInstance above means this branch is the only one that can match.
-                    when (it) {
-                        is UserDataCacheEvent.RefreshCacheEvent -> refreshUserCache()
-                    }
-                }
+            CacheRefreshFilterFlow(cacheEventConsumer.events).collect(CacheRefreshCollector(this@UserDataRepositoryImpl))
         }
     }
 
     @ObservesBackendEvent
-    private suspend fun onDataChangedEvent(event: BackendPushEvent.DataChangedEvent) {
+    internal suspend fun onDataChangedEvent(event: BackendPushEvent.DataChangedEvent) {
         // The event is acknowledged before the refresh, so a slow or failed user fetch does not
         // hold back the acknowledgement.
         backendEventConsumer.acknowledge(event.acknowledgement)
@@ -405,7 +340,7 @@ class UserDataRepositoryImpl constructor(
     }
 
     @ObservesCacheEvent
-    internal suspend fun refreshUserCache(): AsyncResult<User, ResponseError<RequestError>> =
+    internal suspend fun refreshUserCache(): AsyncResult<User, ResponseError<out RequestError>> =
         userDataClient.fetchUserAwait()
             .onSuccessContinue { userLocalDataSource.writeAndNotify(data = it) }
             .onFailureContinue {

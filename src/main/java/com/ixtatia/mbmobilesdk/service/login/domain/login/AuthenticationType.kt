@@ -1,0 +1,5 @@
+package com.ixtatia.mbmobilesdk.service.login.domain.login
+
+enum class AuthenticationType {
+    CIAM
+}

@@ -1,0 +1,12 @@
+package com.ixtatia.mbmobilesdk.service.pin.domain
+
+import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
+import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
+import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
+
+interface UserPinRepository {
+    suspend fun setPinAwait(pin: String?): AsyncResult<Unit, ResponseError<out RequestError>>
+    suspend fun changePinAwait(currentPin: String?, newPin: String?): AsyncResult<Unit, ResponseError<out RequestError>>
+    suspend fun deletePinAwait(currentPin: String?): AsyncResult<Unit, ResponseError<out RequestError>>
+    suspend fun resetPinAwait(): AsyncResult<Unit, ResponseError<out RequestError>>
+}

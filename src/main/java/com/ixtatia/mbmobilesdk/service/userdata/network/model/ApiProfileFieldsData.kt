@@ -1,0 +1,5 @@
+package com.ixtatia.mbmobilesdk.service.userdata.network.model
+
+import com.ixtatia.mbmobilesdk.service.userdata.domain.model.ProfileFieldsData
+
+internal typealias ApiProfileFieldsData = ProfileFieldsData
