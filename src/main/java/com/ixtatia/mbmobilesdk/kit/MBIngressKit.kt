@@ -65,7 +65,7 @@ public object MBIngressKit {
     public fun cachedProfileFields(
         countryCode: String,
         locale: String,
-    ): ProfileFieldsData {
+    ): ProfileFieldsData? {
         checkInitialized()
         return profileFieldsCache.loadProfileFields(countryCode, locale)
     }
@@ -84,15 +84,15 @@ public object MBIngressKit {
             // MobileSDKNotInitializedException.
             Trace.beginSection("MBIngressKit init")
 
-            userLocalDataSource = mbMobileSDKComponent.getUserLocalDataSource()
-            loginRepository = mbMobileSDKComponent.getLoginRepository()
-            userPinRepository = mbMobileSDKComponent.getUserPinRepository()
-            userDataRepository = mbMobileSDKComponent.getUserDataRepository()
-            eTagProvider = mbMobileSDKComponent.getETagProvider()
-            profileFieldsCache = mbMobileSDKComponent.getProfileFieldsCache()
-            tanRepository = mbMobileSDKComponent.getTanRepository()
-            userIdVerificationRepository = mbMobileSDKComponent.getUserIdVerificationRepository()
-            loginDataLocalDataSource = mbMobileSDKComponent.getLoginDataLocalDataSource()
+            userLocalDataSource = mbMobileSDKComponent.userLocalDataSource
+            loginRepository = mbMobileSDKComponent.loginRepository
+            userPinRepository = mbMobileSDKComponent.userPinRepository
+            userDataRepository = mbMobileSDKComponent.userDataRepository
+            eTagProvider = mbMobileSDKComponent.eTagProvider
+            profileFieldsCache = mbMobileSDKComponent.profileFieldsCache
+            tanRepository = mbMobileSDKComponent.tanRepository
+            userIdVerificationRepository = mbMobileSDKComponent.userIdVerificationRepository
+            loginDataLocalDataSource = mbMobileSDKComponent.loginDataLocalDataSource
 
             isInitialized = true
             // The flag is set before the emit below, which runs later on its own coroutine. So
@@ -176,7 +176,7 @@ public object MBIngressKit {
         // Only an SSO-backed data source takes the mechanisms; for any other implementation this
         // call does nothing. Unlike the other public members, it does not call checkInitialized().
         val sso = loginDataLocalDataSource as? LoginDataLocalDataSourceImplSso
-        sso?.setSsoMechanisms(ssoMechanisms)
+        sso?.ssoMechanisms = ssoMechanisms
     }
 
     /**

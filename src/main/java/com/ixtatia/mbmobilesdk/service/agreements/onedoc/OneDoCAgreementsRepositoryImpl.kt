@@ -17,7 +17,7 @@ class OneDoCAgreementsRepositoryImpl @Inject constructor(private val remoteDataS
      * Country code and locale are forwarded unchanged, and the AsyncResult, success or
      * ResponseError, is returned as is.
      */
-    override suspend fun fetchOneDoCTermsAndConditionsAwait(countryCode: String, locale: String): AsyncResult<OneDoCUserAgreement, ResponseError<out RequestError>> {
+    override suspend fun fetchOneDoCTermsAndConditionsAwait(countryCode: String, locale: String?): AsyncResult<OneDoCUserAgreement, ResponseError<out RequestError>> {
         return remoteDataSource.fetchOneDoCTermsAndConditionsAwait(countryCode,locale)
     }
 

@@ -60,7 +60,7 @@ class SoeAgreementsRepositoryImpl @Inject constructor(
         return fetchSoeTermsAndConditions(country, locale)
             .map { userAgreements ->
                 val generalAgreements = userAgreements.agreements.filter { it.generalUserAgreement }
-                generalAgreements.all { it.acceptedByUser == AgreementAcceptanceState.ACCEPTED }
+                generalAgreements.isNotEmpty() && generalAgreements.all { it.acceptedByUser == AgreementAcceptanceState.ACCEPTED }
             }.stateIn(scope)
     }
 
@@ -79,6 +79,7 @@ class SoeAgreementsRepositoryImpl @Inject constructor(
     ) =
         remoteDataSource.fetchSOETermsAndConditionsAwait(country, locale)
             .mapSuccessResult { agreements ->
+                localDataSource.write(agreements)
                 updateSoeAgreementsFlow(locale, country)
                 agreements
             }
@@ -94,9 +95,10 @@ class SoeAgreementsRepositoryImpl @Inject constructor(
     override suspend fun fetchNewVersionTermsAndConditionsAwait(
         country: String?,
         locale: String?,
-    ): AsyncResult<UserAgreements<SoeUserAgreement>, ResponseError<RequestError>> {
+    ): AsyncResult<UserAgreements<SoeUserAgreement>, ResponseError<out RequestError>> {
         return remoteDataSource.fetchNewVersionTermsAndConditionsAwait(country, locale)
             .mapSuccessResult { agreements ->
+                localDataSource.write(agreements)
                 updateSoeAgreementsFlow()
                 agreements
             }

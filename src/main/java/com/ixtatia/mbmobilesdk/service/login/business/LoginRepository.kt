@@ -6,7 +6,7 @@ import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
 import com.ixtatia.mbmobilesdk.service.login.domain.login.UserCredentials
 import com.ixtatia.mbmobilesdk.service.login.domain.model.SdkToken
 
-internal interface LoginRepository {
+interface LoginRepository {
     fun isLoggedIn(): Boolean
     fun getSharedUserLoginId(): String
     suspend fun loginAwait(userCredentials: UserCredentials): AsyncResult<Unit, ResponseError<RequestError>>

@@ -6,7 +6,7 @@ import com.ixtatia.mbmobilesdk.service.login.persistence.model.AuthenticationSta
 /**
  * Where the token and the user login id are kept.
  */
-internal interface LoginDataLocalDataSource {
+interface LoginDataLocalDataSource {
     fun readToken(): Token
     fun saveToken(token: Token)
     fun saveAuthState(authState: AuthenticationState)

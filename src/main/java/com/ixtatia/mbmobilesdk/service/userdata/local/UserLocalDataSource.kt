@@ -3,7 +3,7 @@ package com.ixtatia.mbmobilesdk.service.userdata.local
 import com.ixtatia.mbmobilesdk.service.userdata.domain.model.User
 import com.ixtatia.mbmobilesdk.service.userdata.domain.model.UserPinStatus
 
-internal interface UserLocalDataSource {
+interface UserLocalDataSource {
     suspend fun read(): User?
     suspend fun create(user: User)
     suspend fun writeAndNotify(data: User)

@@ -74,8 +74,8 @@ internal class LdssoAgreementLoader(
             ?.bytes()
 
         return agreement.toLdssoUserAgreement(
-            systemLanguage = locale,
-            requestCountry = country,
+            fallbackLocale = locale,
+            country = country,
             body,
             contentType
         )

@@ -27,7 +27,7 @@ internal interface LdssoAgreementsRemoteDataSource {
         ldssoAppId: String,
         ldssoVersionId: String,
         locale: String? = null
-    ): AsyncResult<UserAgreements<LdssoUserAgreement>, ResponseError<RequestError>>
+    ): AsyncResult<UserAgreements<LdssoUserAgreement>, ResponseError<out RequestError>>
 
     /**
      * Sends user agreements awaiting them in the result
@@ -40,5 +40,5 @@ internal interface LdssoAgreementsRemoteDataSource {
         ldssoAppId: String,
         ldssoVersionId: String,
         locale: String? = null
-    ): AsyncResult<Unit, ResponseError<RequestError>>
+    ): AsyncResult<Unit, ResponseError<out RequestError>>
 }

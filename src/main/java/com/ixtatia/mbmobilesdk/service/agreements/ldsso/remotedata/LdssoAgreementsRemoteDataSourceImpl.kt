@@ -10,6 +10,7 @@ import com.ixtatia.mbmobilesdk.service.agreements.ldsso.domain.model.LdssoUserAg
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreementUpdates
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreements
 import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.AgreementsRequestExecutor
+import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.flatMapSuccessResult
 import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.UpdateUserAgreementsRequestExecutor
 import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.model.ApiAgreementSubsystem
 import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.model.ApiAgreementUpdate
@@ -23,7 +24,7 @@ import javax.inject.Inject
 
 import retrofit2.Response
 
-class LdssoAgreementsRemoteDataSourceImpl @Inject constructor(
+internal class LdssoAgreementsRemoteDataSourceImpl @Inject constructor(
     internal val agreementsApi: LdssoAgreementsApi,
     private val headerService: HeaderService
 ) : LdssoAgreementsRemoteDataSource {
@@ -44,21 +45,21 @@ class LdssoAgreementsRemoteDataSourceImpl @Inject constructor(
             suspend {
                 agreementsApi.fetchLdssoTermsAndConditions(
                     ldssoAppId = ldssoAppId,
-                    ldssoVersion = ldssoVersionId,
+                    ldssoAppVersion = ldssoVersionId,
                     authorize = authorize,
-                    ldssoLocale = callLocale,
-                    countryCode = countryCode,
+                    locale = callLocale,
+                    country = countryCode,
                     headerLocale = callLocale,
-                    subSystem = ApiAgreementSubsystem.LDSSO
+                    application = ApiAgreementSubsystem.LDSSO
                 )
             }
         ) {
             // The loader is built only when the listing request succeeds, because loaderCreator is
             // called only in the Success branch.
             LdssoAgreementLoader(
-                headerLocale = callLocale,
-                countryCode = countryCode,
-                agreementsApi = agreementsApi
+                locale = callLocale,
+                country = countryCode,
+                api = agreementsApi
             )
         }
     }
@@ -92,16 +93,16 @@ class LdssoAgreementsRemoteDataSourceImpl @Inject constructor(
         locale: String?,
         ldssoAppId: String? = null,
         ldssoVersionId: String? = null,
-        partialErrorReceiver: (ApiUpdateAgreementsResponse) -> ApiUpdateAgreementsError
+        partialErrorReceiver: (ApiUpdateAgreementsResponse) -> ApiUpdateAgreementsError?
     ): AsyncResult<Unit, ResponseError<out RequestError>> {
         val executor = UpdateUserAgreementsRequestExecutor(partialErrorReceiver)
         return executor.execute {
             agreementsApi.updateAgreements(
                 ldssoAppId = ldssoAppId.orEmpty(),
-                ldssoVersion = ldssoVersionId.orEmpty(),
-                acceptLanguage = locale,
+                ldssoVersionId = ldssoVersionId.orEmpty(),
+                xLocale = locale,
                 countryCode = countryCode,
-                agreementsUpdateRequest = updates
+                body = updates
             )
         }.toAsyncResult().mapSuccessResult { }
     }
@@ -118,7 +119,7 @@ class LdssoAgreementsRemoteDataSourceImpl @Inject constructor(
         val executor = AgreementsRequestExecutor(subsystem)
         return executor.execute(function)
             .toAsyncResult()
-            .mapSuccessResult { result ->
+            .flatMapSuccessResult { result ->
                 when (result) {
                     is AgreementsRequestExecutor.Result.Success -> {
                         loadAgreementsContent(result.response, loaderCreator())

@@ -11,6 +11,7 @@ import com.ixtatia.mbmobilesdk.service.agreements.natcon.domain.model.NatconUser
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreementUpdates
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreements
 import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.AgreementsRequestExecutor
+import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.flatMapSuccessResult
 import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.UpdateUserAgreementsRequestExecutor
 import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.model.ApiAgreementSubsystem
 import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.model.ApiAgreementUpdate
@@ -82,7 +83,7 @@ internal class NatconAgreementsRemoteDataSourceImpl @Inject constructor(
         locale: String,
         ldssoAppId: String? = null,
         ldssoVersionId: String? = null,
-        partialErrorReceiver: (ApiUpdateAgreementsResponse) -> ApiUpdateAgreementsError
+        partialErrorReceiver: (ApiUpdateAgreementsResponse) -> ApiUpdateAgreementsError?
     ): AsyncResult<Unit, ResponseError<out RequestError>> = UpdateUserAgreementsRequestExecutor(partialErrorReceiver).execute {
         // Absent ids are sent as empty strings rather than left out.
         agreementsApi.updateAgreements(
@@ -101,7 +102,7 @@ internal class NatconAgreementsRemoteDataSourceImpl @Inject constructor(
     ): AsyncResult<UserAgreements<NatconUserAgreement>, ResponseError<out RequestError>> {
         // Request failures surface as the outer error; an executor-level Error is passed on as
         // AsyncResult.Error without loading content.
-        val result = AgreementsRequestExecutor(subsystem).execute(apiCall).toAsyncResult().mapSuccessResult {
+        val result = AgreementsRequestExecutor(subsystem).execute(apiCall).toAsyncResult().flatMapSuccessResult {
             it.run {
                 when (this) {
                     is AgreementsRequestExecutor.Result.Success ->

@@ -7,6 +7,7 @@ import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
 import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
 import com.ixtatia.mbmobilesdk.network.rest.interceptor.HeaderService
 import com.ixtatia.mbmobilesdk.service.agreements.onedoc.domain.model.OneDoCUserAgreement
+import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.model.ApiAgreementsResponse
 import javax.inject.Inject
 
 internal class OneDoCAgreementsRemoteDataSourceImpl @Inject constructor(
@@ -20,8 +21,8 @@ internal class OneDoCAgreementsRemoteDataSourceImpl @Inject constructor(
         // both the X-Locale header and the locale query.
         val callLocale = locale ?: headerService.getNetworkLocale()
         // A response with no oneDoC part maps to null here.
-        val requestExecutor = MappableRequestExecutor(
-            responseMapper = { it.oneDoC?.toOneDoCUserAgreement() }
+        val requestExecutor = MappableRequestExecutor<ApiAgreementsResponse, OneDoCUserAgreement>(
+            mapper = { it.oneDoC?.toOneDoCUserAgreement() ?: OneDoCUserAgreement(null, null) }
         )
         return requestExecutor.execute {
             // The arguments are positional: header locale, country, then query locale. Subsystem

@@ -61,7 +61,7 @@ internal class SoeAgreementLoader(
                 }.awaitAll()
                     .let { Result.Success(value = UserAgreements(
                         locale = locale,
-                        country = country,
+                        countryCode = country,
                         agreements = it
                     )) }
             }
@@ -71,7 +71,7 @@ internal class SoeAgreementLoader(
                 if (acceptEmptyAgreements) {
                     Result.Success(value = UserAgreements(
                         locale = locale,
-                        country = country,
+                        countryCode = country,
                         agreements = emptyList()
                     ))
                 } else {

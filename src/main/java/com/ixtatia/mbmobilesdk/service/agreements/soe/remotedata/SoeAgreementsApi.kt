@@ -23,7 +23,7 @@ internal interface SoeAgreementsApi: AgreementsApi {
     @GET("/v2/agreements")
     suspend fun fetchNewVersionTermsAndConditions(
         @Header(HEADER_LOCALE) headerLocale: String,
-        @Query(QUERY_COUNTRY, encoded = true) country: String,
+        @Query(QUERY_COUNTRY, encoded = true) country: String?,
         @Query(QUERY_LOCALE, encoded = true) locale: String,
         @Query(QUERY_SUBSYSTEM, encoded = true) subsystem: ApiAgreementSubsystem = ApiAgreementSubsystem.SOE,
         @Query(QUERY_USECASE, encoded = true) usecase: ApiAgreementUseCase,
@@ -36,7 +36,7 @@ internal interface SoeAgreementsApi: AgreementsApi {
     @GET("/v2/agreements")
     suspend fun fetchSOETermsAndConditions(
         @Header(HEADER_LOCALE) headerLocale: String,
-        @Query(QUERY_COUNTRY, encoded = true) country: String,
+        @Query(QUERY_COUNTRY, encoded = true) country: String?,
         @Query(QUERY_LOCALE, encoded = true) locale: String,
         @Query(QUERY_SUBSYSTEM, encoded = true) subsystem: ApiAgreementSubsystem,
     ): Response<ApiAgreementsResponse>

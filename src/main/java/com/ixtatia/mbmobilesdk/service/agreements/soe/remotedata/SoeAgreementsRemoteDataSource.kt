@@ -13,7 +13,7 @@ import com.ixtatia.mbmobilesdk.service.agreements.soe.domain.model.SoeUserAgreem
 interface SoeAgreementsRemoteDataSource {
 
     suspend fun fetchSOETermsAndConditionsAwait(
-        country: String,
+        country: String?,
         locale: String? = null
     ): AsyncResult<UserAgreements<SoeUserAgreement>, ResponseError<out RequestError>>
 
@@ -29,7 +29,7 @@ interface SoeAgreementsRemoteDataSource {
      * Same result shape as fetchSOETermsAndConditionsAwait, for the new-version agreements.
      */
     suspend fun fetchNewVersionTermsAndConditionsAwait(
-        country: String,
+        country: String?,
         locale: String? = null
     ): AsyncResult<UserAgreements<SoeUserAgreement>, ResponseError<out RequestError>>
 

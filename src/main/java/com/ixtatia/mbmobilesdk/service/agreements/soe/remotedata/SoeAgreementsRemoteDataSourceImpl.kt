@@ -9,6 +9,7 @@ import com.ixtatia.mbmobilesdk.network.rest.interceptor.HeaderService
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreementUpdates
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreements
 import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.AgreementsRequestExecutor
+import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.flatMapSuccessResult
 import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.UpdateUserAgreementsRequestExecutor
 import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.model.ApiAgreementSubsystem
 import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.model.ApiAgreementUpdate
@@ -33,16 +34,16 @@ internal class SoeAgreementsRemoteDataSourceImpl @Inject constructor(
     override suspend fun fetchSOETermsAndConditionsAwait(
         country: String?,
         locale: String?
-    ): AsyncResult<UserAgreements<SoeUserAgreement>, ResponseError<RequestError>> {
+    ): AsyncResult<UserAgreements<SoeUserAgreement>, ResponseError<out RequestError>> {
         // A missing locale falls back to the header service's network locale. The same value is
         // then used as both the fallback locale and the language.
         val callLocale = locale ?: headerService.getNetworkLocale()
 
         return loadApiAgreementsInternal(ApiAgreementSubsystem.SOE, {
             agreementsApi.fetchSOETermsAndConditions(
-                fallbackLocale = callLocale,
-                countryCode = country,
-                language = callLocale,
+                headerLocale = callLocale,
+                country = country,
+                locale = callLocale,
                 subsystem = ApiAgreementSubsystem.SOE
             )
         }) {
@@ -50,9 +51,9 @@ internal class SoeAgreementsRemoteDataSourceImpl @Inject constructor(
             // false, the response is read as a full terms fetch.
             SoeAgreementLoader(
                 callLocale,
-                country,
+                country.orEmpty(),
                 agreementsApi,
-                isVersionCheck = false
+                acceptEmptyAgreements = false
             )
         }
     }
@@ -60,25 +61,25 @@ internal class SoeAgreementsRemoteDataSourceImpl @Inject constructor(
     override suspend fun fetchNewVersionTermsAndConditionsAwait(
         country: String?,
         locale: String?
-    ): AsyncResult<UserAgreements<SoeUserAgreement>, ResponseError<RequestError>> {
+    ): AsyncResult<UserAgreements<SoeUserAgreement>, ResponseError<out RequestError>> {
         val callLocale = locale ?: headerService.getNetworkLocale()
 
         return loadApiAgreementsInternal(ApiAgreementSubsystem.SOE, {
             agreementsApi.fetchNewVersionTermsAndConditions(
-                fallbackLocale = callLocale,
-                countryCode = country,
-                language = callLocale,
+                headerLocale = callLocale,
+                country = country,
+                locale = callLocale,
                 subsystem = ApiAgreementSubsystem.SOE,
-                useCase = ApiAgreementUseCase.CHECK_FOR_NEW_VERSIONS
+                usecase = ApiAgreementUseCase.CHECK_FOR_NEW_VERSIONS
             )
         }) {
             // The version-check loader pairs with the CHECK_FOR_NEW_VERSIONS use case in the
             // request above.
             SoeAgreementLoader(
                 callLocale,
-                country,
+                country.orEmpty(),
                 agreementsApi,
-                isVersionCheck = true
+                acceptEmptyAgreements = true
             )
         }
     }
@@ -86,13 +87,13 @@ internal class SoeAgreementsRemoteDataSourceImpl @Inject constructor(
     override suspend fun updateSOEAgreements(
         agreements: UserAgreementUpdates,
         locale: String?
-    ): AsyncResult<Unit, ResponseError<RequestError>> {
+    ): AsyncResult<Unit, ResponseError<out RequestError>> {
         // The country code comes from the update object, not from the locale. Each update is
         // converted one by one, so an empty list sends an empty body.
         return updateAgreements(
             countryCode = agreements.countryCode,
             updates = ApiAgreementUpdates(
-                agreements = agreements.updates.map { update ->
+                updates = agreements.updates.map { update ->
                     ApiAgreementUpdate.fromUserAgreementUpdate(update)
                 }
             ),
@@ -107,7 +108,7 @@ internal class SoeAgreementsRemoteDataSourceImpl @Inject constructor(
     override suspend fun updateNewVersionAgreements(
         agreements: UserAgreementUpdates,
         locale: String?
-    ): AsyncResult<Unit, ResponseError<RequestError>> {
+    ): AsyncResult<Unit, ResponseError<out RequestError>> {
         // New-version acceptance goes to the same endpoint with the same SOE error check as a
         // regular SOE update.
         return updateSOEAgreements(agreements, locale)
@@ -120,7 +121,7 @@ internal class SoeAgreementsRemoteDataSourceImpl @Inject constructor(
         ldssoAppId: String? = null,
         ldssoVersionId: String? = null,
         partialErrorReceiver: (ApiUpdateAgreementsResponse) -> ApiUpdateAgreementsError?
-    ): AsyncResult<Unit, ResponseError<RequestError>> {
+    ): AsyncResult<Unit, ResponseError<out RequestError>> {
         return UpdateUserAgreementsRequestExecutor(partialErrorReceiver)
             .execute {
                 // Missing ldsso ids are sent as empty strings, never as null.
@@ -133,7 +134,7 @@ internal class SoeAgreementsRemoteDataSourceImpl @Inject constructor(
                 )
             }
             .toAsyncResult()
-            .mapSuccessResult { result ->
+            .flatMapSuccessResult { result ->
                 when (result) {
                     is UpdateUserAgreementsRequestExecutor.Result.Success -> AsyncResult.Success(Unit)
                     is UpdateUserAgreementsRequestExecutor.Result.Partial ->
@@ -150,11 +151,11 @@ internal class SoeAgreementsRemoteDataSourceImpl @Inject constructor(
         subsystem: ApiAgreementSubsystem,
         function: suspend () -> Response<ApiAgreementsResponse>,
         loaderCreator: () -> SoeAgreementLoader
-    ): AsyncResult<UserAgreements<SoeUserAgreement>, ResponseError<RequestError>> {
+    ): AsyncResult<UserAgreements<SoeUserAgreement>, ResponseError<out RequestError>> {
         return AgreementsRequestExecutor(subsystem)
             .execute(function)
             .toAsyncResult()
-            .mapSuccessResult { loadResult ->
+            .flatMapSuccessResult { loadResult ->
                 when (loadResult) {
                     is AgreementsRequestExecutor.Result.Success ->
                         loadAgreementsContent(loadResult.response, loaderCreator())
@@ -169,7 +170,7 @@ internal class SoeAgreementsRemoteDataSourceImpl @Inject constructor(
     private suspend fun loadAgreementsContent(
         response: RawAgreementsResponse,
         loader: SoeAgreementLoader
-    ): AsyncResult<UserAgreements<SoeUserAgreement>, ResponseError<RequestError>> {
+    ): AsyncResult<UserAgreements<SoeUserAgreement>, ResponseError<out RequestError>> {
         // Loader results map one-to-one onto AsyncResult, and their errors pass through unchanged.
         return when (val loadResult = loader.load(response)) {
             is SoeAgreementLoader.Result.Success ->

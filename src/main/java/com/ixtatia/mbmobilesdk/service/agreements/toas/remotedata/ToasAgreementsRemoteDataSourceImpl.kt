@@ -9,6 +9,7 @@ import com.ixtatia.mbmobilesdk.network.rest.interceptor.HeaderService
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreementUpdates
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreements
 import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.AgreementsRequestExecutor
+import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.flatMapSuccessResult
 import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.UpdateUserAgreementsRequestExecutor
 import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.model.ApiAgreementSubsystem
 import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.model.ApiAgreementUpdate
@@ -31,7 +32,7 @@ internal class ToasAgreementsRemoteDataSourceImpl @Inject constructor(
         countryCode: String,
         locale: String?,
         needsAuthorization: Boolean
-    ) : AsyncResult<UserAgreements<ToasUserAgreement>, ResponseError<RequestError>> {
+    ) : AsyncResult<UserAgreements<ToasUserAgreement>, ResponseError<out RequestError>> {
 
         // A null locale falls back to the network locale, and that one value fills both locale
         // positions of the request.
@@ -54,12 +55,12 @@ internal class ToasAgreementsRemoteDataSourceImpl @Inject constructor(
     override suspend fun updateToasAgreements(
         agreements: UserAgreementUpdates,
         locale: String?
-    ) : AsyncResult<Unit, ResponseError<RequestError>> {
+    ) : AsyncResult<Unit, ResponseError<out RequestError>> {
 
         val countryCode = agreements.countryCode
         // Every update is sent under the single country code of the whole batch, and an empty
         // update list still produces a request.
-        val updates = ApiAgreementUpdates(toas = agreements.updates.map {
+        val updates = ApiAgreementUpdates(updates = agreements.updates.map {
             ApiAgreementUpdate.fromUserAgreementUpdate(it)
         })
 
@@ -79,7 +80,7 @@ internal class ToasAgreementsRemoteDataSourceImpl @Inject constructor(
         ldssoAppId: String? = null,
         ldssoVersionId: String? = null,
         partialErrorReceiver: (response: ApiUpdateAgreementsResponse) -> ApiUpdateAgreementsError?
-    ) : AsyncResult<Unit, ResponseError<RequestError>> {
+    ) : AsyncResult<Unit, ResponseError<out RequestError>> {
 
         val executor = UpdateUserAgreementsRequestExecutor(partialErrorReceiver)
 
@@ -93,7 +94,7 @@ internal class ToasAgreementsRemoteDataSourceImpl @Inject constructor(
 
         // The response body is dropped on success, so callers only get Unit; errors pass through
         // unchanged.
-        return result.mapSuccessResult { AsyncResult.Success(Unit) }
+        return result.mapSuccessResult { }
     }
 
 
@@ -101,14 +102,14 @@ internal class ToasAgreementsRemoteDataSourceImpl @Inject constructor(
         subsystem: ApiAgreementSubsystem,
         function: suspend () -> Response<ApiAgreementsResponse>,
         loaderCreator : () -> ToasAgreementsLoader
-    ) : AsyncResult<UserAgreements<ToasUserAgreement>, ResponseError<RequestError>> {
+    ) : AsyncResult<UserAgreements<ToasUserAgreement>, ResponseError<out RequestError>> {
         val executor = AgreementsRequestExecutor(subsystem)
 
         val result = executor.execute(function).toAsyncResult()
 
         // A transport-level success can still carry an executor Error, which becomes
         // AsyncResult.Error here instead of reaching the loader.
-        return result.mapSuccessResult { executedResult: AgreementsRequestExecutor.Result ->
+        return result.flatMapSuccessResult { executedResult: AgreementsRequestExecutor.Result ->
             when (executedResult) {
                 is AgreementsRequestExecutor.Result.Success -> loadAgreementsContent(
                     executedResult.response,
@@ -121,7 +122,7 @@ internal class ToasAgreementsRemoteDataSourceImpl @Inject constructor(
 
     internal suspend fun loadAgreementsContent(
         response: RawAgreementsResponse, loader: ToasAgreementsLoader
-    ) : AsyncResult<UserAgreements<ToasUserAgreement>, ResponseError<RequestError>> {
+    ) : AsyncResult<UserAgreements<ToasUserAgreement>, ResponseError<out RequestError>> {
 
         val loadResult = loader.load(response)
 

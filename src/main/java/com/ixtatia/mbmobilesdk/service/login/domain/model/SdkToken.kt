@@ -3,4 +3,4 @@ package com.ixtatia.mbmobilesdk.service.login.domain.model
 /**
  * Data class, so two tokens with the same access token compare equal.
  */
-internal data class SdkToken(val accessToken: String)
+data class SdkToken(val accessToken: String)

@@ -3,7 +3,7 @@ package com.ixtatia.mbmobilesdk.service.userdata.local.etag
 /**
  * The ETags of cached answers, so that a request can ask for changes only.
  */
-internal interface ETagProvider {
+interface ETagProvider {
     fun getETag(key: String): String?
     fun setETag(key: String, eTag: String?)
     fun clearAll()

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * One document from the terms response. Only href and documentId are declared non-null; the other
  * fields may be absent.
  */
-internal data class ApiToasAgreement(
+data class ApiToasAgreement(
     @SerializedName("href")
     val href: String,
     @SerializedName("documentId")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The JSON key "texts" fills documents. Either field may be absent.
  */
-internal data class ApiToasCaption(
+data class ApiToasCaption(
     @SerializedName("caption")
     val caption: String?,
     @SerializedName("texts")

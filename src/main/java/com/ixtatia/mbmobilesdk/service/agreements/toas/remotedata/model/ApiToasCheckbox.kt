@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Same shape as ApiToasCaption, plus consentRequired for the domain checkbox.
  */
-internal data class ApiToasCheckbox(
+data class ApiToasCheckbox(
     @SerializedName("caption")
     val caption: String?,
     @SerializedName("consentRequired")

@@ -11,7 +11,7 @@ import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.AgreementC
 internal fun ApiToasCheckbox.toCheckbox(): AgreementCheckbox =
     AgreementCheckbox(
         consentRequired = consentRequired,
-        agreementContent = AgreementContent(caption, mapAgreements())
+        content = AgreementContent(caption, mapAgreements())
     )
 
 private fun ApiToasCheckbox.mapAgreements(): List<AgreementContent.Entry>? {

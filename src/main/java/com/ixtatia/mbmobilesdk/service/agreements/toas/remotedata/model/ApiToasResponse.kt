@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Top-level terms response. Either list may be absent, so callers get null.
  */
-internal data class ApiToasResponse(
+data class ApiToasResponse(
     @SerializedName("captions")
     val captions: List<ApiToasCaption>?,
     @SerializedName("checkboxes")

@@ -117,7 +117,7 @@ object UserAgreementsMapper {
             captions = entity.captions.map {
                 AgreementCaption(
                     content = AgreementContent(
-                        caption = it.agreementContent.caption,
+                        caption = it.agreementCaption.caption,
                         entries = it.entries.map { entry ->
                             AgreementContent.Entry(
                                 documentId = entry.documentId,

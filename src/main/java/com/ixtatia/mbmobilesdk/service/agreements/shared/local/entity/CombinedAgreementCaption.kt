@@ -1,0 +1,6 @@
+package com.ixtatia.mbmobilesdk.service.agreements.shared.local.entity
+
+data class CombinedAgreementCaption(
+    val agreementCaption: AgreementCaption,
+    val entries: List<AgreementEntry>
+)
