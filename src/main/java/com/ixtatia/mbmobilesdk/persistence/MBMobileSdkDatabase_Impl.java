@@ -333,7 +333,7 @@ public final class MBMobileSdkDatabase_Impl extends MBMobileSdkDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // Runs the registered callbacks after a brand-new file has been set up. They are not
         // called for a file that already existed.
         if (mCallbacks != null) {
@@ -368,7 +368,7 @@ public final class MBMobileSdkDatabase_Impl extends MBMobileSdkDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The capacity equals the column count, 31 optional columns plus fin_or_vin, giving 32. It
         // is only a sizing hint for the map and has no effect on the comparison.
         final HashMap<String, TableInfo.Column> _columnsVehicleCapabilities = new HashMap<String, TableInfo.Column>(32);

@@ -47,19 +47,19 @@ internal object EventBusModule {
     @Provides
     @Singleton
     internal fun provideBackendEventBus(): BackendEventBus {
-        return BackendEventBus.getInstance()
+        return BackendEventBus.instance
     }
 
     @Provides
     @Singleton
     internal fun provideBackendEventConsumer(): BackendEventConsumer {
-        return BackendEventBus.getInstance()
+        return BackendEventBus.instance
     }
 
     @Provides
     @Singleton
     internal fun provideBackendEventPublisher(): BackendEventPublisher {
-        return BackendEventBus.getInstance()
+        return BackendEventBus.instance
     }
 
 }

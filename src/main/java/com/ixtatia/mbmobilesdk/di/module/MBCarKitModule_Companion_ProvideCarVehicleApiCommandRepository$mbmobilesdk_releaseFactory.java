@@ -58,6 +58,6 @@ public final class MBCarKitModule_Companion_ProvideCarVehicleApiCommandRepositor
   public static PinCarVehicleApiCommandRepository provideCarVehicleApiCommandRepository$mbmobilesdk_release(
       MBMobileSDKConfiguration config, CommandVehicleApiService commandService,
       BackendEventBus backendEventBus, CoroutineScope scope) {
-    return Preconditions.checkNotNullFromProvides(MBCarKitModule.Companion_2.provideCarVehicleApiCommandRepository$mbmobilesdk_release(config, commandService, backendEventBus, scope));
+    return Preconditions.checkNotNullFromProvides(MBCarKitModule.Companion.provideCarVehicleApiCommandRepository$mbmobilesdk_release(config, commandService, backendEventBus, scope));
   }
 }

@@ -36,6 +36,6 @@ public final class MBCarKitModule_Companion_ProvideFleetClient$mbmobilesdk_relea
    * NullPointerException.
    */
   public static FleetClient provideFleetClient$mbmobilesdk_release(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(MBCarKitModule.Companion_2.provideFleetClient$mbmobilesdk_release(retrofit));
+    return Preconditions.checkNotNullFromProvides(MBCarKitModule.Companion.provideFleetClient$mbmobilesdk_release(retrofit));
   }
 }

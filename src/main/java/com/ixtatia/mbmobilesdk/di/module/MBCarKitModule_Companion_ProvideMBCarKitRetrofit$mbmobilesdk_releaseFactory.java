@@ -48,6 +48,6 @@ public final class MBCarKitModule_Companion_ProvideMBCarKitRetrofit$mbmobilesdk_
    */
   public static Retrofit provideMBCarKitRetrofit$mbmobilesdk_release(Context context,
       HeaderService headerService, MBMobileSDKConfiguration config) {
-    return Preconditions.checkNotNullFromProvides(MBCarKitModule.Companion_2.provideMBCarKitRetrofit$mbmobilesdk_release(context, headerService, config));
+    return Preconditions.checkNotNullFromProvides(MBCarKitModule.Companion.provideMBCarKitRetrofit$mbmobilesdk_release(context, headerService, config));
   }
 }

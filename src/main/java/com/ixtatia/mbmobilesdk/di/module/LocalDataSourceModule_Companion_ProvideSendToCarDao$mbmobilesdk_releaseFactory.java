@@ -1,0 +1,35 @@
+package com.ixtatia.mbmobilesdk.di.module;
+
+import com.ixtatia.mbmobilesdk.persistence.MBMobileSdkDatabase;
+import com.ixtatia.mbmobilesdk.service.sendtocar.local.SendToCarDao;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Reads the DAO from whatever database dbProvider returns; DAOs of one database share its connection.
+ */
+public final class LocalDataSourceModule_Companion_ProvideSendToCarDao$mbmobilesdk_releaseFactory implements Factory<SendToCarDao> {
+  private final Provider<MBMobileSdkDatabase> dbProvider;
+
+  public LocalDataSourceModule_Companion_ProvideSendToCarDao$mbmobilesdk_releaseFactory(
+      Provider<MBMobileSdkDatabase> dbProvider) {
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public SendToCarDao get() {
+    return provideSendToCarDao$mbmobilesdk_release(dbProvider.get());
+  }
+
+  public static LocalDataSourceModule_Companion_ProvideSendToCarDao$mbmobilesdk_releaseFactory create(
+      Provider<MBMobileSdkDatabase> dbProvider) {
+    return new LocalDataSourceModule_Companion_ProvideSendToCarDao$mbmobilesdk_releaseFactory(dbProvider);
+  }
+
+  public static SendToCarDao provideSendToCarDao$mbmobilesdk_release(MBMobileSdkDatabase db) {
+    return Preconditions.checkNotNullFromProvides(LocalDataSourceModule.Companion.provideSendToCarDao$mbmobilesdk_release(db));
+  }
+}
