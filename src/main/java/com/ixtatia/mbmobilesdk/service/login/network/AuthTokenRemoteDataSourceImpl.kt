@@ -24,12 +24,15 @@ internal class AuthTokenRemoteDataSourceImpl(
     private val ingressStage: String,
     private val nonceProvider: PreferencesNonceProvider
 ) {
-    private val tokenExecutor = MappableRequestExecutor<TokenResponse, Token>(
+    private val loginExecutor = MappableRequestExecutor<TokenResponse, Token>(
         ErrorMapStrategy.Custom { it.mapToResponseError() }
     ) { it.mapToToken() }
 
+    // A refused refresh keeps its HTTP status, which tells the repository that the session ended.
+    private val refreshExecutor = MappableRequestExecutor<TokenResponse, Token> { it.mapToToken() }
+
     suspend fun login(credentials: UserCredentials): AsyncResult<Token, ResponseError<out RequestError>> =
-        tokenExecutor.execute {
+        loginExecutor.execute {
             ciamApi.requestToken(
                 ingressStage, clientId, GRANT_PASSWORD, credentials.username, credentials.password,
                 null, nonceProvider.getNonce(), SCOPE
@@ -37,7 +40,7 @@ internal class AuthTokenRemoteDataSourceImpl(
         }.toAsyncResult()
 
     suspend fun refreshToken(token: Token): AsyncResult<Token, ResponseError<out RequestError>> =
-        tokenExecutor.execute {
+        refreshExecutor.execute {
             ciamApi.requestToken(ingressStage, clientId, GRANT_REFRESH, null, null, token.refreshToken, null, null)
         }.toAsyncResult()
 
