@@ -1,0 +1,88 @@
+package com.ixtatia.mbmobilesdk.kit
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.ixtatia.mbmobilesdk.business.RedirectUriProvider
+import com.ixtatia.mbmobilesdk.configuration.EndpointUrlProvider
+import com.ixtatia.mbmobilesdk.configuration.MBMobileSDKConfiguration
+import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
+import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.AgreementAcceptanceState
+import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreementUpdate
+import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreementUpdates
+import com.ixtatia.mbmobilesdk.service.login.domain.login.UserCredentials
+import com.ixtatia.stubs.backend.LocalBackend
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.io.File
+
+/**
+ * After login the user and the legal agreements fetched from the backend are cached in Room, and an
+ * acceptance sent to the backend shows in the cache.
+ */
+@RunWith(RobolectricTestRunner::class)
+class IngressAndLegalKitTest {
+
+    private val backend = LocalBackend.start()
+
+    @After
+    fun tearDown() = backend.shutdown()
+
+    @Test
+    fun userAndAgreementsAreFetchedAcceptedAndCached() = runBlocking {
+        FakeAndroidKeyStore.install()
+        val context = RuntimeEnvironment.getApplication()
+        reportInternet(context)
+        backend.addAgreement("SOE", "soe-terms", "Terms of use", country = "DE")
+        MBMobileSDK.setup(
+            context,
+            MBMobileSDKConfiguration(
+                appIdentifier = "ris-ec",
+                clientId = "ris-ec-client",
+                urlProvider = object : EndpointUrlProvider {
+                    override val bffUrl = backend.bffUrl
+                    override val socketUrl = backend.socketUrl
+                    override val isProductiveEnvironment = false
+                    override fun authUrl() = backend.authUrl
+                },
+                redirectUriProvider = object : RedirectUriProvider<Unit> {
+                    override val redirectUri = "risec://redirect"
+                    override fun matches(uri: String) = uri.startsWith(redirectUri)
+                    override fun parse(uri: String): Unit? = null
+                },
+                userLoginIdChangedListener = { }
+            )
+        )
+        MBIngressKit.login(UserCredentials("driver@example.com", "secret"))
+
+        val user = (MBIngressKit.userDataRepository().fetchUserAwait() as AsyncResult.Success).value
+        assertEquals(user, MBIngressKit.loadCachedUserAwait())
+
+        val soe = MBLegalKit.soeAgreementsRepository()
+        val fetched = (soe.fetchSoeTermsAndConditionsAwait("DE", "de-DE") as AsyncResult.Success).value
+        val document = fetched.agreements.single()
+        assertEquals("soe-terms", document.documentId)
+        assertTrue(File(MBLegalKit.cachedSoeAgreements("de-DE", "DE").agreements.single().filePath!!).readText().startsWith("%PDF"))
+
+        val accepted = UserAgreementUpdate(document.documentId, document.documentVersion, AgreementAcceptanceState.ACCEPTED)
+        assertTrue(soe.updateSOEAgreements(UserAgreementUpdates("DE", listOf(accepted)), "de-DE") is AsyncResult.Success)
+        assertEquals(AgreementAcceptanceState.ACCEPTED, MBLegalKit.cachedSoeAgreements("de-DE", "DE").agreements.single().acceptedByUser)
+        val refetched = (soe.fetchSoeTermsAndConditionsAwait("DE", "de-DE") as AsyncResult.Success).value
+        assertEquals(AgreementAcceptanceState.ACCEPTED, refetched.agreements.single().acceptedByUser)
+    }
+
+    private fun reportInternet(context: Context) {
+        val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivityManager).setNetworkCapabilities(connectivityManager.activeNetwork, capabilities)
+    }
+}
