@@ -3,13 +3,13 @@ package com.ixtatia.mbmobilesdk.di.module
 import android.content.Context
 import androidx.room.Room
 import com.ixtatia.mbmobilesdk.persistence.MBMobileSdkDatabase
-import com.ixtatia.mbmobilesdk.persistence.filestorage.FileWriter
 import com.ixtatia.mbmobilesdk.persistence.migration.MIGRATION_1_2
 import com.ixtatia.mbmobilesdk.service.agreements.shared.local.AgreementsLocalDataSource
 import com.ixtatia.mbmobilesdk.service.agreements.shared.local.AgreementsLocalDataSourceImpl
 import com.ixtatia.mbmobilesdk.service.agreements.shared.local.UserAgreementsDao
 import com.ixtatia.mbmobilesdk.service.agreements.shared.local.entity.mapper.UserAgreementsMapper
 import com.ixtatia.mbmobilesdk.service.agreements.shared.local.filestorage.AgreementsFileStorageImpl
+import com.ixtatia.mbmobilesdk.service.agreements.shared.local.filestorage.ByteArrayFileWriter
 import com.ixtatia.mbmobilesdk.service.assignment.local.AssignmentDao
 import com.ixtatia.mbmobilesdk.service.assignment.local.AssignmentLocalDataSource
 import com.ixtatia.mbmobilesdk.service.assignment.local.AssignmentLocalDataSourceImpl
@@ -56,7 +56,6 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.migration.DisableInstallInCheck
-import java.io.File
 import javax.inject.Singleton
 
 /**
@@ -200,18 +199,9 @@ internal abstract class LocalDataSourceModule {
         @Singleton
         internal fun provideUserAgreementsMapper(): UserAgreementsMapper = UserAgreementsMapper
 
-        /**
-         * Agreement documents are written to files as the bytes the backend sent.
-         */
         @Provides
         @Singleton
         internal fun provideAgreementsFileWriter(context: Context): AgreementsFileStorageImpl =
-            AgreementsFileStorageImpl(context, object : FileWriter<ByteArray> {
-                override fun writeToFile(data: ByteArray, file: File): String? = runCatching {
-                    file.parentFile?.mkdirs()
-                    file.writeBytes(data)
-                    file.absolutePath
-                }.getOrNull()
-            })
+            AgreementsFileStorageImpl(context, ByteArrayFileWriter())
     }
 }
