@@ -23,7 +23,7 @@ import com.ixtatia.mbmobilesdk.service.vehicleservice.local.VehicleServiceDao
  *
  * @see RoomDatabase
  */
-abstract class MBMobileSdkDatabase : RoomDatabase() {
+internal abstract class MBMobileSdkDatabase : RoomDatabase() {
 
     /**
      * Room generates the body of each abstract DAO accessor. The entities a DAO uses must belong

@@ -84,7 +84,7 @@ import javax.inject.Singleton
             MBCarKitModule::class
         ]
 )
-interface MBMobileSDKComponent {
+internal interface MBMobileSDKComponent {
 
     val eTagProvider: ETagProvider
 
