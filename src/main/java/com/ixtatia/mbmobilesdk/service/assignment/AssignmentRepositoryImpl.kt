@@ -210,7 +210,7 @@ internal class AssignmentRepositoryImpl @Inject constructor(
         // later changes count.
         emit(
             soeAgreementsRepository
-                .fetchSoeTermsAndConditions(countryCode = userLocale.countryCode, locale = userLocale.format())
+                .fetchSoeTermsAndConditions(country = userLocale.countryCode, locale = userLocale.format())
                 .drop(1) // Drop first, since there was a value before, and we are only interested in changes.
         )
         emit(vehicleInfoRepository.fetchVehicles().drop(1)) // Same as above.

@@ -1,22 +1,11 @@
-package com.ixtatia.mbmobilesdk.service.fence.offboardgeofence
+package com.ixtatia.mbmobilesdk.service.fence.offboardgeofence.network
 
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.MappableRequestExecutor
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.NoContentRequestExecutor
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.RequestExecutor
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.toAsyncResult
-import com.ixtatia.mbmobilesdk.service.fence.offboardgeofence.domain.OffboardGeofenceRepository
 import com.ixtatia.mbmobilesdk.service.fence.offboardgeofence.domain.model.Fence
-import com.ixtatia.mbmobilesdk.service.fence.offboardgeofence.network.FetchAllFencesAwaitMapper
-import com.ixtatia.mbmobilesdk.service.fence.offboardgeofence.network.FetchAllVehicleFencesAwaitMapper
-import com.ixtatia.mbmobilesdk.service.fence.offboardgeofence.network.FetchAllViolationsAwaitMapper
-import com.ixtatia.mbmobilesdk.service.fence.offboardgeofence.network.OffboardGeofenceApi
-import com.ixtatia.mbmobilesdk.service.fence.offboardgeofence.network.OffboardGeofenceClient
 import com.ixtatia.mbmobilesdk.service.fence.offboardgeofence.network.model.ApiFence
-import javax.inject.Inject
-
-internal class OffboardGeofenceRepositoryImpl @Inject constructor(
-    @Suppress("unused") private val client: OffboardGeofenceClient
-) : OffboardGeofenceRepository
 
 /** The backend's geofences of the user and the vehicles. */
 internal class OffboardGeofenceClientImpl(private val api: OffboardGeofenceApi) : OffboardGeofenceClient {
