@@ -1,0 +1,185 @@
+package com.ixtatia.mbmobilesdk.kit
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.ixtatia.mbmobilesdk.business.RedirectUriProvider
+import com.ixtatia.mbmobilesdk.configuration.EndpointUrlProvider
+import com.ixtatia.mbmobilesdk.configuration.MBMobileSDKConfiguration
+import com.ixtatia.mbmobilesdk.generated.AppTwinCommandStatus
+import com.ixtatia.mbmobilesdk.generated.AppTwinCommandStatusUpdatesByPID
+import com.ixtatia.mbmobilesdk.generated.AppTwinCommandStatusUpdatesByVIN
+import com.ixtatia.mbmobilesdk.generated.ClientMessage
+import com.ixtatia.mbmobilesdk.generated.PushMessage
+import com.ixtatia.mbmobilesdk.generated.ServiceStatus
+import com.ixtatia.mbmobilesdk.generated.ServiceStatusUpdate
+import com.ixtatia.mbmobilesdk.generated.ServiceStatusUpdatesByVIN
+import com.ixtatia.mbmobilesdk.generated.VehicleAPI
+import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
+import com.ixtatia.mbmobilesdk.network.socket.ConnectionState
+import com.ixtatia.mbmobilesdk.network.socket.SocketConnectionListener
+import com.ixtatia.mbmobilesdk.network.socket.SocketService
+import com.ixtatia.mbmobilesdk.service.fence.onboardfence.domain.model.CircleOnboardFence
+import com.ixtatia.mbmobilesdk.service.login.domain.login.UserCredentials
+import com.ixtatia.mbmobilesdk.service.shared.domain.model.GeoCoordinates
+import com.ixtatia.mbmobilesdk.service.vehiclecommand.domain.model.CommandVehicleApiError
+import com.ixtatia.mbmobilesdk.service.vehiclecommand.domain.model.GenericCommandError
+import com.ixtatia.mbmobilesdk.service.vehiclecommand.domain.model.VehicleCommand
+import com.ixtatia.mbmobilesdk.service.vehiclecommand.domain.model.VehicleCommandStatus
+import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceStatus as DomainServiceStatus
+import com.ixtatia.stubs.backend.LocalBackend
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * The car kit against the local backend: vehicles, services, fences over REST, commands and pushes
+ * over the websocket.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CarKitTest {
+
+    private val backend = LocalBackend.start()
+
+    @Before
+    fun setUp() = runBlocking {
+        FakeAndroidKeyStore.install()
+        val context = RuntimeEnvironment.getApplication()
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        backend.addService("Comfort", 7, "Remote start")
+        MBMobileSDK.setup(
+            context,
+            MBMobileSDKConfiguration(
+                appIdentifier = "ris-ec",
+                clientId = "ris-ec-client",
+                urlProvider = object : EndpointUrlProvider {
+                    override val bffUrl = backend.bffUrl
+                    override val socketUrl = backend.socketUrl
+                    override val isProductiveEnvironment = false
+                    override fun authUrl() = backend.authUrl
+                },
+                redirectUriProvider = object : RedirectUriProvider<Unit> {
+                    override val redirectUri = "risec://redirect"
+                    override fun matches(uri: String) = uri.startsWith(redirectUri)
+                    override fun parse(uri: String): Unit? = null
+                },
+                userLoginIdChangedListener = { }
+            )
+        )
+        MBIngressKit.login(UserCredentials("driver@example.com", "secret"))
+        MBIngressKit.userDataRepository().fetchUserAwait()
+        assertTrue(MBCarKit.assignmentRepository().assignVehicleByVinAwait(VIN) is AsyncResult.Success)
+    }
+
+    @After
+    fun tearDown() {
+        SocketService.disconnectFromWebSocket()
+        backend.shutdown()
+    }
+
+    @Test
+    fun vehiclesAreFetchedCachedAndTheSelectionClearedWhenAVehicleGoes() = runBlocking {
+        MBCarKit.assignmentRepository().assignVehicleByVinAwait(OTHER_VIN)
+        val fetched = (MBCarKit.vehicleInfoRepository().fetchVehiclesAwait() as AsyncResult.Success).value
+        assertEquals(setOf(VIN, OTHER_VIN), fetched.allVehicles().map { it.finOrVin }.toSet())
+        assertEquals(setOf(VIN, OTHER_VIN), MBCarKit.loadVehiclesAwait().map { it.finOrVin }.toSet())
+
+        MBCarKit.selectedVehiclePreference().selectVehicle(OTHER_VIN)
+        OkHttpClient().newCall(
+            Request.Builder().url("${backend.bffUrl}v1/vehicle/$OTHER_VIN/user/assignment").delete()
+                .header("Authorization", "Bearer ${token()}").build()
+        ).execute().close()
+        MBCarKit.vehicleInfoRepository().fetchVehiclesAwait()
+
+        assertEquals(listOf(VIN), MBCarKit.loadVehiclesAwait().map { it.finOrVin })
+        assertNull(MBCarKit.selectedVehiclePreference().selectedVehicleId())
+    }
+
+    @Test
+    fun aServiceStatusPushLeadsToARefetch() = runBlocking {
+        connectSocket()
+        val services = MBCarKit.vehicleServiceRepository()
+        services.fetchServiceGroupsAwait(VIN)
+        val groups = services.fetchServiceGroups(VIN)
+        assertEquals(DomainServiceStatus.INACTIVE, groups.value.single().services.single().activationStatus)
+        services.activateAllServicesAwait(VIN, "de-DE")
+
+        val update = ServiceStatusUpdate(sequence_number = 3, vin = VIN, updates = mapOf(7 to ServiceStatus.SERVICE_STATUS_ACTIVE))
+        backend.pushToSockets(PushMessage(service_status_updates = ServiceStatusUpdatesByVIN(sequence_number = 3, updates = mapOf(VIN to update))).encode())
+
+        await { groups.value.single().services.single().activationStatus == DomainServiceStatus.ACTIVE }
+        await { sentToBackend().any { it.acknowledge_service_status_updates_by_vin != null } }
+    }
+
+    @Test
+    fun aVehicleCommandGoesOverTheSocketAndItsStatusReachesTheCallback() = runBlocking {
+        connectSocket()
+        val command = object : VehicleCommand<GenericCommandError>(VIN) {
+            override fun createError(error: CommandVehicleApiError) = GenericCommandError.fromErrorCode(error.code, emptyMap())
+        }
+        val states = LinkedBlockingQueue<VehicleCommandStatus>()
+        MBCarKit.sendVehicleCommand(command) { state, _ -> states.add(state) }
+        await { sentToBackend().any { it.commandRequest?.request_id == command.requestId } }
+        assertEquals(VehicleCommandStatus.INITIATION, MBCarKit.commandVehicleApiRequest(command))
+
+        val status = AppTwinCommandStatus(process_id = 1, request_id = command.requestId, state = VehicleAPI.CommandState.FINISHED)
+        val byPid = AppTwinCommandStatusUpdatesByPID(vin = VIN, updates_by_pid = mapOf(1L to status))
+        backend.pushToSockets(PushMessage(apptwin_command_status_updates_by_vin = AppTwinCommandStatusUpdatesByVIN(sequence_number = 5, updates_by_vin = mapOf(VIN to byPid))).encode())
+
+        assertEquals(VehicleCommandStatus.FINISHED, states.poll(TIMEOUT_MS, TimeUnit.MILLISECONDS))
+        await { sentToBackend().any { it.acknowledge_apptwin_command_status_update_by_vin?.sequence_number == 5 } }
+    }
+
+    @Test
+    fun aFenceIsCreatedAndListed() = runBlocking {
+        val fences = MBCarKit.onboardGeofenceRepository()
+        val home = CircleOnboardFence(0, "Home", true, null, null, GeoCoordinates(48.7, 9.1), 500)
+        assertTrue(fences.createOnboardFencesAwait(VIN, listOf(home)) is AsyncResult.Success)
+
+        val listed = (fences.fetchOnboardFencesAwait(VIN) as AsyncResult.Success).value.single() as CircleOnboardFence
+        assertEquals("Home", listed.name)
+        assertEquals(500, listed.radiusInMeters)
+        assertEquals(48.7, listed.center.latitude!!, 0.0)
+        assertEquals(listOf(listed), fences.fetchOnboardFencesByVin(VIN).value)
+    }
+
+    private fun token() = (MBIngressKit.getAuthorizedTokenAwait() as AsyncResult.Success).value.accessToken
+
+    private suspend fun connectSocket() {
+        val connected = LinkedBlockingQueue<ConnectionState>()
+        SocketService.connectToWebSocket(token(), object : SocketConnectionListener {
+            override fun connectionStateChanged(connectionState: ConnectionState) {
+                if (connectionState is ConnectionState.Connected) connected.add(connectionState)
+            }
+        })
+        assertTrue(connected.poll(TIMEOUT_MS, TimeUnit.MILLISECONDS) != null)
+    }
+
+    private fun sentToBackend() = backend.receivedSocketMessages().map { ClientMessage.ADAPTER.decode(it) }
+
+    private suspend fun await(condition: () -> Boolean) = withTimeout(TIMEOUT_MS) {
+        while (!condition()) delay(20)
+    }
+
+    private companion object {
+        const val VIN = "WDD2050461A000001"
+        const val OTHER_VIN = "WDD2050461A000002"
+        const val TIMEOUT_MS = 10_000L
+    }
+}
