@@ -9,6 +9,7 @@ import com.ixtatia.mbmobilesdk.generated.AppTwinCommandStatus
 import com.ixtatia.mbmobilesdk.generated.AppTwinCommandStatusUpdatesByPID
 import com.ixtatia.mbmobilesdk.generated.AppTwinCommandStatusUpdatesByVIN
 import com.ixtatia.mbmobilesdk.generated.ClientMessage
+import com.ixtatia.mbmobilesdk.generated.MissingDataChangeEvent
 import com.ixtatia.mbmobilesdk.generated.PushMessage
 import com.ixtatia.mbmobilesdk.generated.ServiceStatus
 import com.ixtatia.mbmobilesdk.generated.ServiceStatusUpdate
@@ -125,6 +126,13 @@ class CarKitTest {
 
         await { groups.value.single().services.single().activationStatus == DomainServiceStatus.ACTIVE }
         await { sentToBackend().any { it.acknowledge_service_status_updates_by_vin != null } }
+    }
+
+    @Test
+    fun aMissingDataChangePushIsAcknowledged() = runBlocking {
+        connectSocket()
+        backend.pushToSockets(PushMessage(missing_data_change_event = MissingDataChangeEvent(sequence_number = 9)).encode())
+        await { sentToBackend().any { it.acknowledge_missing_data_change?.sequence_number == 9 } }
     }
 
     @Test

@@ -315,6 +315,12 @@ internal class UserDataRepositoryImpl constructor(
             BackendDataChangeUserFilterFlow(backendEventConsumer.events.filterIsInstance<BackendPushEvent.DataChangedEvent>())
                 .collect { onDataChangedEvent(it) }
         }
+        scope.launch {
+            backendEventConsumer.events.filterIsInstance<BackendPushEvent.MissingDataChangedEvent>().collect {
+                backendEventConsumer.acknowledge(it.acknowledgement)
+                refreshUserCache()
+            }
+        }
     }
 
     private fun subscribeToCacheEventBus() {

@@ -11,6 +11,7 @@ import com.ixtatia.mbmobilesdk.service.vehicleevents.acknowledgement.car.Vehicle
 import com.ixtatia.mbmobilesdk.service.vehicleevents.acknowledgement.command.CommandVehicleApiStatusAcknowledgement
 import com.ixtatia.mbmobilesdk.service.vehicleevents.acknowledgement.command.PendingCommandRequestAcknowledgement
 import com.ixtatia.mbmobilesdk.service.vehicleevents.acknowledgement.datachanged.DataChangedAcknowledgement
+import com.ixtatia.mbmobilesdk.service.vehicleevents.acknowledgement.datachanged.MissingDataChangeAcknowledgement
 import com.ixtatia.mbmobilesdk.service.vehicleevents.acknowledgement.service.ServicesActivationAcknowledgement
 import com.ixtatia.mbmobilesdk.service.vehicleevents.model.datachange.DataChangeEvent
 import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceActivationStatusUpdates
@@ -133,4 +134,9 @@ sealed class BackendPushEvent {
      * A debug message has been received. No acknowledgement is needed.
      */
     data class DebugMessageReceived(val debugMessage: DebugMessage) : BackendPushEvent()
+
+    data class MissingDataChangedEvent(val sequenceNumber: Int) : BackendPushEvent() {
+        val acknowledgement: SendableMessage
+            get() = MissingDataChangeAcknowledgement(sequenceNumber)
+    }
 }

@@ -25,6 +25,7 @@ abstract class VehiclePushMessage {
             pushMessage.apptwin_pending_command_request != null -> ApptwinPendingCommandRequestMessage()
             pushMessage.assigned_vehicles != null -> AssignedVehiclesMessage()
             pushMessage.data_change_event != null -> DataChangeEventMessage()
+            pushMessage.missing_data_change_event != null -> MissingDataChangeEventMessage()
             else -> {
                 // No known field is set, so the caller gets null and nothing is parsed.
                 MBLoggerKit.e("Received unknown push message!")
