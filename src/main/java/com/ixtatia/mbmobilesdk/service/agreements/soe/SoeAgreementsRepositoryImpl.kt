@@ -115,13 +115,13 @@ class SoeAgreementsRepositoryImpl @Inject constructor(
         agreements: UserAgreementUpdates,
         locale: String?,
     ) = remoteDataSource.updateSOEAgreements(agreements, locale)
-        .onSuccessContinue { updateSoeAgreementsFlow(locale) }
+        .onSuccessContinue { localDataSource.update(agreements); updateSoeAgreementsFlow(locale) }
 
     override suspend fun updateNewVersionAgreements(
         agreements: UserAgreementUpdates,
         locale: String?,
     ) = remoteDataSource.updateSOEAgreements(agreements, locale)
-        .onSuccessContinue { updateSoeAgreementsFlow() }
+        .onSuccessContinue { localDataSource.update(agreements); updateSoeAgreementsFlow() }
 
     private fun updateSoeAgreementsFlow(locale: String? = null, countryCode: String? = null) {
         // Runs in the background, so the caller returns before the flow changes. It copies
