@@ -25,6 +25,7 @@ import com.ixtatia.mbmobilesdk.service.vehicleservice.business.VehicleServiceAct
 import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.VehicleServiceRepository
 import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.MissingDataType
 import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceFilter
+import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceActivationStatusUpdateWrapper
 import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceGroup
 import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceStatus
 import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceStatusDesire
@@ -320,6 +321,10 @@ internal class VehicleServiceRepositoryImpl(
                     )
                 }
             }
+        }
+        // The observers of service status pushes get the pushed changes after the refetch.
+        withContext(Dispatchers.Main) {
+            notifyable.notifyChange(ServiceActivationStatusUpdateWrapper::class.java, ServiceActivationStatusUpdateWrapper(event.statusUpdates))
         }
     }
 

@@ -21,3 +21,6 @@ data class VehicleStatus(
 
 /** Wraps a vehicle update for the observers of [VehicleUpdate]. */
 data class VehicleUpdateObservableMessage(val data: VehicleUpdate)
+
+/** The full data of a vehicle, as its observers get it. */
+typealias VehicleData = VehicleStatus
