@@ -9,6 +9,11 @@ import com.ixtatia.mbmobilesdk.generated.AppTwinCommandStatus
 import com.ixtatia.mbmobilesdk.generated.AppTwinCommandStatusUpdatesByPID
 import com.ixtatia.mbmobilesdk.generated.AppTwinCommandStatusUpdatesByVIN
 import com.ixtatia.mbmobilesdk.generated.ClientMessage
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.local.mapper.ApiVehicleKey
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.DoorLockOverallStatus
+import com.ixtatia.mbmobilesdk.generated.VehicleAttributeStatus
+import com.ixtatia.mbmobilesdk.generated.VEPUpdatesByVIN
+import com.ixtatia.mbmobilesdk.generated.VEPUpdate
 import com.ixtatia.mbmobilesdk.generated.MissingDataChangeEvent
 import com.ixtatia.mbmobilesdk.generated.PushMessage
 import com.ixtatia.mbmobilesdk.generated.ServiceStatus
@@ -152,6 +157,23 @@ class CarKitTest {
 
         assertEquals(VehicleCommandStatus.FINISHED, states.poll(TIMEOUT_MS, TimeUnit.MILLISECONDS))
         await { sentToBackend().any { it.acknowledge_apptwin_command_status_update_by_vin?.sequence_number == 5 } }
+    }
+
+    @Test
+    fun aVehicleStatusPushIsAcknowledgedAndStored() = runBlocking {
+        connectSocket()
+        val attributes = mapOf(
+            ApiVehicleKey.DOOR_LOCK_STATUS_OVERALL.id to VehicleAttributeStatus(int_value = 0),
+            ApiVehicleKey.TANK_LEVEL_PERCENT.id to VehicleAttributeStatus(int_value = 80)
+        )
+        val update = VEPUpdate(vin = VIN, sequence_number = 4, attributes = attributes)
+        backend.pushToSockets(PushMessage(vepUpdates = VEPUpdatesByVIN(sequence_number = 4, updates = mapOf(VIN to update))).encode())
+
+        await { sentToBackend().any { it.acknowledge_vep_updates_by_vin?.sequenceNumber == 4 } }
+        withTimeout(TIMEOUT_MS) { while (MBCarKit.loadCurrentVehicleStateAwait(VIN)?.doors == null) delay(20) }
+        val status = MBCarKit.loadCurrentVehicleStateAwait(VIN)!!
+        assertEquals(DoorLockOverallStatus.LOCKED, status.doors!!.lockStateTotal.value)
+        assertEquals(80, status.tank!!.tanklevelPercent.value)
     }
 
     @Test
