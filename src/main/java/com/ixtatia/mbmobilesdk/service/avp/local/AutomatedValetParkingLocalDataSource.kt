@@ -5,21 +5,12 @@ import com.ixtatia.mbmobilesdk.service.avp.domain.model.AvpDriveStatus
 import com.ixtatia.mbmobilesdk.service.avp.domain.model.AvpDriveType
 import com.ixtatia.mbmobilesdk.service.avp.domain.model.AvpErrorCode
 import com.ixtatia.mbmobilesdk.service.avp.domain.model.AvpRedriveReason
-import com.ixtatia.mbmobilesdk.service.avp.local.entity.CombinedAvpBookingStatus
 import com.ixtatia.mbmobilesdk.utils.extensions.safeEnumValueOf
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import com.ixtatia.mbmobilesdk.service.avp.local.entity.AvpBookingStatus as AvpBookingStatusEntity
 import com.ixtatia.mbmobilesdk.service.avp.local.entity.AvpErrorCode as AvpErrorCodeEntity
-
-/** Implemented by [AutomatedValetParkingDao_Impl]. */
-abstract class AutomatedValetParkingDao {
-    abstract fun insertAvpBookings(avpBookingStatus: List<AvpBookingStatusEntity>, avpErrorCodes: List<AvpErrorCodeEntity>)
-    abstract fun deleteAvpErrorCodesByVin(finOrVin: String)
-    abstract fun deleteAll()
-    abstract fun loadAvpBookingsByVin(finOrVin: String): List<CombinedAvpBookingStatus>
-}
 
 interface AutomatedValetParkingLocalDataSource {
     suspend fun read(finOrVin: String): List<AvpBookingStatus>

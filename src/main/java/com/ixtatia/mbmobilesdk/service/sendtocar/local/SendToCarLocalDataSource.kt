@@ -2,7 +2,6 @@ package com.ixtatia.mbmobilesdk.service.sendtocar.local
 
 import com.ixtatia.mbmobilesdk.service.sendtocar.domain.model.RouteType
 import com.ixtatia.mbmobilesdk.service.sendtocar.domain.model.SendToCarCapabilities
-import com.ixtatia.mbmobilesdk.service.sendtocar.local.entity.CombinedSendToCarVehicle
 import com.ixtatia.mbmobilesdk.service.sendtocar.local.entity.SendToCarCapability
 import com.ixtatia.mbmobilesdk.service.sendtocar.local.entity.SendToCarPrecondition
 import com.ixtatia.mbmobilesdk.service.sendtocar.local.entity.SendToCarVehicle
@@ -10,18 +9,6 @@ import com.ixtatia.mbmobilesdk.utils.extensions.safeEnumValueOf
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-
-/** Implemented by [SendToCarDao_Impl]. */
-abstract class SendToCarDao {
-    abstract fun insertCapabilities(
-        sendToCarVehicle: SendToCarVehicle,
-        sendToCarCapabilities: List<SendToCarCapability>,
-        sendToCarPreconditions: List<SendToCarPrecondition>
-    )
-    abstract fun deleteAll()
-    abstract fun deleteSendToCarVehicleByVin(finOrVin: String)
-    abstract fun loadCapabilitiesByVin(finOrVin: String): CombinedSendToCarVehicle?
-}
 
 interface SendToCarLocalDataSource {
     suspend fun saveCapabilities(finOrVin: String, capabilities: SendToCarCapabilities)

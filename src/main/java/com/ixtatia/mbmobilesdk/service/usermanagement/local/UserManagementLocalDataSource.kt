@@ -1,20 +1,10 @@
 package com.ixtatia.mbmobilesdk.service.usermanagement.local
 
 import com.ixtatia.mbmobilesdk.service.usermanagement.domain.model.VehicleUserManagement
-import com.ixtatia.mbmobilesdk.service.usermanagement.local.entity.CombinedVehicleUserManagement
 import com.ixtatia.mbmobilesdk.service.usermanagement.local.entity.VehicleUserManagementMapper
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-
-/** Implemented by [UserManagementDao_Impl]. */
-abstract class UserManagementDao {
-    /** Replaces the users and profiles of the vehicle. */
-    abstract fun replaceUserManagement(userManagement: CombinedVehicleUserManagement)
-    abstract fun loadUserManagement(finOrVin: String): CombinedVehicleUserManagement?
-    abstract fun deleteUserManagement(finOrVin: String)
-    abstract fun deleteAll()
-}
 
 interface UserManagementLocalDataSource {
     suspend fun read(finOrVin: String): VehicleUserManagement?
