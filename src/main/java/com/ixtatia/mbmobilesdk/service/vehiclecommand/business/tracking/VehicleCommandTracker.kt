@@ -14,15 +14,15 @@ class VehicleCommandTracker {
     )
 
     fun trackCommand(carCommand: CarVehicleApiCommand<*>) {
+        // The first call for a requestId, in whatever state, starts its timer.
         vehicleEventTimer.getOrPut(carCommand.requestId()) { System.currentTimeMillis() }
         // Only FINISHED, FAILED and UNKNOWN states are tracked. Calls in any other state emit
-        // nothing and leave the timer unchanged.
+        // nothing.
         carCommand.state().let { state ->
             if (!whiteListOfCommandState.contains(state)) return
         }
 
-        // The first tracked call for a requestId starts its timer and emits an event without a
-        // duration. The next call emits the elapsed time and clears the entry.
+        // A tracked call emits the time elapsed since the command started and clears the entry.
         vehicleEventTimer[carCommand.requestId()]?.let { startTime ->
             val endTime = System.currentTimeMillis()
             vehicleEventTimer.remove(carCommand.requestId())
