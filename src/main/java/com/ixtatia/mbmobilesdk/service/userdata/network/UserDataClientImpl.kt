@@ -110,7 +110,10 @@ internal class UserDataClientImpl(
     ): AsyncResult<Unit, ResponseError<out RequestError>> =
         NoContentRequestExecutor().execute {
             api.updateAdaptionValues(
-                ApiAdaptionValuesUpdate(userAdaptionValues.bodyHeight, userAdaptionValues.preAdjustment, userAdaptionValues.alias, lengthUnit.name)
+                ApiAdaptionValuesUpdate(
+                    userAdaptionValues.bodyHeight?.bodyHeight, userAdaptionValues.bodyHeight?.preAdjustment,
+                    userAdaptionValues.alias, lengthUnit.name
+                )
             )
         }.toAsyncResult()
 

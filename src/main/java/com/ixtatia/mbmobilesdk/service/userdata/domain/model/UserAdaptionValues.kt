@@ -1,7 +1,6 @@
 package com.ixtatia.mbmobilesdk.service.userdata.domain.model
 
 data class UserAdaptionValues(
-    val bodyHeight: Int? = null,
-    val preAdjustment: Boolean? = null,
+    val bodyHeight: UserBodyHeight?,
     val alias: String? = null
 )

@@ -1,5 +1,7 @@
 package com.ixtatia.mbmobilesdk.service.userdata.domain.model
 
+import java.util.Locale
+
 /**
  * A language with an optional country, e.g. "de" and "DE" for "de-DE".
  */
@@ -19,3 +21,5 @@ fun UserLocale.format(): String =
     if (countryCode.isNullOrBlank()) languageCode else "$languageCode-$countryCode"
 
 fun User.userLocale(): UserLocale = UserLocale(countryCode, languageCode)
+
+fun UserLocale.toSystemLocale(): Locale = Locale(languageCode, countryCode.orEmpty())

@@ -6,5 +6,5 @@ internal data class ApiAdaptionValuesUpdate(
     @SerializedName("bodyHeight") val bodyHeight: Int?,
     @SerializedName("preAdjustment") val preAdjustment: Boolean?,
     @SerializedName("alias") val alias: String?,
-    @SerializedName("userLengthUnit") val lengthUnit: String
+    @SerializedName("userLengthUnit") val lengthUnit: String? = null
 )

@@ -8,6 +8,7 @@ import com.ixtatia.mbmobilesdk.service.userdata.domain.model.CommunicationPrefer
 import com.ixtatia.mbmobilesdk.service.userdata.domain.model.UnitPreferences
 import com.ixtatia.mbmobilesdk.service.userdata.domain.model.User
 import com.ixtatia.mbmobilesdk.service.userdata.domain.model.UserAdaptionValues
+import com.ixtatia.mbmobilesdk.service.userdata.domain.model.UserBodyHeight
 import com.ixtatia.mbmobilesdk.service.userdata.domain.model.UserPinStatus
 import com.ixtatia.mbmobilesdk.utils.extensions.safeEnumValueOf
 
@@ -39,7 +40,7 @@ internal data class ApiUser(
     @SerializedName("accountVerified") val accountVerified: Boolean? = null,
     @SerializedName("isEmailVerified") val emailVerified: Boolean? = null,
     @SerializedName("isMobileVerified") val mobileVerified: Boolean? = null,
-    @SerializedName("adaptionValues") val adaptionValues: UserAdaptionValues? = null
+    @SerializedName("adaptionValues") val adaptionValues: ApiAdaptionValuesUpdate? = null
 ) : Mappable<User> {
     override fun map() = User(
         ciamId = ciamId,
@@ -66,6 +67,8 @@ internal data class ApiUser(
         accountVerified = accountVerified,
         emailVerified = emailVerified ?: false,
         mobileVerified = mobileVerified ?: false,
-        adaptionValues = adaptionValues
+        adaptionValues = adaptionValues?.let {
+            UserAdaptionValues(it.bodyHeight?.let { height -> UserBodyHeight(height, it.preAdjustment ?: false) }, it.alias)
+        }
     )
 }
