@@ -8,6 +8,7 @@ import com.ixtatia.mbmobilesdk.configuration.MBMobileSDKConfiguration
 import com.ixtatia.mbmobilesdk.generated.AppTwinCommandStatus
 import com.ixtatia.mbmobilesdk.generated.AppTwinCommandStatusUpdatesByPID
 import com.ixtatia.mbmobilesdk.generated.AppTwinCommandStatusUpdatesByVIN
+import com.ixtatia.mbmobilesdk.generated.AppTwinPendingCommandsRequest
 import com.ixtatia.mbmobilesdk.generated.ClientMessage
 import com.ixtatia.mbmobilesdk.service.vehiclestatus.local.mapper.ApiVehicleKey
 import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.DoorLockOverallStatus
@@ -150,6 +151,8 @@ class CarKitTest {
         MBCarKit.sendVehicleCommand(command) { state, _ -> states.add(state) }
         await { sentToBackend().any { it.commandRequest?.request_id == command.requestId } }
         assertEquals(VehicleCommandStatus.INITIATION, MBCarKit.commandVehicleApiRequest(command))
+        backend.pushToSockets(PushMessage(apptwin_pending_command_request = AppTwinPendingCommandsRequest()).encode())
+        await { sentToBackend().any { it.apptwin_pending_commands_response?.pending_commands?.any { p -> p.requestId == command.requestId } == true } }
 
         val status = AppTwinCommandStatus(process_id = 1, request_id = command.requestId, state = VehicleAPI.CommandState.FINISHED)
         val byPid = AppTwinCommandStatusUpdatesByPID(vin = VIN, updates_by_pid = mapOf(1L to status))

@@ -20,7 +20,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Sends vehicle commands, asking the app's [pinProvider] first for those that need the PIN, and
- * hands the status pushes of the socket to them; the outcome of a PIN goes to [pinCallback].
+ * hands the status pushes of the socket to them; the outcome of a PIN goes to [pinCallback]. Asked
+ * for the pending commands, it answers with those still running.
  */
 internal class PinCarVehicleApiCommandRepository(
     private val commandService: CommandVehicleApiService,
@@ -39,6 +40,11 @@ internal class PinCarVehicleApiCommandRepository(
                     event.commandStatusUpdates.updatesByVin.values.map { it.sequenceNumber }.distinct()
                         .forEach { backendEventBus.acknowledge(event.getSendableMessage(it)) }
                 }
+        }
+        scope.launch {
+            backendEventBus.events
+                .filterIsInstance<BackendPushEvent.PendingCommandRequestEvent>()
+                .collect { backendEventBus.acknowledge(it.getSendableMessage(commandService.pendingCommands())) }
         }
     }
 

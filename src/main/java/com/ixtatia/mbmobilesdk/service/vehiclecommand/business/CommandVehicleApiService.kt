@@ -11,6 +11,7 @@ import com.ixtatia.mbmobilesdk.service.vehiclecommand.domain.model.CommandVehicl
 import com.ixtatia.mbmobilesdk.service.vehiclecommand.domain.model.VehicleCommand
 import com.ixtatia.mbmobilesdk.service.vehiclecommand.domain.model.VehicleCommandStatus
 import com.ixtatia.mbmobilesdk.service.vehiclecommand.remote.model.CommandVehicleApiStatusUpdates
+import com.ixtatia.mbmobilesdk.service.vehiclecommand.remote.model.PendingCommand
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -20,6 +21,7 @@ import java.util.concurrent.ConcurrentHashMap
 class CommandVehicleApiService {
 
     private val commands = ConcurrentHashMap<String, CarVehicleApiCommand<*>>()
+    private val lastStatus = ConcurrentHashMap<String, CommandVehicleApiStatus>()
     private val tracker = VehicleCommandTracker()
 
     /** Sends the command; it fails at once when there is no socket connection. */
@@ -44,10 +46,20 @@ class CommandVehicleApiService {
             commands[status.requestId]?.let { command ->
                 command.update(status)
                 tracker.trackCommand(command)
-                if (command.isFinished()) commands.remove(status.requestId)
+                lastStatus[status.requestId] = status
+                if (command.isFinished()) {
+                    commands.remove(status.requestId)
+                    lastStatus.remove(status.requestId)
+                }
                 command to status
             }
         }
+
+    /** The commands still waiting for their end, as the backend asks for them after a reconnect. */
+    fun pendingCommands(): List<PendingCommand> = commands.values.map { command ->
+        val status = lastStatus[command.requestId()]
+        PendingCommand(command.commandRequest().vin, status?.processId.orEmpty(), command.requestId(), status?.type ?: 0)
+    }
 
     private class CommandRequestMessage(private val request: CommandRequest) : SendableMessage {
         override fun parse() = DataSocketMessage.ByteSocketMessage(
