@@ -7,13 +7,13 @@ import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.unit.Temperatu
 
 /**
  * Maps the display unit of an attribute to the domain unit [U]; null when the attribute has no
- * unit of that kind.
+ * unit of that kind, and always null for a mapper of attributes without a unit ([mapsUnits] false).
  */
-class VehicleUnitMapper<U> : DomainMapper<VehicleAttributeStatus, U?> {
+class VehicleUnitMapper<U>(private val mapsUnits: Boolean = true) : DomainMapper<VehicleAttributeStatus, U?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun mapToDomain(input: VehicleAttributeStatus): U? =
-        when (input.temperature_unit) {
+        if (!mapsUnits) null else when (input.temperature_unit) {
             VehicleAttributeStatus.TemperatureUnit.CELSIUS -> TemperatureUnit.CELSIUS
             VehicleAttributeStatus.TemperatureUnit.FAHRENHEIT -> TemperatureUnit.FAHRENHEIT
             else -> null
@@ -21,7 +21,7 @@ class VehicleUnitMapper<U> : DomainMapper<VehicleAttributeStatus, U?> {
 }
 
 /** The mapper of an attribute without a domain unit. */
-fun VehicleUnitMapper(): VehicleUnitMapper<NoUnit> = VehicleUnitMapper<NoUnit>()
+fun VehicleUnitMapper(): VehicleUnitMapper<NoUnit> = VehicleUnitMapper<NoUnit>(mapsUnits = false)
 
 fun getStatus(status: VehicleAttributeStatus?) = status.getStatus()
 
