@@ -25,8 +25,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 
 /**
- * After login the user and the legal agreements fetched from the backend are cached in Room, and an
- * acceptance sent to the backend shows in the cache.
+ * After login the user and the legal agreements fetched from the backend are cached in Room (the
+ * user flow shows the fetched user), and an acceptance sent to the backend shows in the cache.
  */
 @RunWith(RobolectricTestRunner::class)
 class IngressAndLegalKitTest {
@@ -65,6 +65,7 @@ class IngressAndLegalKitTest {
 
         val user = (MBIngressKit.userDataRepository().fetchUserAwait() as AsyncResult.Success).value
         assertEquals(user, MBIngressKit.loadCachedUserAwait())
+        assertEquals(user, MBIngressKit.userDataRepository().fetchUser().value)
 
         val soe = MBLegalKit.soeAgreementsRepository()
         val fetched = (soe.fetchSoeTermsAndConditionsAwait("DE", "de-DE") as AsyncResult.Success).value

@@ -84,7 +84,7 @@ internal class UserDataRepositoryImpl constructor(
 
     override suspend fun fetchUserAwait(): AsyncResult<User, ResponseError<out RequestError>> =
         userDataClient.fetchUserAwait()
-            .onSuccessContinue { userLocalDataSource.create(it) }
+            .onSuccessContinue { userLocalDataSource.create(it); getOrCreateUserFlow().value = it }
             .mapErrorResult { FetchUserAwaitAction(this)(it) }
 
     /**
@@ -96,6 +96,7 @@ internal class UserDataRepositoryImpl constructor(
     override suspend fun updateUserAwait(user: User): AsyncResult<User, ResponseError<out RequestError>> {
         return userDataClient.updateUser(user).onSuccessContinue {
             userLocalDataSource.create(it)
+            getOrCreateUserFlow().value = it
         }
     }
 
@@ -342,7 +343,7 @@ internal class UserDataRepositoryImpl constructor(
     @ObservesCacheEvent
     internal suspend fun refreshUserCache(): AsyncResult<User, ResponseError<out RequestError>> =
         userDataClient.fetchUserAwait()
-            .onSuccessContinue { userLocalDataSource.writeAndNotify(data = it) }
+            .onSuccessContinue { userLocalDataSource.writeAndNotify(data = it); getOrCreateUserFlow().value = it }
             .onFailureContinue {
                 // Failures are only logged and the previous cached user stays in place. The failed
                 // result is still returned to the caller.
