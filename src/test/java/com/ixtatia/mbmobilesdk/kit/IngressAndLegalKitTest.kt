@@ -63,9 +63,10 @@ class IngressAndLegalKitTest {
         )
         MBIngressKit.login(UserCredentials("driver@example.com", "secret"))
 
+        val userFlow = MBIngressKit.userDataRepository().fetchUser()
         val user = (MBIngressKit.userDataRepository().fetchUserAwait() as AsyncResult.Success).value
         assertEquals(user, MBIngressKit.loadCachedUserAwait())
-        assertEquals(user, MBIngressKit.userDataRepository().fetchUser().value)
+        assertEquals(user, userFlow.value)
 
         val soe = MBLegalKit.soeAgreementsRepository()
         val fetched = (soe.fetchSoeTermsAndConditionsAwait("DE", "de-DE") as AsyncResult.Success).value
