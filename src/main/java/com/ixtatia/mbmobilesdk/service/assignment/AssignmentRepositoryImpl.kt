@@ -97,7 +97,7 @@ internal class AssignmentRepositoryImpl @Inject constructor(
         vin = vin,
         vac = vac
     ).also {
-        if (it.isSuccess()) {
+        if (it.isSuccess) {
             pendingVehicleProxy.createOrUpdateAssigningVehicle(vin)
         }
     }
@@ -107,7 +107,7 @@ internal class AssignmentRepositoryImpl @Inject constructor(
     ): AsyncResult<Unit, ResponseError<out RequestError>> = remoteDataSource.unassignVehicleByVinAwait(
         vin = vin
     ).also {
-        if (it.isSuccess()) {
+        if (it.isSuccess) {
             pendingVehicleProxy.createOrUpdateUnassigningVehicle(vin)
         }
     }
@@ -210,7 +210,7 @@ internal class AssignmentRepositoryImpl @Inject constructor(
         // later changes count.
         emit(
             soeAgreementsRepository
-                .fetchSoeTermsAndConditions(countryCode = userLocale.countryCode, locale = userLocale.format())
+                .fetchSoeTermsAndConditions(country = userLocale.countryCode, locale = userLocale.format())
                 .drop(1) // Drop first, since there was a value before, and we are only interested in changes.
         )
         emit(vehicleInfoRepository.fetchVehicles().drop(1)) // Same as above.

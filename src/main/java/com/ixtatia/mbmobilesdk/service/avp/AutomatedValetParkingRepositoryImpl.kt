@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterIsInstance
 
-class AutomatedValetParkingRepositoryImpl @Inject constructor(
+internal class AutomatedValetParkingRepositoryImpl @Inject constructor(
     private val remoteDataSource: AutomatedValetParkingRemoteDataSource,
     internal val localDataSource: AutomatedValetParkingLocalDataSource,
     private val backendEventConsumer: BackendEventConsumer,
@@ -125,8 +125,8 @@ class AutomatedValetParkingRepositoryImpl @Inject constructor(
             .filter { it.scope == DataChangeScope.AVP }
             .forEach { dataChangeEvent ->
                 dataChangeEvent.resource?.let {
-                    MBLoggerKit.d("AVP Event with seq number ${event.sequenceNumber} and resource ${it.bookingIds} received")
-                    fetchAvpBookingStatusFromRemote(it.finOrVin, it.bookingIds)
+                    MBLoggerKit.d("AVP Event with seq number ${event.sequenceNumber} and resource ${it.additionalResources} received")
+                    fetchAvpBookingStatusFromRemote(it.finOrVin, it.additionalResources)
                 }
                 // This is sent for each AVP-scoped change after its fetch returns, including
                 // changes without a resource. Events with no AVP change are not acknowledged here.
