@@ -6,11 +6,11 @@ class AuthMessageDecryptor(
     private val sessionKey: ByteArray,
     deviceInitializationVector: ByteArray
 ) : Decryptor {
-    private val logger = LoggerFactory.getLogger(LoggerNameHelper.buildTag("GarminAuthMessageDecryptor", this, null))
+    private val logger = LoggerFactory.getLogger(GfdiTags.buildTag("GarminAuthMessageDecryptor", this, null))
     /**
      * Read once as little-endian; bytes 4..7 of every decrypted packet must equal it.
      */
-    private val deviceDiv = ByteUtils.readUInt32LE(deviceInitializationVector, 0)
+    private val deviceDiv = deviceInitializationVector.readUInt32LE(0)
     private var lastPacketCounter: Long = 0
 
     override fun decrypt(encrypted: ByteArray): ByteArray? {
@@ -18,7 +18,7 @@ class AuthMessageDecryptor(
             logger.error("Message decryption failed: buffer is too small")
             return null
         }
-        val totalLength = ByteUtils.readUInt16LE(encrypted, 0)
+        val totalLength = encrypted.readUInt16LE(0)
         // The prefix counts itself, so a 20-byte buffer must start with 20.
         if (totalLength != encrypted.size) {
             logger.error("Message decryption failed: buffer is not the correct length {} != {}", totalLength, encrypted.size)
@@ -37,7 +37,7 @@ class AuthMessageDecryptor(
             logger.error("Decryption Failed: not enough bytes for header")
             return null
         }
-        val packetCounter = ByteUtils.readUInt32LE(decrypted, 0)
+        val packetCounter = decrypted.readUInt32LE(0)
         // An equal counter passes; only a smaller one is rejected.
         if (packetCounter < lastPacketCounter) {
             logger.error("Decryption Failed: packet counter < expected")
@@ -45,12 +45,12 @@ class AuthMessageDecryptor(
         }
         // Stored before the div and length checks, so a packet that fails those still advances it.
         lastPacketCounter = packetCounter
-        val div = ByteUtils.readUInt32LE(decrypted, 4)
+        val div = decrypted.readUInt32LE(4)
         if (div != deviceDiv) {
             logger.error("Decryption Failed: incorrect div")
             return null
         }
-        val payloadLen = ByteUtils.readUInt16LE(decrypted, 8)
+        val payloadLen = decrypted.readUInt16LE(8)
         if (decrypted.size < payloadLen + 8) {
             logger.error("Decryption Failed: decrypted size ({}) < expected ({})", decrypted.size, payloadLen + 8)
             return null

@@ -1,13 +1,6 @@
 package com.garmin.health
 
 /**
- * Two lowercase hex digits per byte with no separator: {0x0a, 0xff} gives "[0aff]".
- */
-internal fun ByteArray.toHexString() = joinToString(prefix = "[", postfix = "]", separator = "") {
-    String.format("%02x", it)
-}
-
-/**
  * Unsigned little-endian 16-bit value: bytes 0x34, 0x12 give 0x1234.
  */
 internal fun ByteArray.readShortLe(offset: Int) =

@@ -9,8 +9,7 @@ import kotlin.math.min
 internal class ByteArrayReader(private val data: ByteArray) : ByteSource {
     private var position: Int = 0
 
-    override val hasRemaining: Boolean
-        get() = position < data.size
+    override fun hasRemaining(): Boolean = position < data.size
 
     override val size: Int = data.size
 
@@ -23,11 +22,11 @@ internal class ByteArrayReader(private val data: ByteArray) : ByteSource {
         // Requests past the end are cut short: asking for 10 bytes with 4 left returns 4 bytes.
         val actualLength: Int = min(length, size - position)
         val bytes = ByteArray(actualLength)
-        readInto(bytes, 0, actualLength)
+        read(bytes, 0, actualLength)
         return bytes
     }
 
-    override fun readInto(destination: ByteArray, destinationOffset: Int, length: Int): Int {
+    override fun read(destination: ByteArray, destinationOffset: Int, length: Int): Int {
         val count = min(data.size - position, length)
         // Returns 0 without copying when no data is left.
         if (count == 0) return count

@@ -3,6 +3,6 @@ package com.garmin.health
 /**
  * Maps one byte buffer to another and can be written as a lambda.
  */
-internal fun interface ByteArrayTransform {
+fun interface ByteArrayTransform {
     fun transform(buffer: ByteArray): ByteArray
 }

@@ -3,7 +3,7 @@ package com.garmin.health
 /**
  * readByte returns null instead of throwing when no bytes remain.
  */
-internal interface ByteSource
+interface ByteSource
 {
     /**
      * Closes this source.

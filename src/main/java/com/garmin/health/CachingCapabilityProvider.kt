@@ -24,7 +24,7 @@ internal class CachingCapabilityProvider(
           addAll(it.messageTypes)
         }
         getServices(deviceInfo).forEach {
-          addAll(it.supportedMessageTypes)
+          addAll(it.getSupportedMessageTypes())
         }
         cachedCapabilityIds = this
       }

@@ -16,7 +16,7 @@ import org.slf4j.LoggerFactory
  * @property [windowBits] the deflate window bits, between 9 and 15
  */
 class CompressedFileSender constructor(
-    override val messenger: Messenger2,
+    override val messenger: MessageChannel,
     override val fileData: SeekableStream,
     val windowBits: Int,
     bufferSize: Int = 32768
@@ -46,7 +46,7 @@ class CompressedFileSender constructor(
     }
   }
 
-  override var bytesSent: Int = 0
+  var bytesSent: Int = 0
     get() = field
 
   /**
@@ -73,7 +73,7 @@ class CompressedFileSender constructor(
   /**
    * Compresses the data from [fileData], sends it and returns the resulting CRC.
    */
-  override suspend fun compressAndSend(
+  suspend fun compressAndSend(
       seedOffset: Int,
       seedCrcValue: Int,
       restart: Boolean,
@@ -88,14 +88,14 @@ class CompressedFileSender constructor(
       ByteArrayOutputStream().use { dataOut ->
         DeflaterOutputStream(dataOut, Deflater(-1, windowBits)).use { gzip ->
           gzip.setSyncFlush(true)
-          while (pos < fileData.size) {
-            val readNumber = fileData.readBytes(buffer, 0, min(buffer.size, fileData.size - pos))
+          while (pos < fileData.getSize()) {
+            val readNumber = fileData.readBytes(buffer, 0, min(buffer.size, fileData.getSize() - pos))
             LOG.debug("Compressing bytes " + pos + "-" + (pos + readNumber))
             gzip.write(buffer, 0, readNumber)
             // The sync flush makes the deflater emit all compressed output for the input written
             // so far, so it can be chunked now.
             gzip.flush()
-            if (pos + readNumber == fileData.size) {
+            if (pos + readNumber == fileData.getSize()) {
               LOG.debug("End of uncompressed file. Finishing deflater")
               gzip.finish()
             }
@@ -119,7 +119,7 @@ class CompressedFileSender constructor(
               // A short chunk is held back for the next round unless the whole file has been read.
               // For example, with 600 compressed bytes and 248-byte chunks, two chunks go out and
               // 104 bytes carry over.
-              if (chunkSize == compressedChunkSize || pos >= fileData.size) {
+              if (chunkSize == compressedChunkSize || pos >= fileData.getSize()) {
                 LOG.debug("Sending compressed " + sent + "-" + (sent + chunkSize))
                 sent += sendChunk(pos, crc, restart, remainder, sent)
                 // Only the first chunk sent carries the restart flag.
@@ -129,8 +129,8 @@ class CompressedFileSender constructor(
                 GlobalScope.launch {
                   try {
                     progressReceived += min(sent, readNumber)
-                    progressReceived = min(progressReceived, fileData.size)
-                    progress?.invoke(progressReceived, fileData.size)
+                    progressReceived = min(progressReceived, fileData.getSize())
+                    progress?.invoke(progressReceived, fileData.getSize())
                   } catch (e: Exception) {}
                 }
               } else {
@@ -173,15 +173,15 @@ class CompressedFileSender constructor(
     if (bufferOffset + bytesToSend >= buffer.size) {
       data[1] = (data[1].toInt() or 0x02).toByte() // Last data flag
     }
-    writeUInt32LE(data, 2, seedOffset)
-    writeUInt16LE(data, 6, seedCrc)
+    data.writeUInt32LE(2, seedOffset)
+    data.writeUInt16LE(6, seedCrc)
     System.arraycopy(buffer, bufferOffset, data, 8, bytesToSend)
     val response = messenger.sendMessage(5054, data)
     if (response.size < 2) {
       throw GfdiException(GfdiException.ErrorCode.MALFORMED_GFDI_MESSAGE, "File data response is too short: ${response.size}")
     }
 
-    val counter = readUnsignedByte(response, 0)
+    val counter = response.readUnsignedByte(0)
     // The status is a signed byte, so values above 0x7F are negative and reach the else branch.
     val status = response[1].toInt()
     when (status) {
@@ -213,7 +213,7 @@ class CompressedFileSender constructor(
         }
         // The third byte must be one past the echoed counter, and the echoed counter must match
         // ours.
-        if (counter + 1 != readUnsignedByte(response, 2) || counter != packetCounter) {
+        if (counter + 1 != response.readUnsignedByte(2) || counter != packetCounter) {
           throw GfdiException(GfdiException.ErrorCode.UNEXPECTED_PACKET_COUNTER)
         }
       }

@@ -40,7 +40,7 @@ internal class DataDownloadTask(
             .setOffset(request.offset)
 
         // Once the transfer has completed or failed, further requests get INVALID_ID.
-        if (!timer.isPending()) {
+        if (!timer.isPending) {
             logger.debug("Transfer already ended. Aborting")
             responseBuilder.status = DataDownloadResponse.Status.INVALID_ID
         } else if (request.offset == 0 && data.isEmpty()) {

@@ -6,6 +6,6 @@ class DataRecord(val index: Int, val dataType: Int, val identifier: ByteArray,
      * The identifier must hold at least 3 bytes. For example, [0x01, 0x34, 0x12] gives code 1 and
      * subcode 0x1234.
      */
-    val identifierCode: Int = ByteUtils.readUnsignedByte(identifier, 0)
-    val identifierSubCode: Int = ByteUtils.readUInt16LE(identifier, 1)
+    val identifierCode: Int = identifier.readUnsignedByte(0)
+    val identifierSubCode: Int = identifier.readUInt16LE(1)
 }

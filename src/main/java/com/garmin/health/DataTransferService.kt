@@ -22,9 +22,9 @@ import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 
 class DataTransferService(
-    private val clock: TimestampProvider = TimestampProvider.currentTime(),
+    private val clock: TimestampProvider = TimestampProvider.provider,
     private val timeoutMs: Long = DEFAULT_TIMEOUT_MS
-) : OutOfBandHandler, SmartMessageHandler {
+) : OutOfBandHandler, ProtobufListener {
 
     companion object {
         private const val DEFAULT_TIMEOUT_MS = 30_000L
@@ -74,7 +74,7 @@ class DataTransferService(
 
         coroutineScope.launch {
             supervisorScope {
-                task.runDownloadTransfer(result, this@DataTransferService, id)
+                result(runCatching { task.runTransfer() }.also { synchronized(downloads) { downloads.remove(id) } })
             }
         }
 
@@ -90,7 +90,7 @@ class DataTransferService(
      * @param expectedSize Expected size of data
      * @param progress Callback with progress
      */
-    @Throws(DataTransferException::class)
+    @Throws(SubscriberException::class)
     suspend fun runUpload(
         transferId: Int,
         expectedSize: Int,

@@ -1,7 +1,7 @@
 package com.garmin.health
 
-import com.garmin.health.SmartProtoUtils.createSmart
-import com.garmin.health.SmartProtoUtils.extractDataTransferService
+import com.garmin.health.SmartFactory.createSmart
+import com.garmin.health.SmartFactory.getDataTransferService
 import com.garmin.proto.generated.GDIDataTransferProto
 import com.garmin.proto.generated.GDIDataTransferProto.DataUploadResponse.Status.ABORT
 import com.garmin.proto.generated.GDIDataTransferProto.DataUploadResponse.Status.INVALID_OFFSET
@@ -18,7 +18,7 @@ import java.util.concurrent.TimeoutException
  */
 internal class DataUploadTask(
     private val transferId: Int,
-    private val messenger: ProtobufSender,
+    private val messenger: Messenger2,
     private val expectedSize: Int,
     timeout: Long,
     clock: TimestampProvider,
@@ -47,7 +47,7 @@ internal class DataUploadTask(
         } catch (e: Exception) {
             throw SubscriberException("Failed to send protobuf request", e)
         }
-        val gdiService = extractDataTransferService(response)
+        val gdiService = getDataTransferService(response)
         if (gdiService == null || !gdiService.hasInitiateDataUploadResponse()) {
             logger.debug("Invalid initiate upload response")
             throw SubscriberException("Invalid initiate upload response")
@@ -75,7 +75,7 @@ internal class DataUploadTask(
         // answered with ABORT and fails nothing again. Otherwise the offset must equal the bytes
         // already held, so chunks arrive contiguous and in order.
         val responseStatus = when {
-            !transferResult.isPending() -> {
+            !transferResult.isPending -> {
                 logger.debug("Transfer already ended. Aborting")
                 ABORT
             }

@@ -8,7 +8,7 @@ public interface Decryptor {
      * Apply a decryption operation to the given byte array and return the result.
      *
      * @param encrypted The data to be decrypted
-     * @return The decrypted data
+     * @return The decrypted data, or null when it cannot be decrypted
      */
-    public fun decrypt(encrypted: ByteArray): ByteArray
+    public fun decrypt(encrypted: ByteArray): ByteArray?
 }

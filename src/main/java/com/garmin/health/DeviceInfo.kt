@@ -6,8 +6,8 @@ package com.garmin.health
 interface DeviceInfo {
     val deviceName: String
     val connectionId: String
-    val bleMacAddress: String
-    val btcMacAddress: String
+    val bleMacAddress: String?
+    val btcMacAddress: String?
     val softwareVersion: Int
     val productNumber: Int
     val unitId: Long

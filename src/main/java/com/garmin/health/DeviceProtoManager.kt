@@ -32,7 +32,7 @@ class DeviceProtoManager : OutOfBandHandler, CoroutineScope, RecordSource {
 
     private var job: Job = Job()
 
-    override fun getEntries(): List<SystemEventListener> {
+    override fun getEntries(): List<ConnectionHandler> {
         return Collections.emptyList()
     }
 

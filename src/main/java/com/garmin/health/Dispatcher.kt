@@ -25,7 +25,7 @@ class Dispatcher(
         NOT_STARTED, RUNNING, ENDED
     }
 
-    private val logger: Logger = LoggerFactory.getLogger(LogTag.buildTag("Dispatcher", this, connectionId))
+    private val logger: Logger = LoggerFactory.getLogger(GfdiTags.buildTag("Dispatcher", this, connectionId))
     /**
      * State only moves forward, NOT_STARTED to RUNNING to ENDED, so a Dispatcher cannot be
      * reopened.
@@ -34,7 +34,7 @@ class Dispatcher(
     private val scope = CoroutineScope(coroutineContext + CoroutineName("Dispatcher"))
 
 
-    private val listeners = mutableMapOf<Int, MessageListener3>()
+    private val listeners = mutableMapOf<Int, IncomingMessageListener>()
     /**
      * Becomes null on shutdown. sendMessage uses that to tell a closed connection apart from a
      * missing strategy.
@@ -46,14 +46,14 @@ class Dispatcher(
     override val maxPayloadSize get() = _maxPayloadSize
     private var _maxPayloadSize: Int = 0
 
-    // The max message size last passed to updateMaxMessageSize().
+    // The max message size last passed to setMaxPacketSize().
     private var maxMessageSize = 0
 
     private var encrypted = false
 
     init {
         // Gives maxPayloadSize a usable value before the device reports its own limit.
-        updateMaxMessageSize(16384)
+        setMaxPacketSize(16384)
     }
 
     fun shutdown() {
@@ -70,7 +70,7 @@ class Dispatcher(
     /**
      * The replaced strategy is not closed here.
      */
-    override fun resetStrategy() {
+    override fun enableExtendedProtocol() {
         strategy.set(OutgoingTransactionManager())
     }
 
@@ -110,14 +110,14 @@ class Dispatcher(
     }
 
     /**
-     * Register a [MessageListener3] for a given message type.
+     * Register a [IncomingMessageListener] for a given message type.
      */
-    override fun addListener(messageType: Int, listener: MessageListener3) {
+    override fun addListener(messageType: Int, listener: IncomingMessageListener) {
         synchronized(listeners) {
             // Only one listener is kept per message type, and a later registration replaces the
             // earlier one.
             if (listeners.put(messageType, listener) != null) {
-                logger.warn("Overwriting request listener for type ${MessageType.messageName(messageType)}")
+                logger.warn("Overwriting request listener for type ${LogFormatter.messageName(messageType)}")
             }
         }
     }
@@ -132,10 +132,10 @@ class Dispatcher(
         reader.setDecryptor(AuthMessageDecryptor(sessionKey, deviceInitializationVector))
         writer.setEncryptor(HostKeyInit(sessionKey, hostInitializationVector))
         // Recompute packet size now that we are encrypted.
-        updateMaxMessageSize(maxMessageSize)
+        setMaxPacketSize(maxMessageSize)
     }
 
-    override fun updateMaxMessageSize(max: Int) {
+    override fun setMaxPacketSize(max: Int) {
         // One overhead byte for every started block of 254 bytes.
         var singlePacketSizeLimit = max - (max / 254 + if (max % 254 > 0) 1 else 0) - 2 - 6
         // For example, max 16384 gives 65 started blocks, so 16384 - 65 - 2 - 6 = 16311. When
@@ -164,7 +164,7 @@ class Dispatcher(
         // A request with no listener is still answered, with UNKNOWN_OR_NOT_SUPPORTED and an empty
         // payload.
         if (listener == null) {
-            logger.error("No handler for ${MessageType.messageName(messageType)}")
+            logger.error("No handler for ${LogFormatter.messageName(messageType)}")
             scope.launchSafely {
                 try {
                     writer.sendResponse(
@@ -210,7 +210,7 @@ class Dispatcher(
             val listener = synchronized(listeners) {
                 listeners[messageType]
             }
-            if (listener is MessageHandler) {
+            if (listener is MessageCallback) {
                 listener.onMessage(messageType, status, payload)
             }
         }

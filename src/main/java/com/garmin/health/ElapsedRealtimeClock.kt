@@ -6,5 +6,5 @@ internal class ElapsedRealtimeClock : TimestampProvider {
     /**
      * Milliseconds since boot, including deep sleep; wall-clock changes do not affect it.
      */
-    override fun now(): Long = SystemClock.elapsedRealtime()
+    override fun currentTime(): Long = SystemClock.elapsedRealtime()
 }

@@ -3,7 +3,7 @@ package com.garmin.health
 /**
  * Used to pass FitHandlers
  */
-interface FitHandlerSource : SystemEventListener {
+interface FitHandlerSource : ConnectionHandler {
     /**
      * Gives this system event listener the FitHandler it should use.
      */

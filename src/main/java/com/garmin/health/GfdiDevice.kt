@@ -24,7 +24,7 @@ class GfdiDevice private constructor(
     val deviceInfo: DeviceInfo,
     private val dispatcher: Dispatcher,
     private val protobufHandler: ProtobufHandler,
-    private val dataHandlers: List<SystemEventListener>,
+    private val dataHandlers: List<ConnectionHandler>,
     private val protobufHandlers: List<OutOfBandHandler>,
     val featureCapabilities: FeatureCapabilitiesResponse
 ) {
@@ -40,8 +40,8 @@ class GfdiDevice private constructor(
             guidCheck: GuidCheck = GuidCheck.NOTIFY_MISMATCH,
             gfdiConfig: ConnectionConfig = ConnectionConfig.defaultConfig()
         ): GfdiDevice {
-            val transceiver = Send(input)
-            val messageWriter = DirectHandler(output)
+            val transceiver = PacketReader(input)
+            val messageWriter = MessageWriter2(output)
             val dispatcher = Dispatcher(transceiver, messageWriter, connectionId, gfdiConfig)
             return runSession(connectionId, dispatcher, guidCheck, hostConfig)
         }
@@ -56,7 +56,7 @@ class GfdiDevice private constructor(
             val capabilityProvider = CachingCapabilityProvider(host)
             val fitHandler = FitHandler(dispatcher)
             val handshakeHandler = HandshakeHandler(uniqueId, dispatcher, fitHandler, capabilityProvider)
-            val dataHandlers = mutableListOf<SystemEventListener>(fitHandler, handshakeHandler)
+            val dataHandlers = mutableListOf<ConnectionHandler>(fitHandler, handshakeHandler)
 
             val authHandler = host.getConnection(uniqueId).let { connection ->
                 if (connection.supportsAuth(uniqueId)) {
@@ -159,7 +159,7 @@ class GfdiDevice private constructor(
             // Completes as soon as the device sends its first message.
             val exchangeStart = CompletableDeferred<Unit>(coroutineContext[Job])
             // Installed before dispatcher.open() so the device's first message is not missed.
-            dispatcher.setMessageCallback {
+            dispatcher.messageCallback = {
                 exchangeStart.complete(Unit)
 
                 when (it) {
@@ -195,13 +195,13 @@ class GfdiDevice private constructor(
             } finally {
                 // Cleared on every path so later messages no longer complete the start signal or
                 // run the auth handler.
-                dispatcher.setMessageCallback(null)
+                dispatcher.messageCallback = null
             }
         }
 
         private suspend fun requestFeatureCapabilities(
             deviceInfo: DeviceInfo,
-            protobufMessenger: ProtobufSender,
+            protobufMessenger: Messenger2,
             protobufDataHandlers: List<OutOfBandHandler>,
             host: DeviceConnectionHandler,
             extensionRegistry: ExtensionRegistryLite,
@@ -243,7 +243,7 @@ class GfdiDevice private constructor(
             }
 
             val message = GDICore.CoreService.newBuilder().setFeatureCapabilitiesRequest(featureRequest).build()
-            val smart = SmartExtensions.createSmart(message)
+            val smart = SmartExtensions.toSmart(message)
 
             try {
                 val response = protobufMessenger.requestSmart(smart)
@@ -327,7 +327,7 @@ class GfdiDevice private constructor(
     fun <T : Any> findHandler(impl: Class<T>): T? {
         // After the dispatcher is closed, no handler is returned, even though the lists still hold
         // them.
-        if (dispatcher.isClosed) {
+        if (dispatcher.isClosed()) {
             return null
         }
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.resumeWithException
  * Sends a GUID overwrite request to the device. When set, the continuation receives the outcome of
  * overwriteGuidAndResume.
  */
-internal class GuidOverwriter(
+class GuidOverwriter(
     private val messenger: Messenger2,
     private val continuation: Continuation<GarminGuidOverwriteResponse>?
 ) {
@@ -24,7 +24,7 @@ internal class GuidOverwriter(
         } catch (e: Exception) {
             throw GarminAuthException("failed to create GarminGuidOverwriteRequest")
         }
-        val smart = wrapInSmartMessage(GDICore.CoreService.newBuilder().setGarminGuidOverwriteRequest(request))
+        val smart = SmartExtensions.toSmart(GDICore.CoreService.newBuilder().setGarminGuidOverwriteRequest(request))
 
         val response = try {
             messenger.requestSmart(smart)
@@ -38,7 +38,7 @@ internal class GuidOverwriter(
         try {
             // A reply with no core service and one with no overwrite response both end in the same
             // GarminAuthException.
-            val garminGuidOverwriteResponse = extractCoreService(response)?.run {
+            val garminGuidOverwriteResponse = SmartExtensions.getCoreService(response)?.run {
                 if (hasGarminGuidOverwriteResponse()) {
                     garminGuidOverwriteResponse
                 } else {

@@ -5,7 +5,7 @@ import java.io.IOException
 /**
  * Sends a typed payload and suspends until the reply bytes arrive.
  */
-internal interface MessageChannel {
+interface MessageChannel {
     @Throws(IOException::class, TransferException::class)
     suspend fun sendMessage(messageType: Int, payload: ByteArray): ByteArray
 

@@ -22,7 +22,7 @@ open class MessageWriter2(output:OutputStream) {
         const val TYPE_RESPONSE = 1
     }
 
-    private val logger = LoggerFactory.getLogger(LogTags.buildTag("MessageWriter", this, null))
+    private val logger = LoggerFactory.getLogger(GfdiTags.buildTag("MessageWriter", this, null))
 
     private val cobsWriter = CobsOutputStream(output)
     private val sendQueue = TransactionQueue()
@@ -57,7 +57,7 @@ open class MessageWriter2(output:OutputStream) {
      */
     open suspend fun sendRequest(transactionId: OptionalHexValue, messageType:Int, payload: ByteArray) {
         writeBytesAsync(buildFrame(transactionId, messageType) { it.write(payload) },
-                TYPE_REQUEST, "Sending ${Messages.formatMessageType(messageType)} request")
+                TYPE_REQUEST, "Sending ${LogFormatter.messageName(messageType)} request")
     }
 
     /**
@@ -70,10 +70,10 @@ open class MessageWriter2(output:OutputStream) {
     open suspend fun sendResponse(transactionId: OptionalHexValue, requestType:Int, responseStatus: ResponseStatus,
                              payload: ByteArray) {
         writeBytesAsync(buildFrame(transactionId, 5000) {
-            ByteUtils.writeUInt16LE(it, requestType)
+            it.writeUInt16LE(requestType)
             it.write(responseStatus.rawValue)
             it.write(payload)
-        }, TYPE_RESPONSE, "Sending response for ${Messages.formatMessageType(requestType)} - $responseStatus")
+        }, TYPE_RESPONSE, "Sending response for ${LogFormatter.messageName(requestType)} - $responseStatus")
     }
 
     private suspend fun writeBytesAsync(bytes: ByteArray, priority:Int, name:String) {
@@ -110,7 +110,7 @@ open class MessageWriter2(output:OutputStream) {
     private fun buildFrame(transactionId:OptionalHexValue, messageType:Int, payload:(ByteArrayOutputStream) -> Unit): ByteArray {
         val os = ByteArrayOutputStream()
 
-        ByteUtils.writeUInt16LE(os, 0) // length - compute later
+        os.writeUInt16LE(0) // length - compute later
         val trnResponse = transactionId.value
         if (null != trnResponse) {
             // os.write keeps only the low 8 bits. Type 5003 with transaction 0x12 becomes bytes
@@ -118,7 +118,7 @@ open class MessageWriter2(output:OutputStream) {
             os.write(messageType - 5000)
             os.write(trnResponse or 0x80)
         } else {
-            ByteUtils.writeUInt16LE(os, messageType)
+            os.writeUInt16LE(messageType)
         }
         payload(os)
 
@@ -126,20 +126,20 @@ open class MessageWriter2(output:OutputStream) {
         // 65534-byte body would make 65536 bytes and is rejected.
         if (os.size() + 2 > 0xFFFF) throw IOException("Response payload is larger than 65535")
 
-        ByteUtils.writeUInt16LE(os, 0) // checksum placeholder
+        os.writeUInt16LE(0) // checksum placeholder
 
         var bytes = os.toByteArray()
         // The length counts the whole frame and must be patched before the checksum, which covers
         // it.
-        ByteUtils.writeUInt16LE(bytes, 0, bytes.size)
+        bytes.writeUInt16LE(0, bytes.size)
 
         // compute checksum
-        val checksum = ByteUtils.computeChecksum(bytes, 0, bytes.size - 2)
-        ByteUtils.writeUInt16LE(bytes, bytes.size - 2, checksum)
+        val checksum = bytes.computeChecksum(0, bytes.size - 2)
+        bytes.writeUInt16LE(bytes.size - 2, checksum)
 
         // Offset 4 holds the request type in both header forms, because a response's payload
         // starts with it.
-        if (messageType == 5000 && ByteUtils.readUInt16LE(bytes, 4) == 5111) {
+        if (messageType == 5000 && bytes.readUInt16LE(4) == 5111) {
             // responses to message type 5111 are sent unencrypted
         } else {
             // The encryptor is read when the frame is built, before it is queued. A frame queued

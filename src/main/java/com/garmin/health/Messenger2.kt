@@ -5,17 +5,17 @@ import com.garmin.proto.generated.GDISmartProto.Smart
 /**
  * sendSmart expects no reply, while requestSmart suspends until a response Smart arrives.
  */
-internal interface Messenger2 {
-    @Throws(SmartMessengerException::class)
+interface Messenger2 {
+    @Throws(MessengerException::class)
     suspend fun sendSmart(smart: Smart)
     /**
-     * Sets the [SmartMessageHandler] of this messenger.
+     * Sets the [ProtobufListener] of this messenger.
      */
-    fun setListener(listener: SmartMessageHandler)
+    fun setListener(listener: ProtobufListener)
 
     /**
      * Request a response from the device.
      */
-    @Throws(SmartMessengerException::class)
+    @Throws(MessengerException::class)
     suspend fun requestSmart(message: Smart): Smart
 }

@@ -2,7 +2,7 @@ package com.garmin.health
 
 import com.google.protobuf.ExtensionRegistryLite
 
-internal interface OutOfBandHandler {
+interface OutOfBandHandler {
     /**
      * Message ids handled by this handler.
      */
@@ -10,6 +10,6 @@ internal interface OutOfBandHandler {
     /**
      * start gets the connection's messenger and protobuf registry; close gets its connectionId.
      */
-    fun start(deviceInfo: DeviceInfo, messenger: ProtobufMessenger, extensionRegistry: ExtensionRegistryLite)
+    fun start(deviceInfo: DeviceInfo, messenger: Messenger2, extensionRegistry: ExtensionRegistryLite)
     fun close(connectionId: String)
 }

@@ -7,7 +7,7 @@ import org.slf4j.LoggerFactory
  * It starts the transaction and handles all cleanup
  */
 class OutgoingTransactionManager : TransactionChannel {
-    private val logger = LoggerFactory.getLogger(LoggerNameHelper.buildTag("TxnIdOutgoingStrategy", this, null))
+    private val logger = LoggerFactory.getLogger(GfdiTags.buildTag("TxnIdOutgoingStrategy", this, null))
     private val pendingTransactions: MutableMap<OptionalHexValue, OutgoingMessage> = mutableMapOf()
     private var transactionCounter: Int = 0
 

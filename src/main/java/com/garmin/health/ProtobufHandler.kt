@@ -29,11 +29,11 @@ internal class ProtobufHandler(
     private val extensionRegistry: ExtensionRegistryLite,
     private val timeout: Long = DEFAULT_TIMEOUT_MS,
     private val clock: TimeSource = TimeSource.default
-) : MessageListener3, Messenger2, MessageCallback {
+) : IncomingMessageListener, Messenger2, MessageCallback {
     private val scope = CoroutineScope(CoroutineName("ProtobufHandler"))
 
     private val logger: Logger =
-        LoggerFactory.getLogger(GfdiTags.loggerName("ProtobufHandler", this, connectionId))
+        LoggerFactory.getLogger(GfdiTags.buildTag("ProtobufHandler", this, connectionId))
 
     private var requestCounter = 0
     /**
@@ -41,7 +41,7 @@ internal class ProtobufHandler(
      * dispatched. Adding the same listener twice keeps one entry.
      */
     private val listeners =
-        java.util.concurrent.CopyOnWriteArraySet<com.garmin.health.SmartMessageHandler>()
+        java.util.concurrent.CopyOnWriteArraySet<com.garmin.health.ProtobufListener>()
     private val lock = Any()
     private val pendingResponses = mutableMapOf<Long, SmartMessageAssembler>()
 
@@ -113,7 +113,7 @@ internal class ProtobufHandler(
             // arriving meanwhile extend the deadline.
             while (smartIn == null) {
                 ensureActive()
-                val now = clock.now()
+                val now = clock.currentMillis()
                 // On the normal path responseReceiver is assigned before sendLock is released, so
                 // it is set once the send at the top of the try has returned.
                 val activityDelay = now - responseReceiver.lastActivityTime.get()
@@ -141,10 +141,10 @@ internal class ProtobufHandler(
             sendResponse(responder, scope, ResponseStatus.LENGTH_ERROR)
             return
         }
-        val requestId = ByteUtils.readUInt16LE(payload, 0)
-        val offset = ByteUtils.readUInt32LE(payload, 2).toInt()
-        val totalBytes = ByteUtils.readUInt32LE(payload, 6).toInt()
-        val byteLength = ByteUtils.readUInt32LE(payload, 10).toInt()
+        val requestId = payload.readUInt16LE(0)
+        val offset = payload.readUInt32LE(2).toInt()
+        val totalBytes = payload.readUInt32LE(6).toInt()
+        val byteLength = payload.readUInt32LE(10).toInt()
 
         // Verify payload length
         if (payload.size < HEADER_LENGTH + byteLength) {
@@ -163,13 +163,13 @@ internal class ProtobufHandler(
 
         // Construct and log ACK
         val ackStream = ByteArrayOutputStream(8)
-        ByteUtils.writeUInt16LE(ackStream, requestId)
-        ByteUtils.writeIntLE(ackStream, offset)
+        ackStream.writeUInt16LE(requestId)
+        ackStream.writeIntLE(offset)
         when {
             result.isSuccess -> {
                 logger.debug("Received " + LogFormatter.messageName(messageType) + " [" + requestId + "]: bytes " +
                         offset + "-" + (offset + byteLength - 1) + " of " + totalBytes)
-                ByteUtils.writeUnsignedByte(ackStream, 0)
+                ackStream.writeUnsignedByte(0)
             }
             else -> {
                 logger.warn("Received invalid " + LogFormatter.messageName(messageType) + " [" + requestId +
@@ -182,14 +182,14 @@ internal class ProtobufHandler(
                         logger.warn("Invalid protobuf bytes received from device")
                     else -> {}
                 }
-                ByteUtils.writeUnsignedByte(ackStream, 1)
+                ackStream.writeUnsignedByte(1)
             }
         }
-        ByteUtils.writeUnsignedByte(ackStream, result.code)
+        ackStream.writeUnsignedByte(result.code)
         sendResponse(responder, scope, ResponseStatus.ACK, ackStream.toByteArray())
     }
 
-    override fun setListener(listener: SmartMessageHandler) {
+    override fun setListener(listener: ProtobufListener) {
         listeners.add(listener)
     }
 
@@ -230,10 +230,10 @@ internal class ProtobufHandler(
 
                 val messageStream =
                     ByteArrayOutputStream(HEADER_LENGTH + fragmentSize)
-                ByteUtils.writeUInt16LE(messageStream, requestId)
-                ByteUtils.writeIntLE(messageStream, offset)
-                ByteUtils.writeIntLE(messageStream, packetBytes.size)
-                ByteUtils.writeIntLE(messageStream, fragmentSize)
+                messageStream.writeUInt16LE(requestId)
+                messageStream.writeIntLE(offset)
+                messageStream.writeIntLE(packetBytes.size)
+                messageStream.writeIntLE(fragmentSize)
                 logger.debug(
                     "Sending " + LogFormatter.messageName(messageType) + " [" + requestId + "]:, bytes " + offset +
                             "-" + (offset + fragmentSize - 1) + " of " + packetBytes.size
@@ -254,9 +254,9 @@ internal class ProtobufHandler(
                         message = "Sending " + LogFormatter.messageName(messageType) + " [" + requestId +
                                 "] failed: invalid ACK length " + ack.size)
                 }
-                val fragmentAcked = (ByteUtils.readUnsignedByte(ack, 6) == 0)
+                val fragmentAcked = (ack.readUnsignedByte(6) == 0)
                 if (!fragmentAcked) {
-                    val statusByte = ByteUtils.readUnsignedByte(ack, 7)
+                    val statusByte = ack.readUnsignedByte(7)
                     val packetResult = PacketResult.fromCode(statusByte)
                     val status: String =
                         if (packetResult == null) "Unknown status ($statusByte)" else packetResult.name
@@ -284,7 +284,7 @@ internal class ProtobufHandler(
         }
     }
 
-    override fun onResponse(messageType: Int, status: ResponseStatus, payload: ByteArray) {
+    override fun onMessage(messageType: Int, status: ResponseStatus, payload: ByteArray) {
         // Handle "unknown or not supported"
         when {
             (messageType == 5043) -> when (status) {
@@ -302,7 +302,7 @@ internal class ProtobufHandler(
             return
         }
 
-        val requestId = ByteUtils.readUInt16LE(payload, 0)
+        val requestId = payload.readUInt16LE(0)
         logger.debug(
             "Incoming " + LogFormatter.messageName(5044) + " [" + requestId +
                     "] unsupported by device"
@@ -321,7 +321,7 @@ internal class ProtobufHandler(
             return
         }
 
-        val requestId = ByteUtils.readUInt16LE(payload, 0)
+        val requestId = payload.readUInt16LE(0)
         logger.debug(
             "Incoming " + LogFormatter.messageName(5044) + " [" + requestId +
                     "] cancelled by device"
@@ -390,7 +390,7 @@ internal class ProtobufHandler(
 
     private fun sendCancellation(requestId: Int) {
         val request = ByteArray(2)
-        ByteUtils.writeUInt16LE(request, 0, requestId)
+        request.writeUInt16LE(0, requestId)
 
         scope.launchSend {
             try {

@@ -4,7 +4,7 @@ interface RecordSource {
     /**
      * The interface does not say whether the lists are copies or live views.
      */
-    fun getEntries(): List<SystemEventListener>
+    fun getEntries(): List<ConnectionHandler>
 
     fun getAttachments(): List<OutOfBandHandler>
 }

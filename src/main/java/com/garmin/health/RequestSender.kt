@@ -7,7 +7,7 @@ import com.garmin.proto.generated.GDISmartProto
  * @property requestId The request ID to apply.
  *
  */
-private class RequestSender(private val handler: ProtobufHandler, private val requestId: Int) : SmartSender {
+internal class RequestSender(private val handler: ProtobufHandler, private val requestId: Int) : SmartSender {
     /**
      * Every message is sent fragmented with the fixed value 5044 and this sender's requestId.
      */

@@ -1,6 +1,7 @@
 package com.garmin.health
 
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
@@ -22,12 +23,30 @@ internal fun CoroutineScope.launchSupervised(block: suspend CoroutineScope.() ->
  * Only IOException is caught and logged; any other failure still propagates from the launched
  * coroutine.
  */
-internal fun Responder.sendResponse(coroutineScope: CoroutineScope, status: AckStatus, payload: ByteArray = ByteArray(0)) {
+internal fun sendResponse(responder: MessageResponder, coroutineScope: CoroutineScope, status: ResponseStatus, payload: ByteArray = ByteArray(0)) {
     coroutineScope.launchSupervised {
         try {
-            send(status, payload)
+            responder.sendResponse(status, payload)
         } catch (e: IOException) {
-            LoggerFactory.getLogger(LoggerNames.forScope("Responder", this, null)).warn("Failed to send response")
+            LoggerFactory.getLogger(GfdiTags.buildTag("Responder", this, null)).warn("Failed to send response")
         }
     }
 }
+
+/**
+ * Launches [block] and logs, rather than propagates, any failure but cancellation.
+ */
+internal fun CoroutineScope.launchSafely(block: suspend CoroutineScope.() -> Unit) = launch {
+    try {
+        block()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        LoggerFactory.getLogger(GfdiTags.buildTag("launchSafely", this, null)).error("Coroutine failed", e)
+    }
+}
+
+/**
+ * Launches an outgoing message that must not hold up the caller.
+ */
+internal fun CoroutineScope.launchSend(block: suspend CoroutineScope.() -> Unit) = launchSafely(block)

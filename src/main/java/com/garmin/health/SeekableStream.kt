@@ -5,7 +5,7 @@ import java.io.IOException
 /**
  * Defines a generic interface for seeking through random access data.
  */
-internal interface SeekableStream {
+interface SeekableStream {
     /**
      * Reads the next byte.
      */

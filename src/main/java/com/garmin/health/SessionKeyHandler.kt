@@ -3,7 +3,7 @@ package com.garmin.health
 /**
  * An interface for a class that deals with the session key.
  */
-interface SessionKeyHandler: SystemEventListener {
+interface SessionKeyHandler: ConnectionHandler {
     /**
      * This function will set the session key.
      *

@@ -20,25 +20,25 @@ internal class SmartMessageAssembler(
     private val pending = AtomicBoolean(true)
     private val buffer = ByteArrayOutputStream()
 
-    fun onPacket(offset: Int, totalLength: Int, payload: ByteArray): ResponseStatus {
+    fun onPacket(offset: Int, totalLength: Int, payload: ByteArray): PacketResult {
         lastActivityTime.set(clock.currentMillis())
 
         // A gap means a packet was lost, and the whole message fails.
         if (buffer.size() < offset) {
             complete(Result.failure(ProtobufException("Incoming data failed: Missing packet")))
-            return ResponseStatus.MISSING_PACKET
+            return PacketResult.MISSING_PACKET
         }
 
         // An offset already received is ignored without failing, so a retransmitted packet does
         // not abort the message.
         if (buffer.size() > offset) {
-            return ResponseStatus.DUPLICATE_PACKET
+            return PacketResult.DUPLICATE_PACKET
         }
 
         // Example: with 90 bytes buffered, a 20-byte payload against a total of 100 fails.
         if (buffer.size() + payload.size > totalLength) {
             complete(Result.failure(ProtobufException("Incoming data failed: Exceeded protobuf length")))
-            return ResponseStatus.EXCEEDED_PROTOBUF_LENGTH
+            return PacketResult.EXCEEDED_PROTOBUF_LENGTH
         }
 
         buffer.write(payload)
@@ -48,18 +48,18 @@ internal class SmartMessageAssembler(
                 val smart = Smart.parseFrom(buffer.toByteArray(), extensionRegistry)
                 // The completion may reject unknown message type
                 if (complete(Result.success(smart))) {
-                    ResponseStatus.NO_ERROR
+                    PacketResult.NO_ERROR
                 } else {
-                    ResponseStatus.UNKNOWN_PROTOBUF_MESSAGE
+                    PacketResult.UNKNOWN_PROTOBUF_MESSAGE
                 }
             } catch (e: InvalidProtocolBufferException) {
                 complete(Result.failure(ProtobufException("Incoming data failed: Parse error", e)))
-                ResponseStatus.PARSE_ERROR
+                PacketResult.PARSE_ERROR
             }
         }
 
         // Partial message; wait for further packets.
-        return ResponseStatus.NO_ERROR
+        return PacketResult.NO_ERROR
     }
 
     fun fail(message: String) {

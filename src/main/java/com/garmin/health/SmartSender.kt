@@ -3,9 +3,9 @@ package com.garmin.health
 import com.garmin.proto.generated.GDISmartProto
 
 /**
- * Sends one Smart protobuf message; failures are thrown as SmartProtoException.
+ * Sends one Smart protobuf message; failures are thrown as ProtobufException.
  */
-internal interface SmartSender {
-    @Throws(SmartProtoException::class)
+interface SmartSender {
+    @Throws(ProtobufException::class)
     suspend fun sendSmart(smart: GDISmartProto.Smart)
 }

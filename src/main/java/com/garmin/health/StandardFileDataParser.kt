@@ -44,9 +44,9 @@ internal class StandardFileDataParser(
             val e = GfdiException(GfdiException.ErrorCode.MALFORMED_GFDI_MESSAGE)
             return Pair(e, buildResponse(2))
         }
-        val crc = ByteUtils.readUInt16LE(payload, 1)
+        val crc = payload.readUInt16LE(1)
         // Offsets above Int.MAX_VALUE turn negative here and never match.
-        val offset = ByteUtils.readUInt32LE(payload, 3).toInt()
+        val offset = payload.readUInt32LE(3).toInt()
         // A packet is accepted only when its offset equals the number of bytes written so far.
         if (offset == maxPayloadSize) {
             // The packet continues right where the written data ends
@@ -98,7 +98,7 @@ internal class StandardFileDataParser(
     private fun buildResponse(status: Byte): ByteArray {
         val response = ByteArray(5)
         response[0] = status
-        ByteUtils.writeUInt32LE(response, 1, maxPayloadSize)
+        response.writeUInt32LE(1, maxPayloadSize)
         return response
     }
 

@@ -23,14 +23,14 @@ internal class StandardFileSender(
     private var startOffset: Int? = null
 
     /** The amount of bytes left to send for this file */
-    override val remainingBytes: Int
+    val remainingBytes: Int
         get() {
             // Zero until the first sendChunk call. After that it is counted from the first
             // requested offset, not from the current position, so it does not shrink as chunks go
             // out.
             if (startOffset == null)
                 return 0
-            return fileData.size - startOffset!!
+            return fileData.getSize() - startOffset!!
         }
 
     /** Used to compute the file's actual CRC value when required */
@@ -58,7 +58,7 @@ internal class StandardFileSender(
      * Returns the next offset (null at end of file), the CRC to seed the next chunk, and the
      * restart flag.
      */
-    override suspend fun sendChunk(
+    suspend fun sendChunk(
         offset: Int,
         crcSeed: Int,
         restart: Boolean,
@@ -70,7 +70,7 @@ internal class StandardFileSender(
             startOffset = offset
         }
 
-        val bytesRemaining = fileData.size - offset
+        val bytesRemaining = fileData.getSize() - offset
         // Example: size 1200, offset 986 and chunkSize 493 give length 214 and a 221-byte packet.
         val length = minOf(bytesRemaining, chunkSize)
         val realLength = length + HEADER_SIZE
@@ -81,7 +81,7 @@ internal class StandardFileSender(
         packetData[0] = if (restart) 0x1 else 0x0
 
         // write the offset
-        ByteUtils.writeUInt32LE(packetData, 3, offset)
+        packetData.writeUInt32LE(3, offset)
 
         // read the data
         val actualLengthRead = fileData.readBytes(packetData, HEADER_SIZE, length)
@@ -95,7 +95,7 @@ internal class StandardFileSender(
             Crc16.update(crc, packetData[idx])
         }
         // write the calculated CRC
-        ByteUtils.writeUInt16LE(packetData, 1, calculatedCrc)
+        packetData.writeUInt16LE(1, calculatedCrc)
 
         val status: Int
         val responseData: ByteArray
@@ -119,10 +119,10 @@ internal class StandardFileSender(
                     throw GfdiException(GfdiException.ErrorCode.MALFORMED_GFDI_MESSAGE, "File data response is too short: ${responseData.size}")
 
                 // UInt32 LE Expected File Offset
-                val nextDataOffset = ByteUtils.readUInt32LE(responseData, 1).toInt()
+                val nextDataOffset = responseData.readUInt32LE(1).toInt()
 
                 // EOF
-                if (nextDataOffset == fileData.size) {
+                if (nextDataOffset == fileData.getSize()) {
                     // Status success - Receiver has accepted our file,
                     // pass our locally calculated CRC up.
                     Triple(null, calculatedCrc, false)
@@ -170,6 +170,6 @@ internal class StandardFileSender(
         /** CRC (2) + Flags (1) + File Offset (4) */
         private const val HEADER_SIZE = 7
 
-        private val logger = LoggerFactory.getLogger(LogTagBuilder.buildTag("StandardFileSender", this, null))
+        private val logger = LoggerFactory.getLogger(GfdiTags.buildTag("StandardFileSender", this, null))
     }
 }

@@ -7,21 +7,21 @@ import org.slf4j.LoggerFactory
 /**
  * Sends system events to the device.
  */
-class SystemEventSender(private val hostConfig: Set<Int>) : SystemEventListener {
-    private lateinit var messenger: Messenger2
+class SystemEventSender(private val hostConfig: Set<Int>) : ConnectionHandler {
+    private lateinit var messenger: MessageChannel
     private lateinit var logger: Logger
     var handshakeCallback: HandshakeCallback? = null
 
     /**
      * messenger and logger are lateinit, so sending before this call throws.
      */
-    override fun onDeviceConnected(deviceInfo: DeviceInfo, messenger: Messenger2) {
-        logger = LoggerFactory.getLogger(Gfdi.createTag("SystemEventSender", this,
+    override fun onDeviceConnected(deviceInfo: DeviceInfo, messenger: MessageChannel) {
+        logger = LoggerFactory.getLogger(GfdiTags.buildTag("SystemEventSender", this,
                 deviceInfo.connectionId))
         this.messenger = messenger
     }
 
-    override fun getMessageTypes() = setOf<Int>()
+    override val messageTypes = setOf<Int>()
     override fun onConnectionClosed(connectionId: String) {}
 
     suspend fun sendSystemEvent(event: DeviceEventType): Int {
@@ -40,7 +40,7 @@ class SystemEventSender(private val hostConfig: Set<Int>) : SystemEventListener 
         } catch (ie: IOException) {
             logger.warn("Failed to send system event: $event", ie)
             throw GarminAuthException("Failed to send system event $event", ie)
-        } catch (te: TransportException) {
+        } catch (te: MessageTransactionException) {
             logger.warn("Device rejected system event $event: ${te.detail()}", te)
             throw GarminAuthException("Device rejected system event $event: ${te.detail()}", te)
         }

@@ -3,15 +3,15 @@ package com.garmin.health
 /**
  * A MessageChannel for file transfers, with status updates.
  */
-internal interface TransferProgress : MessageChannel {
+interface TransferProgress : MessageChannel {
     /**
-     * Sets the maximum expected size of the file being written.
-     * @param max The number of expected bytes.
+     * Sets the largest frame the device accepts.
+     * @param max The number of bytes.
      */
-    fun setMax(max: Int)
+    fun setMaxPacketSize(max: Int)
 
     /**
-     * Marks the transfer as complete.
+     * Switches to requests with transaction ids.
      */
-    fun complete()
+    fun enableExtendedProtocol()
 }

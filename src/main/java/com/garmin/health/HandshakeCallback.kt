@@ -1,0 +1,8 @@
+package com.garmin.health
+
+/**
+ * Told when the device has confirmed the end of the GFDI handshake.
+ */
+fun interface HandshakeCallback {
+    fun onHandshakeComplete()
+}

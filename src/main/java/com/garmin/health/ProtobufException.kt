@@ -1,0 +1,6 @@
+package com.garmin.health
+
+/**
+ * A Smart protobuf exchange failed.
+ */
+open class ProtobufException(message: String, cause: Throwable? = null) : TransferException(message, cause)
