@@ -1,0 +1,114 @@
+package com.garmin.health
+
+import com.garmin.proto.generated.GDIDataTransferProto.DataDownloadResponse
+import com.garmin.proto.generated.GDIDataTransferProto.DataTransferService
+import com.garmin.proto.generated.GDISmartProto.Smart
+import com.google.protobuf.ByteString
+import com.google.protobuf.ExtensionRegistryLite
+import java.io.ByteArrayOutputStream
+import java.io.InputStream
+import java.io.OutputStream
+import java.util.concurrent.LinkedBlockingQueue
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Two dispatchers joined back to back: the host and a device peer, each with its own reader and writer. */
+@RunWith(RobolectricTestRunner::class)
+class GfdiTransportTest {
+    private class Pipe {
+        val queue = LinkedBlockingQueue<Int>()
+        val input = object : InputStream() { override fun read() = queue.take() }
+        val output = object : OutputStream() { override fun write(b: Int) = queue.put(b and 0xFF) }
+    }
+
+    private class Link(config: ConnectionConfig = ConnectionConfig.defaultConfig()) {
+        private val toHost = Pipe()
+        private val toDevice = Pipe()
+        val host = Dispatcher(PacketReader(toHost.input), MessageWriter2(toDevice.output), "host", config)
+        val device = Dispatcher(PacketReader(toDevice.input), MessageWriter2(toHost.output), "device", config)
+        fun open() { host.open(); device.open() }
+    }
+
+    private fun listener(block: suspend (ByteArray, MessageResponder) -> Unit) = object : IncomingMessageListener {
+        override fun onMessage(messageType: Int, payload: ByteArray, responder: MessageResponder) =
+            runBlocking { block(payload, responder) }
+    }
+
+    @Test
+    fun requestIsFramedDispatchedAndAnswered() = runBlocking {
+        val link = Link()
+        link.device.addListener(5030, listener { payload, responder -> responder.sendResponse(ResponseStatus.ACK, payload.reversedArray()) })
+        link.open()
+        assertArrayEquals(byteArrayOf(0, 8), link.host.sendMessage(5030, byteArrayOf(8, 0)))
+        link.host.enableExtendedProtocol()
+        assertArrayEquals(byteArrayOf(3, 0, 1), link.host.sendMessage(5030, byteArrayOf(1, 0, 3)))
+    }
+
+    @Test
+    fun corruptedFrameIsReportedAsCrcError() {
+        val wire = ByteArrayOutputStream()
+        runBlocking { MessageWriter2(wire).sendRequest(OptionalHexValue(0x12), 5030, byteArrayOf(7, 0, 9)) }
+        val frame = wire.toByteArray().let { it.copyOfRange(1, it.size - 1) }
+        val received = mutableListOf<Any>()
+        val recorder = object : TransactionListener {
+            override fun onTransactionData(transactionId: OptionalHexValue, messageType: Int, payload: ByteArray) {
+                received.addAll(listOf(transactionId, messageType, payload.toList()))
+            }
+            override fun onTransactionComplete(transactionId: OptionalHexValue, messageType: Int, status: ResponseStatus, payload: ByteArray) {}
+            override fun onError(error: ErrorCode) { received += error }
+            override fun onSessionReset() {}
+        }
+        val reader = PacketReader(wire.toByteArray().inputStream())
+        reader.onFrame(frame, recorder)
+        assertEquals(listOf(OptionalHexValue(0x12), 5030, listOf<Byte>(7, 0, 9)), received)
+        received.clear()
+        frame[5] = (frame[5].toInt() xor 0x40).toByte()
+        reader.onFrame(frame, recorder)
+        assertEquals(listOf(ErrorCode.CRC_ERROR), received)
+    }
+
+    @Test
+    fun smartRequestIsFragmentedAndReassembled() = runBlocking {
+        val link = Link()
+        link.host.setMaxPacketSize(64)
+        link.device.setMaxPacketSize(64)
+        val registry = ExtensionRegistryLite.newInstance().also { SmartFactory.registerExtensions(it) }
+        val host = ProtobufHandler("host", link.host, registry)
+        val device = ProtobufHandler("device", link.device, registry)
+        device.setListener(object : ProtobufListener {
+            override fun handleSmartMessage(smart: Smart, responder: SmartSender): Boolean {
+                val echo = SmartFactory.getDataTransferService(smart)!!.dataDownloadResponse.payload
+                GlobalScope.launch { responder.sendSmart(download(2, echo)) }
+                return true
+            }
+        })
+        link.open()
+        val data = ByteArray(300) { it.toByte() }
+        val reply = host.requestSmart(download(1, ByteString.copyFrom(data)))
+        val response = SmartFactory.getDataTransferService(reply)!!.dataDownloadResponse
+        assertEquals(2, response.id)
+        assertArrayEquals(data, response.payload.toByteArray())
+    }
+
+    @Test
+    fun unhandledAndUnansweredRequestsFail() = runBlocking {
+        val link = Link(ConnectionConfig(300))
+        link.device.addListener(5031, listener { _, _ -> })
+        link.open()
+        val unhandled = runCatching { link.host.sendMessage(5029, byteArrayOf(1)) }.exceptionOrNull() as MessageTransactionException
+        assertEquals(ResponseStatus.UNKNOWN_OR_NOT_SUPPORTED, unhandled.status)
+        val unanswered = runCatching { link.host.sendMessage(5031, byteArrayOf(1)) }.exceptionOrNull() as MessageTransactionException
+        assertNull(unanswered.status)
+    }
+
+    private fun download(id: Int, payload: ByteString) = SmartFactory.createSmart(
+        DataTransferService.newBuilder().setDataDownloadResponse(DataDownloadResponse.newBuilder().setId(id).setPayload(payload))
+    )
+}
