@@ -3,4 +3,4 @@ package com.garmin.health
 /**
  * Setting up the GFDI session (start, authentication, handshake, feature capabilities) failed.
  */
-class GarminAuthException @JvmOverloads constructor(message: String, cause: Throwable? = null) : Exception(message, cause)
+open class GarminAuthException @JvmOverloads constructor(message: String, cause: Throwable? = null) : Exception(message, cause)

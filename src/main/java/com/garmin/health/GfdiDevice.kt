@@ -59,7 +59,7 @@ class GfdiDevice private constructor(
             val dataHandlers = mutableListOf<ConnectionHandler>(fitHandler, handshakeHandler)
 
             val authHandler = host.getConnection(uniqueId).let { connection ->
-                if (connection.supportsAuth(uniqueId)) {
+                if (connection.isBondingRequired(uniqueId)) {
                     AuthHandler(uniqueId, dispatcher, connection)
                 } else {
                     StubAuthHandler(dispatcher)
@@ -70,7 +70,7 @@ class GfdiDevice private constructor(
             // On handshake failure only the dispatcher and the handlers built so far (fit,
             // handshake, auth) are closed; device handlers do not exist yet.
             val (deviceInfo, sessionKey) = try {
-                awaitHandshake(dispatcher, authHandler, handshakeHandler.handshakeDeferred)
+                awaitHandshake(dispatcher, authHandler, handshakeHandler.getHandshakeDeferred())
             } catch (e: Exception) {
                 dispatcher.shutdown()
                 dataHandlers.forEach { it.onConnectionClosed(uniqueId) }
@@ -208,7 +208,7 @@ class GfdiDevice private constructor(
             guidCheck: GuidCheck,
             logger: Logger
         ): FeatureCapabilitiesResponse {
-            val customerPublicKey = host.publicKey
+            val customerPublicKey = host.getPublicKey()
             val featureRequest = FeatureCapabilitiesRequest.newBuilder()
 
             // The GUID is sent only when the check is not skipped and the host has a key.
@@ -270,7 +270,7 @@ class GfdiDevice private constructor(
                             }
                             // Stays suspended until the continuation handed to GuidOverwriter is
                             // resumed; the host decides whether to overwrite.
-                            GuidCheck.NOTIFY_MISMATCH -> suspendCoroutine<Unit> {
+                            GuidCheck.NOTIFY_MISMATCH -> suspendCoroutine<GDICore.GarminGuidOverwriteResponse> {
                                 host.handleFeatureStatus(
                                     deviceInfo,
                                     featureCapabilities.guidStatus,

@@ -20,7 +20,7 @@ import org.slf4j.LoggerFactory
  */
 internal class HandshakeHandler(private val connectionId: String,
                                 private val messenger: TransferProgress, private val fitHandler: FitHandler,
-                                private val hostConfig: DeviceConnectionHandler) : MessageListener3, ConnectionHandler, MessageListener {
+                                private val hostConfig: DeviceConnectionHandler) : IncomingMessageListener, ConnectionHandler, MessageListener {
 
     private val logger = LoggerFactory.getLogger(GfdiTags.buildTag("HandshakeHandler", this, connectionId))
 
@@ -63,17 +63,17 @@ internal class HandshakeHandler(private val connectionId: String,
     private fun onDeviceInfo(payload: ByteArray, responder: MessageResponder) {
         val buf = ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN)
         try {
-            val protocolVersion = readUInt16(buf)
-            val productNumber = readUInt16(buf)
-            val unitId = readUInt32(buf)
+            val protocolVersion = buf.readUInt16()
+            val productNumber = buf.readUInt16()
+            val unitId = buf.readUInt32()
 
-            val softwareVersion = readUInt16(buf)
-            val maxPacketSize = readUInt16(buf)
+            val softwareVersion = buf.readUInt16()
+            val maxPacketSize = buf.readUInt16()
 
             // Each string is preceded by its unsigned length byte.
-            var btFriendlyName = readString(buf, readUnsignedByte(buf))
-            var deviceName = readString(buf, readUnsignedByte(buf))
-            var modelName = readString(buf, readUnsignedByte(buf))
+            var btFriendlyName = buf.readString(buf.readUnsignedByte())
+            var deviceName = buf.readString(buf.readUnsignedByte())
+            var modelName = buf.readString(buf.readUnsignedByte())
 
             // The trim drops the joining space when either name is empty.
             val deviceAndModelNames = "$deviceName $modelName".trim()
@@ -86,7 +86,7 @@ internal class HandshakeHandler(private val connectionId: String,
 
             // Product 2787 sends no dual pairing or limitation data
             if (buf.hasRemaining() && productNumber != 2787) {
-                isDualConnection = readUnsignedByte(buf) == 1
+                isDualConnection = buf.readUnsignedByte() == 1
 
                 if (isDualConnection) {
                     val bleMacAddressBytes = ByteArray(6)
@@ -101,7 +101,7 @@ internal class HandshakeHandler(private val connectionId: String,
                 }
 
                 if (buf.hasRemaining()) {
-                    bluetoothLimitation = readUnsignedByte(buf)
+                    bluetoothLimitation = buf.readUnsignedByte()
                 }
             }
 
@@ -130,7 +130,7 @@ internal class HandshakeHandler(private val connectionId: String,
                 softwareVersion,
                 isDualConnection,
                 bluetoothLimitation,
-                emptySet<Int>(),
+                mutableSetOf<Int>(),
                 bleMacAddress?.uppercase(),
                 btcMacAddress?.uppercase(),
                 emptySet(),
@@ -145,7 +145,7 @@ internal class HandshakeHandler(private val connectionId: String,
                 logger.info("DeviceInformation message received: Begin Handshake")
                 messenger.setMaxPacketSize(maxPacketSize)
 
-                if (GfdiTags.isEnabled() && protocolVersion >= NEW_PROTOCOL_VERSION) {
+                if (GfdiTags.isEnabled && protocolVersion >= NEW_PROTOCOL_VERSION) {
                     messenger.enableExtendedProtocol()
                 }
 
@@ -154,7 +154,7 @@ internal class HandshakeHandler(private val connectionId: String,
 
             sendProtocolInfo(protocolVersion, responder)
         } catch (e: BufferUnderflowException) {
-            logger.error("Failed to parse Device Info: " + toHexString(payload), e)
+            logger.error("Failed to parse Device Info: " + payload.toHexString(), e)
             responder.sendResponse(scope, ResponseStatus.LENGTH_ERROR)
         }
 
@@ -173,21 +173,21 @@ internal class HandshakeHandler(private val connectionId: String,
 
         // Must use the same condition as the extended-protocol switch in onDeviceInfo so the
         // advertised version matches the framing in use.
-        val hostProtocolVersion = if (GfdiTags.isEnabled() && protocolVersion >= NEW_PROTOCOL_VERSION) {
+        val hostProtocolVersion = if (GfdiTags.isEnabled && protocolVersion >= NEW_PROTOCOL_VERSION) {
             NEW_PROTOCOL_VERSION
         } else {
             LEGACY_PROTOCOL_VERSION
         }
 
-        writeUInt16LE(baos, hostProtocolVersion)
-        writeUInt16LE(baos, MAX_UINT16)
-        writeUInt32LE(baos, MAX_UINT32)
-        writeUInt16LE(baos, hostConfig.appVersion)
-        writeUInt16LE(baos, MAX_UINT16)
-        writeUInt16LE(baos, hostConfig.getAppId())
+        baos.writeUInt16LE(hostProtocolVersion)
+        baos.writeUInt16LE(MAX_UINT16)
+        baos.writeUInt32LE(MAX_UINT32)
+        baos.writeUInt16LE(hostConfig.getAppVersion())
+        baos.writeUInt16LE(MAX_UINT16)
+        baos.writeString(hostConfig.getAppId())
 
-        writeString(baos, Build.MANUFACTURER ?: "")
-        writeString(baos, Build.MODEL ?: "")
+        baos.writeString(Build.MANUFACTURER ?: "")
+        baos.writeString(Build.MODEL ?: "")
 
         baos.write(1)
 
@@ -209,13 +209,13 @@ internal class HandshakeHandler(private val connectionId: String,
 
         // The first byte is the bitmap length N and the payload must hold 1 + N bytes; e.g. [2,
         // 0x18, 0x00] yields bits 3 and 4. Trailing bytes are ignored.
-        if (payload.isEmpty() || payload.size < readUnsignedByte(payload, 0) + 1) {
+        if (payload.isEmpty() || payload.size < payload.readUnsignedByte(0) + 1) {
             logger.error("Failed to parse Configuration: not enough data")
             responder.sendResponse(scope, ResponseStatus.LENGTH_ERROR)
             return
         }
 
-        val deviceConnectionInfo = mergeConfig(deviceInfo, payload.copyOfRange(1, readUnsignedByte(payload, 0) + 1), false)
+        val deviceConnectionInfo = mergeConfig(deviceInfo, payload.copyOfRange(1, payload.readUnsignedByte(0) + 1), false)
 
         // The device's config is acknowledged before the host sends its own 5050 config.
         responder.sendResponse(scope, ResponseStatus.ACK)
@@ -238,7 +238,7 @@ internal class HandshakeHandler(private val connectionId: String,
         baos.write(hostConfigBytes.size)
         baos.write(hostConfigBytes)
 
-        launchInScope(scope) {
+        scope.launchSafely {
             try {
                 messenger.sendMessage(5050, baos.toByteArray())
                 // Completes only once the host config has been sent.
@@ -293,7 +293,7 @@ internal class HandshakeHandler(private val connectionId: String,
         val isSupported = useCapabilities?.isSupported(deviceInfo) ?: false
         val needsGuid = useCapabilities?.needsGuid(deviceInfo) ?: false
 
-        launchInScope(scope) {
+        scope.launchSafely {
             try {
                 fitHandler.applyCapabilities(isSupported = isSupported, needsGuid = needsGuid)
                 // Whichever path, 5050 or FIT capabilities, completes first wins; the other is
@@ -311,7 +311,7 @@ internal class HandshakeHandler(private val connectionId: String,
         val enabledBits = mutableSetOf<Int>()
         // Byte n bit i maps to feature n * 8 + i; byte 1 holding 0x05 gives 8 and 10.
         for (byteNumber in configBits.indices) {
-            val configByte = readUnsignedByte(configBits, byteNumber)
+            val configByte = configBits.readUnsignedByte(byteNumber)
             for (index in 0 until Byte.SIZE_BITS) {
                 if ((1 shl index and configByte) != 0) {
                     enabledBits.add(byteNumber * Byte.SIZE_BITS + index)
@@ -341,7 +341,7 @@ internal class HandshakeHandler(private val connectionId: String,
                 features,
                 deviceConnectionInfo.bleMacAddress,
                 deviceConnectionInfo.btcMacAddress,
-                enabledBits, convertedFromFit, lastPayload.get(), deviceConnectionInfo.protocolVersionValue)
+                enabledBits, convertedFromFit, lastPayload.get(), deviceConnectionInfo.protocolVersion)
     }
 
     private fun completeHandshake(deviceInfo: DeviceConnectionInfo) {

@@ -7,14 +7,14 @@ import kotlinx.coroutines.cancel
 /**
  * Handler for the Passkey out of band message exchange.
  */
-internal class OutOfBandPasskeyHandler(private val authDelegate: ConnectionInfo) : ConnectionHandler, OutOfBandMessageListener {
+internal class OutOfBandPasskeyHandler(private val authDelegate: ConnectionInfo) : ConnectionHandler, IncomingMessageListener {
     private lateinit var coroutineScope: CoroutineScope
     private lateinit var deviceInfo: DeviceInfo
 
     override fun onDeviceConnected(deviceInfo: DeviceInfo, messenger: MessageChannel) {
         coroutineScope = CoroutineScope(CoroutineName("OutOfBandPasskeyHandler"))
         this.deviceInfo = deviceInfo
-        // Listens for type 5112 directly on the messenger, so getMessageTypes() stays empty.
+        // Listens for type 5112 directly on the messenger, so messageTypes stays empty.
         messenger.addListener(5112, this)
     }
 
@@ -23,9 +23,7 @@ internal class OutOfBandPasskeyHandler(private val authDelegate: ConnectionInfo)
         coroutineScope.cancel("OutOfBandPasskeyHandler closed")
     }
 
-    override fun getMessageTypes(): Set<Int> {
-        return emptySet()
-    }
+    override val messageTypes: Set<Int> = emptySet()
 
     override fun onMessage(messageType: Int, payload: ByteArray, responder: MessageResponder) {
         // The passkey is the first 16 bytes; shorter payloads are rejected and longer ones are
@@ -51,6 +49,6 @@ internal class OutOfBandPasskeyHandler(private val authDelegate: ConnectionInfo)
             btCMacAddress
         }
         // If the target address is null, the passkey is not stored.
-        targetMacAddress?.let { authDelegate.storePasskey(it, payload.copyOfRange(0, 16)) }
+        targetMacAddress?.let { authDelegate.savePasskey(it, payload.copyOfRange(0, 16)) }
     }
 }

@@ -138,7 +138,7 @@ internal class ProtobufHandler(
         // Parse header fields into variables
         if (payload.size < HEADER_LENGTH) {
             logger.error("Received " + LogFormatter.messageName(messageType) + " with invalid length")
-            sendResponse(responder, scope, ResponseStatus.LENGTH_ERROR)
+            responder.sendResponse(scope, ResponseStatus.LENGTH_ERROR)
             return
         }
         val requestId = payload.readUInt16LE(0)
@@ -149,7 +149,7 @@ internal class ProtobufHandler(
         // Verify payload length
         if (payload.size < HEADER_LENGTH + byteLength) {
             logger.error("Received " + LogFormatter.messageName(messageType) + " [" + requestId + "] with invalid data length")
-            sendResponse(responder, scope, ResponseStatus.LENGTH_ERROR)
+            responder.sendResponse(scope, ResponseStatus.LENGTH_ERROR)
             return
         }
 
@@ -186,7 +186,7 @@ internal class ProtobufHandler(
             }
         }
         ackStream.writeUnsignedByte(result.code)
-        sendResponse(responder, scope, ResponseStatus.ACK, ackStream.toByteArray())
+        responder.sendResponse(scope, ResponseStatus.ACK, ackStream.toByteArray())
     }
 
     override fun setListener(listener: ProtobufListener) {
@@ -317,7 +317,7 @@ internal class ProtobufHandler(
     private fun handleCancellation(payload: ByteArray, responder: MessageResponder) {
         if (payload.size < 2) {
             logger.error("Received protobuf cancellation with invalid length")
-            sendResponse(responder, scope, ResponseStatus.LENGTH_ERROR)
+            responder.sendResponse(scope, ResponseStatus.LENGTH_ERROR)
             return
         }
 
@@ -331,7 +331,7 @@ internal class ProtobufHandler(
             allowCreateNewReceiver = false)
         pendingResponse?.fail("Device cancelled protobuf")
         // The cancellation is ACKed with its own payload even when no pending response matched.
-        sendResponse(responder, scope, ResponseStatus.ACK, payload)
+        responder.sendResponse(scope, ResponseStatus.ACK, payload)
     }
 
     private fun getOrCreateResponseReceiver(

@@ -23,10 +23,10 @@ internal fun CoroutineScope.launchSupervised(block: suspend CoroutineScope.() ->
  * Only IOException is caught and logged; any other failure still propagates from the launched
  * coroutine.
  */
-internal fun sendResponse(responder: MessageResponder, coroutineScope: CoroutineScope, status: ResponseStatus, payload: ByteArray = ByteArray(0)) {
+internal fun MessageResponder.sendResponse(coroutineScope: CoroutineScope, status: ResponseStatus, payload: ByteArray = ByteArray(0)) {
     coroutineScope.launchSupervised {
         try {
-            responder.sendResponse(status, payload)
+            sendResponse(status, payload)
         } catch (e: IOException) {
             LoggerFactory.getLogger(GfdiTags.buildTag("Responder", this, null)).warn("Failed to send response")
         }

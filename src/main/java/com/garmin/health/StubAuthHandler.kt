@@ -5,7 +5,7 @@ import kotlinx.coroutines.CompletableDeferred
 /**
  * An auth handler stub that completes as soon as it is run.
  */
-class StubAuthHandler(private val messenger: MessageChannel) : SyncJob, MessageListener3 {
+class StubAuthHandler(private val messenger: MessageChannel) : SyncJob, IncomingMessageListener {
 	init {
 		// Listens for 5101 directly on the channel, since messageTypes is empty.
 		messenger.addListener(5101, this)
@@ -28,6 +28,6 @@ class StubAuthHandler(private val messenger: MessageChannel) : SyncJob, MessageL
 	}
 
 	override fun onMessage(messageType: Int, payload: ByteArray, responder: MessageResponder) {
-		result.completeExceptionally(AuthAbortException())
+		result.completeExceptionally(DeviceAuthNotAllowedException())
 	}
 }
