@@ -33,5 +33,5 @@ interface FileTransferClient {
     /**
      * Sets the [ServiceListener] of this service.
      */
-    fun setCallback(callback: ServiceListener?)
+    fun setCallback(callback: ServiceListener)
 }

@@ -25,7 +25,7 @@ open class MessageWriter2(output:OutputStream) {
     private val logger = LoggerFactory.getLogger(GfdiTags.buildTag("MessageWriter", this, null))
 
     private val cobsWriter = CobsOutputStream(output)
-    private val sendQueue = TransactionQueue()
+    private val sendQueue = OperationQueue()
 
     /**
      * Atomic so that setEncryptor on another thread is seen by the next frame built. Frames pass
@@ -77,7 +77,7 @@ open class MessageWriter2(output:OutputStream) {
     }
 
     private suspend fun writeBytesAsync(bytes: ByteArray, priority:Int, name:String) {
-        sendQueue.enqueue(priority) {
+        sendQueue.withPriority(priority) {
             // Blocking stream writes run on the IO dispatcher rather than the caller's thread.
             withContext(Dispatchers.IO) {
                 try {

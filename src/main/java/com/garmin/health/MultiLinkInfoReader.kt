@@ -16,7 +16,7 @@ abstract class MultiLinkInfoReader protected constructor(connectionId: String,
 
     @JvmField
     val logger: Logger = LoggerFactory.getLogger(
-        MultiLinkConstants.formatLogTag("MultiLinkInfo", null, connectionId))
+        LogTagFormatter.formatLogTag("MultiLinkInfo", null, connectionId))
 
     /**
      * A private copy, so duplicate pages collapse and removals don't touch the caller's
@@ -74,7 +74,7 @@ abstract class MultiLinkInfoReader protected constructor(connectionId: String,
                 val firmwareVersion = data.readUIntLe(5)
                 ProductInfo(fileIndex, productNumber, firmwareVersion)
             } else {
-                ProductInfo(fileIndex, firmwareVersion = null, productNumber = null)
+                ProductInfo(fileIndex, firmwareVersion = null, unitId = null)
             }
         }
     }
@@ -85,7 +85,7 @@ abstract class MultiLinkInfoReader protected constructor(connectionId: String,
             logger.warn("Info page data too short ${data.size}")
         } else {
             if (debugLogging) {
-                logger.debug("Parse page ${data[0]} - ${DataFormatter.format(data)}")
+                logger.debug("Parse page ${data[0]} - ${data.toHexString()}")
             }
             when (data[0]) {
                 ConfigPage.SUPPORTED_PROTOCOLS.pageNumber -> {

@@ -30,7 +30,7 @@ internal class MultiLinkService(
         private const val BUFFER_SIZE = 4 * 1024
     }
 
-    private val logger: Logger = LoggerFactory.getLogger(formatLogTag("MultiLinkService", this, connectionId))
+    private val logger: Logger = LoggerFactory.getLogger(LogTagFormatter.formatLogTag("MultiLinkService", this, connectionId))
     private val queue = OperationQueue()
 
     private val lock = ByteArray(0)

@@ -53,6 +53,8 @@ internal class OperationQueue {
         }
     }
 
+    fun isOpen() = supervisorJob.isActive
+
     fun close() {
         synchronized(queue) {
             queue.clear()
