@@ -1,20 +1,18 @@
 package com.garmin.health
 
-import com.garmin.proto.generated.GDIDataTransferProto.DataDownloadResponse
-import com.garmin.proto.generated.GDIDataTransferProto.DataTransferService
-import com.garmin.proto.generated.GDISmartProto.Smart
-import com.google.protobuf.ByteString
+import com.garmin.proto.generated.GDIDataTransferProto
+import com.garmin.proto.generated.GDIDataTransferProto.DataDownloadRequest
 import com.google.protobuf.ExtensionRegistryLite
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.concurrent.LinkedBlockingQueue
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -75,26 +73,27 @@ class GfdiTransportTest {
     }
 
     @Test
-    fun smartRequestIsFragmentedAndReassembled() = runBlocking {
+    fun downloadIsSentInChunksAndReassembled() = runBlocking {
         val link = Link()
         link.host.setMaxPacketSize(64)
         link.device.setMaxPacketSize(64)
-        val registry = ExtensionRegistryLite.newInstance().also { SmartFactory.registerExtensions(it) }
-        val host = ProtobufHandler("host", link.host, registry)
+        val registry = ExtensionRegistryLite.newInstance()
+        val transfer = DataTransferService()
+        val peer = DeviceConnectionInfo("device", 1, 2, "peer", 3, false, 0, mutableSetOf(), null, null, emptySet(), false, null, 150)
+        transfer.start(peer, ProtobufHandler("host", link.host, registry), registry)
         val device = ProtobufHandler("device", link.device, registry)
-        device.setListener(object : ProtobufListener {
-            override fun handleSmartMessage(smart: Smart, responder: SmartSender): Boolean {
-                val echo = SmartFactory.getDataTransferService(smart)!!.dataDownloadResponse.payload
-                GlobalScope.launch { responder.sendSmart(download(2, echo)) }
-                return true
-            }
-        })
         link.open()
         val data = ByteArray(300) { it.toByte() }
-        val reply = host.requestSmart(download(1, ByteString.copyFrom(data)))
-        val response = SmartFactory.getDataTransferService(reply)!!.dataDownloadResponse
-        assertEquals(2, response.id)
-        assertArrayEquals(data, response.payload.toByteArray())
+        val done = CompletableDeferred<Result<Unit>>()
+        val id = transfer.startDownload(data, { done.complete(it) })
+        val received = ByteArrayOutputStream()
+        while (received.size() < data.size) {
+            val request = DataDownloadRequest.newBuilder().setId(id).setOffset(received.size()).setMaxChunkSize(100)
+            val reply = device.requestSmart(SmartFactory.createSmart(GDIDataTransferProto.DataTransferService.newBuilder().setDataDownloadRequest(request)))
+            received.write(SmartFactory.getDataTransferService(reply)!!.dataDownloadResponse.payload.toByteArray())
+        }
+        assertArrayEquals(data, received.toByteArray())
+        assertTrue(done.await().isSuccess)
     }
 
     @Test
@@ -107,8 +106,4 @@ class GfdiTransportTest {
         val unanswered = runCatching { link.host.sendMessage(5031, byteArrayOf(1)) }.exceptionOrNull() as MessageTransactionException
         assertNull(unanswered.status)
     }
-
-    private fun download(id: Int, payload: ByteString) = SmartFactory.createSmart(
-        DataTransferService.newBuilder().setDataDownloadResponse(DataDownloadResponse.newBuilder().setId(id).setPayload(payload))
-    )
 }
