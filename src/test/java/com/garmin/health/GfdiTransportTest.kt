@@ -47,6 +47,10 @@ class GfdiTransportTest {
         assertArrayEquals(byteArrayOf(0, 8), link.host.sendMessage(5030, byteArrayOf(8, 0)))
         link.host.enableExtendedProtocol()
         assertArrayEquals(byteArrayOf(3, 0, 1), link.host.sendMessage(5030, byteArrayOf(1, 0, 3)))
+        val key = ByteArray(16) { it.toByte() }
+        link.host.initializeEncryption(key, byteArrayOf(1, 2, 3, 4), byteArrayOf(5, 6, 7, 8))
+        link.device.initializeEncryption(key, byteArrayOf(5, 6, 7, 8), byteArrayOf(1, 2, 3, 4))
+        assertArrayEquals(byteArrayOf(6, 0, 5), link.host.sendMessage(5030, byteArrayOf(5, 0, 6)))
     }
 
     @Test
