@@ -49,7 +49,7 @@ internal class GfdiServiceSubscriber(
 
     private val appContext = context.applicationContext
     private val logger = LoggerFactory.getLogger(
-        LogTagFactory.create("GDI#", "GfdiSubscriber", this, gatt.macAddress)
+        GfdiTags.buildTag("GfdiSubscriber", this, gatt.macAddress)
     )
     private val scope = CoroutineScope(CoroutineName("GfdiServiceSubscriber"))
     private var gfdiConnection: GfdiConnection? = null
