@@ -348,7 +348,7 @@ internal class LoggingSetup {
             val fileAppender = RollingFileAppender<ILoggingEvent>()
 
             fileAppender.context = lc
-            fileAppender.isLazy = config.lazy
+            fileAppender.lazy = config.lazy
             var pathVal = filePath
             if (pathVal.isNotEmpty()) {
                 if (!pathVal.endsWith("/")) {
