@@ -121,7 +121,7 @@ public abstract class AbstractCoreDevice implements CoreDevice {
   }
 
   protected boolean isDataLogging() {
-    return dataLogger.isSyncInProgress();
+    return dataLogger.isSyncing();
   }
 
   @Override
@@ -233,7 +233,7 @@ public abstract class AbstractCoreDevice implements CoreDevice {
 
     // The listener is added before starting, so it also hears about a sync that is already running
     // when startSync returns false.
-    dataLogger.addSyncListener(syncListener);
+    dataLogger.addListener(syncListener);
 
     if (!dataLogger.startSync()) {
       AppLogger.forClass(AbstractCoreDevice.class).debug("Logging sync already in progress.");

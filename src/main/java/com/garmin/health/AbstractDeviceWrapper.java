@@ -9,7 +9,7 @@ import com.garmin.health.service.AbstractServiceDeviceManager;
 import com.garmin.health.settings.ConnectIqItem;
 import com.garmin.health.settings.SupportStatus;
 import com.garmin.health.sync.AbstractSyncListener;
-import com.garmin.health.sync.SyncAuditFile;
+import com.garmin.health.sync.FileSupplierInterface;
 import com.garmin.health.sync.SyncListener;
 import com.garmin.internal.util.AppLogger;
 import com.google.common.util.concurrent.Futures;
@@ -69,7 +69,7 @@ public abstract class AbstractDeviceWrapper implements Device {
             // The future is handed back at once. It completes only when the remote side calls
             // consume.
             final SettableFuture<Integer> future = SettableFuture.create();
-            device.removeConsumer(new DataConsumer.Stub() {
+            device.removeConsumer(new IConsumer.Stub() {
                 @Override
                 public void consume(Result result) throws RemoteException {
                     // A null value means failure. The payload is then cast to GHException and its
@@ -155,7 +155,7 @@ public abstract class AbstractDeviceWrapper implements Device {
     public ListenableFuture<List<ConnectIqItem>> getLaunchableConnectIqApps() {
         try {
             final SettableFuture<List<ConnectIqItem>> future = SettableFuture.create();
-            device.addConsumer(new DataConsumer.Stub() {
+            device.addConsumer(new IConsumer.Stub() {
                 @Override
                 public void consume(Result result) throws RemoteException {
                     if (result.getPayloadList() == null) {
@@ -187,7 +187,7 @@ public abstract class AbstractDeviceWrapper implements Device {
     public ListenableFuture<Boolean> launchConnectIqApp(ConnectIqItem connectIqItem) {
         try {
             final SettableFuture<Boolean> future = SettableFuture.create();
-            device.addConsumerWithItem(new DataConsumer.Stub() {
+            device.addConsumerWithItem(new IConsumer.Stub() {
                 @Override
                 public void consume(Result result) throws RemoteException {
                     if (result.getBooleanValue() == null) {
@@ -293,7 +293,7 @@ public abstract class AbstractDeviceWrapper implements Device {
 
         @Override
         public void onSyncFailed(final BleDevice device, final GHException err) throws RemoteException {
-            AbstractServiceDeviceManager.updateSyncStatus(false, "%s sync failed.", device.model().simpleName());
+            AbstractServiceDeviceManager.updateNotification(false, "%s sync failed.", device.model().simpleName());
             // The listener gets a plain Exception wrapping err's cause, not the GHException
             // itself.
             handler.post(() -> listener.onSyncFailed(new LoggingSyncService(device), new Exception(err.getCause())));
@@ -301,13 +301,13 @@ public abstract class AbstractDeviceWrapper implements Device {
 
         @Override
         public void onSyncStarted(final BleDevice device) throws RemoteException {
-            AbstractServiceDeviceManager.updateSyncStatus(true, "%s syncing data...", device.model().simpleName());
+            AbstractServiceDeviceManager.updateNotification(true, "%s syncing data...", device.model().simpleName());
             handler.post(() -> listener.onSyncStarted(new LoggingSyncService(device)));
         }
 
         @Override
         public void onSyncComplete(final BleDevice device) throws RemoteException {
-            AbstractServiceDeviceManager.updateSyncStatus(false, "%s sync complete!", device.model().simpleName());
+            AbstractServiceDeviceManager.updateNotification(false, "%s sync complete!", device.model().simpleName());
             handler.post(() -> listener.onSyncComplete(new LoggingSyncService(device)));
         }
 
@@ -324,11 +324,11 @@ public abstract class AbstractDeviceWrapper implements Device {
         }
 
         @Override
-        public void onSyncAuditComplete(final BleDevice device, final boolean success, final SyncAuditFile auditFileWrapper) throws RemoteException {
+        public void onSyncAuditComplete(final BleDevice device, final boolean success, final FileSupplierInterface auditFileWrapper) throws RemoteException {
             // The audit file path is read only when the listener invokes the supplier, not when
             // the event arrives.
             handler.post(() -> listener.onSyncAuditComplete(new LoggingSyncService(device), success, () -> {
-                String fileName = auditFileWrapper.getPath();
+                String fileName = auditFileWrapper.getFilePath();
                 return new File(fileName);
             }));
         }

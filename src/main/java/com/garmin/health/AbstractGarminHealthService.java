@@ -393,7 +393,7 @@ public abstract class AbstractGarminHealthService extends Service {
     }
 
     @Override
-    public void finish(final CompletionCallback callback, final int timeout)
+    public void finish(final FutureResultCallback callback, final int timeout)
         throws RemoteException {
       // The wait runs on the cached pool so the binder thread returns immediately. A timeout of 0
       // waits with no limit. Any other value is in seconds, and running out surfaces as a
@@ -405,10 +405,10 @@ public abstract class AbstractGarminHealthService extends Service {
           } else {
             Futures.getChecked(future, GHException.class, timeout, TimeUnit.SECONDS);
           }
-          callback.onComplete();
+          callback.onSuccess();
         } catch (GHException e) {
           try {
-            callback.onError(e);
+            callback.onFailure(e);
           } catch (RemoteException de) {
             logRemoteError(de);
           }
@@ -445,11 +445,11 @@ public abstract class AbstractGarminHealthService extends Service {
     }
 
     public static DeviceStub fromDevice(Device device) {
-      return new GarminHealthService.DeviceStubImpl(device);
+      return new GarminHealthService.DeviceStub(device);
     }
 
     public static DeviceStub fromError(Throwable throwable) {
-      return new GarminHealthService.DeviceStubImpl(throwable);
+      return new GarminHealthService.DeviceStub(throwable);
     }
 
     @Override public String address() throws RemoteException {
@@ -514,7 +514,7 @@ public abstract class AbstractGarminHealthService extends Service {
      * Fetches the device's launchable Connect IQ apps and hands them to the consumer on the cached
      * pool. A failure is delivered as a GHException result instead of being thrown.
      */
-    @Override public void addConsumer(final DataConsumer consumer) throws RemoteException {
+    @Override public void addConsumer(final IConsumer consumer) throws RemoteException {
       Futures.addCallback(device.getLaunchableConnectIqApps(),
           new FutureCallback<List<ConnectIqItem>>() {
             @Override public void onSuccess(List<ConnectIqItem> result) {
@@ -536,7 +536,7 @@ public abstract class AbstractGarminHealthService extends Service {
           }, ThreadUtil.getCachedPool());
     }
 
-    @Override public void addConsumerWithItem(final DataConsumer consumer,
+    @Override public void addConsumerWithItem(final IConsumer consumer,
         ConnectIqItem connectIqItem) throws RemoteException {
       // Launches the given Connect IQ app and delivers the Boolean outcome, or a GHException on
       // failure.
@@ -566,7 +566,7 @@ public abstract class AbstractGarminHealthService extends Service {
       this.error = new GHException(throwable);
     }
 
-    @Override public void removeConsumer(final DataConsumer callback) throws RemoteException {
+    @Override public void removeConsumer(final IConsumer callback) throws RemoteException {
       // Delivers the device's battery percentage to the callback, or a GHException on failure.
       Futures.addCallback(device.batteryPercentage(), new FutureCallback<Integer>() {
         @Override public void onSuccess(Integer result) {
@@ -588,7 +588,7 @@ public abstract class AbstractGarminHealthService extends Service {
     }
   }
 
-  protected static class PasskeyStub extends PasskeyCallback.Stub {
+  protected static class PasskeyStub extends IAuthCompletion.Stub {
     private final AuthCompletion completion;
 
     public PasskeyStub(final AuthCompletion completion) {
@@ -627,7 +627,7 @@ public abstract class AbstractGarminHealthService extends Service {
       try {
         // The pairing state is reset before the client is told, so it is reset even when the
         // client cannot be reached.
-        AbstractServiceDeviceManager.setPairingState(false, "Device Unpaired.");
+        AbstractServiceDeviceManager.updateNotification(false, "Device Unpaired.");
         listener.onDeviceUnpaired(macAddress);
       } catch (RemoteException e) {
         logRemoteError(e);
@@ -808,7 +808,7 @@ public abstract class AbstractGarminHealthService extends Service {
                     // are logged and dropped.
                     if(deviceInfo instanceof DiscoveredDevice) {
                       try {
-                        holder.onDeviceFound((DiscoveredDevice) deviceInfo);
+                        holder.onDiscovered((DiscoveredDevice) deviceInfo);
                       } catch (RemoteException e) {
                         logRemoteError(e);
                       }
@@ -944,7 +944,7 @@ public abstract class AbstractGarminHealthService extends Service {
     }
 
     @Override
-    public void requestDetails(String address, long start, long end, DataConsumer result)
+    public void requestDetails(String address, long start, long end, IConsumer result)
         throws RemoteException {
       AbstractGarminHealth.requireDeviceManager()
           .hasLoggedData(address, start, end, Result.booleanConsumer(result));
@@ -952,21 +952,21 @@ public abstract class AbstractGarminHealthService extends Service {
 
     @Override
     public void requestSummaries(String macAddress, long start, long end,
-        DataConsumer dataConsumer) throws RemoteException {
+        IConsumer dataConsumer) throws RemoteException {
       AbstractGarminHealth.requireDeviceManager()
           .getLoggedDataForDevice(macAddress, start, end,
               Result.splitLoggingConsumer(dataConsumer));
     }
 
     @Override
-    public boolean hasRecordsBetween(String macAddress, long startTimestamp, long endTimestamp)
+    public boolean deleteData(String macAddress, long startTimestamp, long endTimestamp)
         throws RemoteException {
       return AbstractGarminHealth.requireDeviceManager()
           .deleteData(macAddress, startTimestamp, endTimestamp);
     }
 
     @Override
-    public void registerDeviceCallback(final String address, final DataConsumer callback)
+    public void registerDeviceCallback(final String address, final IConsumer callback)
         throws RemoteException {
       AbstractGarminHealth.requireDeviceManager()
           .hasLoggedData(address, Result.booleanConsumer(callback));
@@ -974,7 +974,7 @@ public abstract class AbstractGarminHealthService extends Service {
 
     @Override
     public void subscribeDataSource(String packageName, DataSource eventType,
-        DataConsumer dataConsumer) throws RemoteException {
+        IConsumer dataConsumer) throws RemoteException {
       AbstractGarminHealth.requireDeviceManager()
           .getLoggingState(packageName, eventType, metrics -> {
             try {
@@ -988,7 +988,7 @@ public abstract class AbstractGarminHealthService extends Service {
 
     @Override
     public void subscribeDataSourceState(String packageName, DataSource eventTypeId,
-        boolean subscribe, DataConsumer dataConsumer) throws RemoteException {
+        boolean subscribe, IConsumer dataConsumer) throws RemoteException {
       AbstractGarminHealth.requireDeviceManager()
           .setLoggingState(packageName, eventTypeId, subscribe, metrics -> {
             try {
@@ -1005,7 +1005,7 @@ public abstract class AbstractGarminHealthService extends Service {
     @Override
     public void subscribeDataSourceInterval(String packageName, DataSource eventTypeId,
         boolean subscribe, int intervalSeconds,
-        DataConsumer dataConsumer) throws RemoteException {
+        IConsumer dataConsumer) throws RemoteException {
       AbstractGarminHealth.requireDeviceManager()
           .setLoggingStateWithInterval(packageName, eventTypeId, subscribe, intervalSeconds,
               metrics -> {

@@ -31,7 +31,7 @@ public class AccelerometerLogCollector implements LogCollector<RawAccelerometerL
     }
 
     @Override
-    public List<RawAccelerometerLog> getLogs() {
+    public List<RawAccelerometerLog> collect() {
         return logs;
     }
 

@@ -13,7 +13,7 @@ import java.util.List;
  * are dropped unless the license allows the feature.
  */
 public abstract class FeatureFileProcessor<T extends SyncResult, U extends LogCollector<T>>
-        implements FileProcessorListener {
+        implements SyncProcessor {
 
     private final List<T> results;
     private final LicenseProto.LoggingFeature feature;

@@ -173,8 +173,8 @@ public abstract class FitSyncSession<T extends SyncResult> {
         for (SyncProcessor syncProcessor : this.processors) {
             // Uses the device's stored time zone when a sync state exists, otherwise the phone's
             // default zone.
-            syncProcessor.setTimeZone(deviceSyncState == null ? TimeZone.getDefault() : TimeZone.getTimeZone(deviceSyncState.getTimeZoneId()));
-            syncProcessor.setFileUid(fit.getUid());
+            syncProcessor.onTimeZoneChanged(deviceSyncState == null ? TimeZone.getDefault() : TimeZone.getTimeZone(deviceSyncState.getTimeZoneId()));
+            syncProcessor.onSyncStarted(fit.getUid());
             // set processor on reader
             processFile(reader, fit, syncProcessor);
         }
@@ -239,7 +239,7 @@ public abstract class FitSyncSession<T extends SyncResult> {
 
         // Finalize all data processors
         for (SyncProcessor syncProcessor : this.processors) {
-            syncProcessor.finish();
+            syncProcessor.finishProcessing();
         }
 
         return null;

@@ -127,7 +127,7 @@ public class GarminHealthService extends AbstractGarminHealthService {
         public GHException startRealTimeData(String address,
                                              List<RealTimeDataType> types) throws RemoteException {
             try {
-                AbstractGarminHealth.requireDeviceManager().disableRealTimeData(address, new HashSet<>(types));
+                AbstractGarminHealth.requireDeviceManager().enableRealTimeData(address, new HashSet<>(types));
             } catch (Throwable t) {
                 return new GHException(t);
             }
@@ -138,7 +138,7 @@ public class GarminHealthService extends AbstractGarminHealthService {
         public GHException stopRealTimeData(String address,
                                             List<RealTimeDataType> types) throws RemoteException {
             try {
-                AbstractGarminHealth.requireDeviceManager().enableRealTimeData(address, new HashSet<>(types));
+                AbstractGarminHealth.requireDeviceManager().disableRealTimeData(address, new HashSet<>(types));
             } catch (Throwable t) {
                 return new GHException(t);
             }

@@ -31,7 +31,7 @@ class HeartRateLogSync extends FeatureFileProcessor<HeartRateLog, HeartRateLogLi
     }
 
     @Override
-    protected void registerListener(FitStreamReader mesgBroadcaster, HeartRateLogListener listener) {
+    protected void processFile(FitStreamReader mesgBroadcaster, HeartRateLogListener listener) {
         // The same listener receives both heart rate and monitoring messages. HeartRateLogListener
         // must implement both interfaces, or these casts throw.
         mesgBroadcaster.addHeartRateMesgListener((HeartRateMesgListener) listener);

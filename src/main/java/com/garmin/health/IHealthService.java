@@ -19,51 +19,51 @@ import java.util.List;
  * of throwing it.
  */
 public interface IHealthService extends IInterface {
-  GHException addRealTimeDataListener(IRealTimeDataListener listener, List<RealTimeDataType> dataTypes)
+  GHException startRealTimeDataListener(IRealTimeDataListener listener, List<RealTimeDataType> dataTypes)
       throws RemoteException;
   
   GHException stopRealTimeData(String macAddress, List<RealTimeDataType> dataTypes) throws RemoteException;
   
   BleConnection connectDevice(BleScanCallback callback, ScannedBleDevice device) throws RemoteException;
   
-  void requestDataInRange(String macAddress, long startTimestamp, long endTimestamp, DataConsumer callback) throws RemoteException;
+  void requestSummaries(String macAddress, long startTimestamp, long endTimestamp, IConsumer callback) throws RemoteException;
   
-  void requestLoggedData(String address, DataSource source, DataConsumer consumer) throws RemoteException;
+  void subscribeDataSource(String address, DataSource source, IConsumer consumer) throws RemoteException;
   
-  void requestLoggedData(String address, DataSource source, boolean state, int interval, DataConsumer consumer) throws RemoteException;
+  void subscribeDataSourceInterval(String address, DataSource source, boolean state, int interval, IConsumer consumer) throws RemoteException;
   
-  void requestLoggedData(String address, DataSource source, boolean state, DataConsumer consumer) throws RemoteException;
+  void subscribeDataSourceState(String address, DataSource source, boolean state, IConsumer consumer) throws RemoteException;
   
-  void requestData(String macAddress, DataConsumer callback) throws RemoteException;
+  void registerDeviceCallback(String macAddress, IConsumer callback) throws RemoteException;
   
-  boolean addSyncListener(SyncListener listener) throws RemoteException;
+  boolean registerSyncListener(SyncListener listener) throws RemoteException;
   
-  boolean removeStateListener(StateListener listener) throws RemoteException;
+  boolean unregisterStateListener(StateListener listener) throws RemoteException;
   
-  boolean removeSessionListener(SessionListener listener) throws RemoteException;
+  boolean unregisterSessionListener(SessionListener listener) throws RemoteException;
   
-  boolean hasData(String macAddress, long startTimestamp, long endTimestamp) throws RemoteException;
+  boolean deleteData(String macAddress, long startTimestamp, long endTimestamp) throws RemoteException;
   
-  GHException removeRealTimeDataListener(IRealTimeDataListener listener, List<RealTimeDataType> dataTypes)
+  GHException stopRealTimeDataListener(IRealTimeDataListener listener, List<RealTimeDataType> dataTypes)
       throws RemoteException;
   
   GHException startRealTimeData(String macAddress, List<RealTimeDataType> dataTypes) throws RemoteException;
   
-  void requestRawData(String macAddress, long startTimestamp, long endTimestamp, DataConsumer callback) throws RemoteException;
+  void requestDetails(String macAddress, long startTimestamp, long endTimestamp, IConsumer callback) throws RemoteException;
   
-  boolean addStateListener(StateListener listener) throws RemoteException;
+  boolean registerStateListener(StateListener listener) throws RemoteException;
   
-  boolean addSessionListener(SessionListener listener) throws RemoteException;
+  boolean registerSessionListener(SessionListener listener) throws RemoteException;
   
-  boolean forgetDevice(String macAddress) throws RemoteException;
+  boolean disconnectDevice(String macAddress) throws RemoteException;
   
-  BleDevice getDevice(String macAddress) throws RemoteException;
+  BleDevice getBleDevice(String macAddress) throws RemoteException;
   
-  boolean removeSyncListener(SyncListener listener) throws RemoteException;
+  boolean unregisterSyncListener(SyncListener listener) throws RemoteException;
   
-  List<String> getDeviceAddresses() throws RemoteException;
+  List<String> getKnownDevices() throws RemoteException;
   
-  SessionManager getSessionManager() throws RemoteException;
+  RemoteProbeInterface getSessionManager() throws RemoteException;
   
   boolean isInitialized() throws RemoteException;
   
@@ -81,67 +81,67 @@ public interface IHealthService extends IInterface {
     public GHException startRealTimeData(String macAddress, List<RealTimeDataType> dataTypes) throws RemoteException { return null; }
     
     @Override
-    public GHException addRealTimeDataListener(IRealTimeDataListener listener, List<RealTimeDataType> dataTypes) throws RemoteException { return null; }
+    public GHException startRealTimeDataListener(IRealTimeDataListener listener, List<RealTimeDataType> dataTypes) throws RemoteException { return null; }
     
     @Override
-    public GHException removeRealTimeDataListener(IRealTimeDataListener listener, List<RealTimeDataType> dataTypes) throws RemoteException { return null; }
+    public GHException stopRealTimeDataListener(IRealTimeDataListener listener, List<RealTimeDataType> dataTypes) throws RemoteException { return null; }
     
     @Override
-    public boolean addSyncListener(SyncListener listener) throws RemoteException { return false; }
+    public boolean registerSyncListener(SyncListener listener) throws RemoteException { return false; }
     
     @Override
-    public boolean removeSyncListener(SyncListener listener) throws RemoteException { return false; }
+    public boolean unregisterSyncListener(SyncListener listener) throws RemoteException { return false; }
     
     @Override
-    public List<String> getDeviceAddresses() throws RemoteException { return null; }
+    public List<String> getKnownDevices() throws RemoteException { return null; }
     
     @Override
-    public BleDevice getDevice(String macAddress) throws RemoteException { return null; }
+    public BleDevice getBleDevice(String macAddress) throws RemoteException { return null; }
     
     @Override
     public BleConnection connectDevice(BleScanCallback callback, ScannedBleDevice device) throws RemoteException { return null; }
     
     @Override
-    public boolean forgetDevice(String macAddress) throws RemoteException { return false; }
+    public boolean disconnectDevice(String macAddress) throws RemoteException { return false; }
     
     @Override
-    public boolean addStateListener(StateListener listener) throws RemoteException { return false; }
+    public boolean registerStateListener(StateListener listener) throws RemoteException { return false; }
     
     @Override
-    public boolean removeStateListener(StateListener listener) throws RemoteException { return false; }
+    public boolean unregisterStateListener(StateListener listener) throws RemoteException { return false; }
     
     @Override
-    public boolean addSessionListener(SessionListener listener) throws RemoteException { return false; }
+    public boolean registerSessionListener(SessionListener listener) throws RemoteException { return false; }
     
     @Override
-    public boolean removeSessionListener(SessionListener listener) throws RemoteException { return false; }
+    public boolean unregisterSessionListener(SessionListener listener) throws RemoteException { return false; }
     
     @Override
-    public void requestData(String macAddress, DataConsumer callback) throws RemoteException {}
+    public void registerDeviceCallback(String macAddress, IConsumer callback) throws RemoteException {}
     
     @Override
-    public void requestLoggedData(String address, DataSource source, DataConsumer consumer) throws RemoteException {}
+    public void subscribeDataSource(String address, DataSource source, IConsumer consumer) throws RemoteException {}
     
     @Override
-    public void requestLoggedData(String address, DataSource source, boolean state, DataConsumer consumer) throws RemoteException {}
+    public void subscribeDataSourceState(String address, DataSource source, boolean state, IConsumer consumer) throws RemoteException {}
     
     @Override
-    public void requestLoggedData(String address, DataSource source, boolean state, int interval, DataConsumer consumer) throws RemoteException {}
+    public void subscribeDataSourceInterval(String address, DataSource source, boolean state, int interval, IConsumer consumer) throws RemoteException {}
     
     @Override
-    public void requestDataInRange(String macAddress, long startTimestamp, long endTimestamp, DataConsumer callback) throws RemoteException {}
+    public void requestSummaries(String macAddress, long startTimestamp, long endTimestamp, IConsumer callback) throws RemoteException {}
     
     @Override
-    public void requestRawData(String macAddress, long startTimestamp, long endTimestamp, DataConsumer callback) throws RemoteException {}
+    public void requestDetails(String macAddress, long startTimestamp, long endTimestamp, IConsumer callback) throws RemoteException {}
     
     @Override
-    public boolean hasData(String macAddress, long startTimestamp, long endTimestamp) throws RemoteException { return false; }
+    public boolean deleteData(String macAddress, long startTimestamp, long endTimestamp) throws RemoteException { return false; }
     
     @Override
     public boolean isInitialized() throws RemoteException { return false; }
     
     @Override
-    public SessionManager getSessionManager() throws RemoteException { return null; }
+    public RemoteProbeInterface getSessionManager() throws RemoteException { return null; }
     
     /**
      * No binder backs this placeholder, so it cannot be handed to another process; writing it as a
@@ -293,7 +293,7 @@ public interface IHealthService extends IInterface {
         }
         case 3: {
           data.enforceInterface("com.garmin.health.RemoteGHService");
-          GHException result = addRealTimeDataListener(IRealTimeDataListener.Stub.asInterface(data.readStrongBinder()), data.createTypedArrayList(RealTimeDataType.CREATOR));
+          GHException result = startRealTimeDataListener(IRealTimeDataListener.Stub.asInterface(data.readStrongBinder()), data.createTypedArrayList(RealTimeDataType.CREATOR));
           reply.writeNoException();
           if (result != null) {
             reply.writeInt(1);
@@ -305,7 +305,7 @@ public interface IHealthService extends IInterface {
         }
         case 4: {
           data.enforceInterface("com.garmin.health.RemoteGHService");
-          GHException result = removeRealTimeDataListener(IRealTimeDataListener.Stub.asInterface(data.readStrongBinder()), data.createTypedArrayList(RealTimeDataType.CREATOR));
+          GHException result = stopRealTimeDataListener(IRealTimeDataListener.Stub.asInterface(data.readStrongBinder()), data.createTypedArrayList(RealTimeDataType.CREATOR));
           reply.writeNoException();
           if (result != null) {
             reply.writeInt(1);
@@ -317,21 +317,21 @@ public interface IHealthService extends IInterface {
         }
         case 5: {
           data.enforceInterface("com.garmin.health.RemoteGHService");
-          boolean result = addSyncListener(SyncListener.SyncListenerStub.asInterface(data.readStrongBinder()));
+          boolean result = registerSyncListener(SyncListener.SyncListenerStub.asInterface(data.readStrongBinder()));
           reply.writeNoException();
           reply.writeInt(result ? 1 : 0);
           return true;
         }
         case 6: {
           data.enforceInterface("com.garmin.health.RemoteGHService");
-          boolean result = removeSyncListener(SyncListener.SyncListenerStub.asInterface(data.readStrongBinder()));
+          boolean result = unregisterSyncListener(SyncListener.SyncListenerStub.asInterface(data.readStrongBinder()));
           reply.writeNoException();
           reply.writeInt(result ? 1 : 0);
           return true;
         }
         case 7: {
           data.enforceInterface("com.garmin.health.RemoteGHService");
-          List<String> result = getDeviceAddresses();
+          List<String> result = getKnownDevices();
           reply.writeNoException();
           reply.writeStringList(result);
           return true;
@@ -339,7 +339,7 @@ public interface IHealthService extends IInterface {
         case 8: {
           data.enforceInterface("com.garmin.health.RemoteGHService");
           String macAddress = data.readString();
-          IInterface result = getDevice(macAddress);
+          IInterface result = getBleDevice(macAddress);
           reply.writeNoException();
           // Object results travel as binders, and a null result is written as a null binder.
           reply.writeStrongBinder((result != null) ? result.asBinder() : null);
@@ -364,35 +364,35 @@ public interface IHealthService extends IInterface {
         case 10: {
           data.enforceInterface("com.garmin.health.RemoteGHService");
           String macAddress = data.readString();
-          boolean result = forgetDevice(macAddress);
+          boolean result = disconnectDevice(macAddress);
           reply.writeNoException();
           reply.writeInt(result ? 1 : 0);
           return true;
         }
         case 11: {
           data.enforceInterface("com.garmin.health.RemoteGHService");
-          boolean result = addStateListener(StateListener.Stub.asInterface(data.readStrongBinder()));
+          boolean result = registerStateListener(StateListener.Stub.asInterface(data.readStrongBinder()));
           reply.writeNoException();
           reply.writeInt(result ? 1 : 0);
           return true;
         }
         case 12: {
           data.enforceInterface("com.garmin.health.RemoteGHService");
-          boolean result = removeStateListener(StateListener.Stub.asInterface(data.readStrongBinder()));
+          boolean result = unregisterStateListener(StateListener.Stub.asInterface(data.readStrongBinder()));
           reply.writeNoException();
           reply.writeInt(result ? 1 : 0);
           return true;
         }
         case 13: {
           data.enforceInterface("com.garmin.health.RemoteGHService");
-          boolean result = addSessionListener(SessionListener.Stub.asInterface(data.readStrongBinder()));
+          boolean result = registerSessionListener(SessionListener.Stub.asInterface(data.readStrongBinder()));
           reply.writeNoException();
           reply.writeInt(result ? 1 : 0);
           return true;
         }
         case 14: {
           data.enforceInterface("com.garmin.health.RemoteGHService");
-          boolean result = removeSessionListener(SessionListener.Stub.asInterface(data.readStrongBinder()));
+          boolean result = unregisterSessionListener(SessionListener.Stub.asInterface(data.readStrongBinder()));
           reply.writeNoException();
           reply.writeInt(result ? 1 : 0);
           return true;
@@ -406,8 +406,8 @@ public interface IHealthService extends IInterface {
           } else {
             source = null;
           } 
-          DataConsumer consumer = DataConsumer.Stub.asInterface(data.readStrongBinder());
-          requestLoggedData(address, source, consumer);
+          IConsumer consumer = IConsumer.Stub.asInterface(data.readStrongBinder());
+          subscribeDataSource(address, source, consumer);
           reply.writeNoException();
           return true;
         }
@@ -425,8 +425,8 @@ public interface IHealthService extends IInterface {
           // interval is read after state because Proxy writes state first. It is passed on
           // unchecked, zero and negative values included.
           int interval = data.readInt();
-          DataConsumer consumer = DataConsumer.Stub.asInterface(data.readStrongBinder());
-          requestLoggedData(address, source, state, interval, consumer);
+          IConsumer consumer = IConsumer.Stub.asInterface(data.readStrongBinder());
+          subscribeDataSourceInterval(address, source, state, interval, consumer);
           reply.writeNoException();
           return true;
         }
@@ -440,16 +440,16 @@ public interface IHealthService extends IInterface {
             source = null;
           } 
           boolean state = data.readInt() != 0;
-          DataConsumer consumer = DataConsumer.Stub.asInterface(data.readStrongBinder());
-          requestLoggedData(address, source, state, consumer);
+          IConsumer consumer = IConsumer.Stub.asInterface(data.readStrongBinder());
+          subscribeDataSourceState(address, source, state, consumer);
           reply.writeNoException();
           return true;
         }
         case 18: {
           data.enforceInterface("com.garmin.health.RemoteGHService");
           String macAddress = data.readString();
-          DataConsumer callback = DataConsumer.Stub.asInterface(data.readStrongBinder());
-          requestData(macAddress, callback);
+          IConsumer callback = IConsumer.Stub.asInterface(data.readStrongBinder());
+          registerDeviceCallback(macAddress, callback);
           reply.writeNoException();
           return true;
         }
@@ -460,8 +460,8 @@ public interface IHealthService extends IInterface {
           // not later than end.
           long startTimestamp = data.readLong();
           long endTimestamp = data.readLong();
-          DataConsumer callback = DataConsumer.Stub.asInterface(data.readStrongBinder());
-          requestRawData(macAddress, startTimestamp, endTimestamp, callback);
+          IConsumer callback = IConsumer.Stub.asInterface(data.readStrongBinder());
+          requestDetails(macAddress, startTimestamp, endTimestamp, callback);
           reply.writeNoException();
           return true;
         }
@@ -470,8 +470,8 @@ public interface IHealthService extends IInterface {
           String macAddress = data.readString();
           long startTimestamp = data.readLong();
           long endTimestamp = data.readLong();
-          DataConsumer callback = DataConsumer.Stub.asInterface(data.readStrongBinder());
-          requestDataInRange(macAddress, startTimestamp, endTimestamp, callback);
+          IConsumer callback = IConsumer.Stub.asInterface(data.readStrongBinder());
+          requestSummaries(macAddress, startTimestamp, endTimestamp, callback);
           reply.writeNoException();
           return true;
         }
@@ -480,7 +480,7 @@ public interface IHealthService extends IInterface {
           String macAddress = data.readString();
           long startTimestamp = data.readLong();
           long endTimestamp = data.readLong();
-          boolean result = hasData(macAddress, startTimestamp, endTimestamp);
+          boolean result = deleteData(macAddress, startTimestamp, endTimestamp);
           reply.writeNoException();
           reply.writeInt(result ? 1 : 0);
           return true;
@@ -600,7 +600,7 @@ public interface IHealthService extends IInterface {
       }
       
       @Override
-      public GHException addRealTimeDataListener(IRealTimeDataListener listener, List<RealTimeDataType> dataTypes) throws RemoteException {
+      public GHException startRealTimeDataListener(IRealTimeDataListener listener, List<RealTimeDataType> dataTypes) throws RemoteException {
         GHException _result;
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
@@ -610,7 +610,7 @@ public interface IHealthService extends IInterface {
               .asBinder() : null);
           _data.writeTypedList(dataTypes);
           if (!this.mRemote.transact(3, _data, _reply, 0) && IHealthService.Stub.getDefaultImpl() != null)
-            return IHealthService.Stub.getDefaultImpl().addRealTimeDataListener(listener, dataTypes); 
+            return IHealthService.Stub.getDefaultImpl().startRealTimeDataListener(listener, dataTypes); 
           _reply.readException();
           if (_reply.readInt() != 0) {
             _result = GHException.CREATOR.createFromParcel(_reply);
@@ -625,7 +625,7 @@ public interface IHealthService extends IInterface {
       }
       
       @Override
-      public GHException removeRealTimeDataListener(IRealTimeDataListener listener, List<RealTimeDataType> dataTypes) throws RemoteException {
+      public GHException stopRealTimeDataListener(IRealTimeDataListener listener, List<RealTimeDataType> dataTypes) throws RemoteException {
         GHException _result;
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
@@ -635,7 +635,7 @@ public interface IHealthService extends IInterface {
               .asBinder() : null);
           _data.writeTypedList(dataTypes);
           if (!this.mRemote.transact(4, _data, _reply, 0) && IHealthService.Stub.getDefaultImpl() != null)
-            return IHealthService.Stub.getDefaultImpl().removeRealTimeDataListener(listener, dataTypes); 
+            return IHealthService.Stub.getDefaultImpl().stopRealTimeDataListener(listener, dataTypes); 
           _reply.readException();
           if (_reply.readInt() != 0) {
             _result = GHException.CREATOR.createFromParcel(_reply);
@@ -650,7 +650,7 @@ public interface IHealthService extends IInterface {
       }
       
       @Override
-      public boolean addSyncListener(SyncListener listener) throws RemoteException {
+      public boolean registerSyncListener(SyncListener listener) throws RemoteException {
         boolean _result;
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
@@ -660,7 +660,7 @@ public interface IHealthService extends IInterface {
               .asBinder() : null);
           boolean _status = this.mRemote.transact(5, _data, _reply, 0);
           if (!_status && IHealthService.Stub.getDefaultImpl() != null)
-            return IHealthService.Stub.getDefaultImpl().addSyncListener(listener); 
+            return IHealthService.Stub.getDefaultImpl().registerSyncListener(listener); 
           _reply.readException();
           _result = (_reply.readInt() != 0);
         } finally {
@@ -671,7 +671,7 @@ public interface IHealthService extends IInterface {
       }
       
       @Override
-      public boolean removeSyncListener(SyncListener listener) throws RemoteException {
+      public boolean unregisterSyncListener(SyncListener listener) throws RemoteException {
         boolean _result;
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
@@ -681,7 +681,7 @@ public interface IHealthService extends IInterface {
               .asBinder() : null);
           boolean _status = this.mRemote.transact(6, _data, _reply, 0);
           if (!_status && IHealthService.Stub.getDefaultImpl() != null)
-            return IHealthService.Stub.getDefaultImpl().removeSyncListener(listener); 
+            return IHealthService.Stub.getDefaultImpl().unregisterSyncListener(listener); 
           _reply.readException();
           _result = (_reply.readInt() != 0);
         } finally {
@@ -692,13 +692,13 @@ public interface IHealthService extends IInterface {
       }
       
       @Override
-      public List<String> getDeviceAddresses() throws RemoteException {
+      public List<String> getKnownDevices() throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {
           _data.writeInterfaceToken("com.garmin.health.RemoteGHService");
           if (!this.mRemote.transact(7, _data, _reply, 0) && IHealthService.Stub.getDefaultImpl() != null)
-            return IHealthService.Stub.getDefaultImpl().getDeviceAddresses(); 
+            return IHealthService.Stub.getDefaultImpl().getKnownDevices(); 
           _reply.readException();
           // A null list from the service comes back as null here, not as an empty list.
           return _reply.createStringArrayList();
@@ -709,14 +709,14 @@ public interface IHealthService extends IInterface {
       }
       
       @Override
-      public BleDevice getDevice(String macAddress) throws RemoteException {
+      public BleDevice getBleDevice(String macAddress) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {
           _data.writeInterfaceToken("com.garmin.health.RemoteGHService");
           _data.writeString(macAddress);
           if (!this.mRemote.transact(8, _data, _reply, 0) && IHealthService.Stub.getDefaultImpl() != null)
-            return IHealthService.Stub.getDefaultImpl().getDevice(macAddress); 
+            return IHealthService.Stub.getDefaultImpl().getBleDevice(macAddress); 
           _reply.readException();
           return BleDevice.Stub.asInterface(_reply.readStrongBinder());
         } finally {
@@ -752,7 +752,7 @@ public interface IHealthService extends IInterface {
       }
       
       @Override
-      public boolean forgetDevice(String macAddress) throws RemoteException {
+      public boolean disconnectDevice(String macAddress) throws RemoteException {
         boolean _result;
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
@@ -761,7 +761,7 @@ public interface IHealthService extends IInterface {
           _data.writeString(macAddress);
           boolean _status = this.mRemote.transact(10, _data, _reply, 0);
           if (!_status && IHealthService.Stub.getDefaultImpl() != null)
-            return IHealthService.Stub.getDefaultImpl().forgetDevice(macAddress); 
+            return IHealthService.Stub.getDefaultImpl().disconnectDevice(macAddress); 
           _reply.readException();
           _result = (_reply.readInt() != 0);
         } finally {
@@ -772,7 +772,7 @@ public interface IHealthService extends IInterface {
       }
       
       @Override
-      public boolean addStateListener(StateListener listener) throws RemoteException {
+      public boolean registerStateListener(StateListener listener) throws RemoteException {
         boolean _result;
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
@@ -782,7 +782,7 @@ public interface IHealthService extends IInterface {
               .asBinder() : null);
           boolean _status = this.mRemote.transact(11, _data, _reply, 0);
           if (!_status && IHealthService.Stub.getDefaultImpl() != null)
-            return IHealthService.Stub.getDefaultImpl().addStateListener(listener); 
+            return IHealthService.Stub.getDefaultImpl().registerStateListener(listener); 
           _reply.readException();
           _result = (_reply.readInt() != 0);
         } finally {
@@ -793,7 +793,7 @@ public interface IHealthService extends IInterface {
       }
       
       @Override
-      public boolean removeStateListener(StateListener listener) throws RemoteException {
+      public boolean unregisterStateListener(StateListener listener) throws RemoteException {
         boolean _result;
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
@@ -803,7 +803,7 @@ public interface IHealthService extends IInterface {
               .asBinder() : null);
           boolean _status = this.mRemote.transact(12, _data, _reply, 0);
           if (!_status && IHealthService.Stub.getDefaultImpl() != null)
-            return IHealthService.Stub.getDefaultImpl().removeStateListener(listener); 
+            return IHealthService.Stub.getDefaultImpl().unregisterStateListener(listener); 
           _reply.readException();
           _result = (_reply.readInt() != 0);
         } finally {
@@ -814,7 +814,7 @@ public interface IHealthService extends IInterface {
       }
       
       @Override
-      public boolean addSessionListener(SessionListener listener) throws RemoteException {
+      public boolean registerSessionListener(SessionListener listener) throws RemoteException {
         boolean _result;
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
@@ -824,7 +824,7 @@ public interface IHealthService extends IInterface {
               .asBinder() : null);
           boolean _status = this.mRemote.transact(13, _data, _reply, 0);
           if (!_status && IHealthService.Stub.getDefaultImpl() != null)
-            return IHealthService.Stub.getDefaultImpl().addSessionListener(listener); 
+            return IHealthService.Stub.getDefaultImpl().registerSessionListener(listener); 
           _reply.readException();
           _result = (_reply.readInt() != 0);
         } finally {
@@ -835,7 +835,7 @@ public interface IHealthService extends IInterface {
       }
       
       @Override
-      public boolean removeSessionListener(SessionListener listener) throws RemoteException {
+      public boolean unregisterSessionListener(SessionListener listener) throws RemoteException {
         boolean _result;
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
@@ -845,7 +845,7 @@ public interface IHealthService extends IInterface {
               .asBinder() : null);
           boolean _status = this.mRemote.transact(14, _data, _reply, 0);
           if (!_status && IHealthService.Stub.getDefaultImpl() != null)
-            return IHealthService.Stub.getDefaultImpl().removeSessionListener(listener); 
+            return IHealthService.Stub.getDefaultImpl().unregisterSessionListener(listener); 
           _reply.readException();
           _result = (_reply.readInt() != 0);
         } finally {
@@ -856,7 +856,7 @@ public interface IHealthService extends IInterface {
       }
       
       @Override
-      public void requestData(String macAddress, DataConsumer callback) throws RemoteException {
+      public void registerDeviceCallback(String macAddress, IConsumer callback) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {
@@ -873,7 +873,7 @@ public interface IHealthService extends IInterface {
             _reply.readException();
             return;
           } 
-          IHealthService.Stub.getDefaultImpl().requestData(macAddress, callback);
+          IHealthService.Stub.getDefaultImpl().registerDeviceCallback(macAddress, callback);
         } finally {
           _reply.recycle();
           _data.recycle();
@@ -881,7 +881,7 @@ public interface IHealthService extends IInterface {
       }
       
       @Override
-      public void requestLoggedData(String address, DataSource source, DataConsumer consumer) throws RemoteException {
+      public void subscribeDataSource(String address, DataSource source, IConsumer consumer) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {
@@ -899,7 +899,7 @@ public interface IHealthService extends IInterface {
             _reply.readException();
             return;
           } 
-          IHealthService.Stub.getDefaultImpl().requestLoggedData(address, source, consumer);
+          IHealthService.Stub.getDefaultImpl().subscribeDataSource(address, source, consumer);
         } finally {
           _reply.recycle();
           _data.recycle();
@@ -907,7 +907,7 @@ public interface IHealthService extends IInterface {
       }
       
       @Override
-      public void requestLoggedData(String address, DataSource source, boolean state, DataConsumer consumer) throws RemoteException {
+      public void subscribeDataSourceState(String address, DataSource source, boolean state, IConsumer consumer) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {
@@ -927,7 +927,7 @@ public interface IHealthService extends IInterface {
             _reply.readException();
             return;
           } 
-          IHealthService.Stub.getDefaultImpl().requestLoggedData(address, source, state, consumer);
+          IHealthService.Stub.getDefaultImpl().subscribeDataSourceState(address, source, state, consumer);
         } finally {
           _reply.recycle();
           _data.recycle();
@@ -935,7 +935,7 @@ public interface IHealthService extends IInterface {
       }
       
       @Override
-      public void requestLoggedData(String address, DataSource source, boolean state, int interval, DataConsumer consumer) throws RemoteException {
+      public void subscribeDataSourceInterval(String address, DataSource source, boolean state, int interval, IConsumer consumer) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {
@@ -957,7 +957,7 @@ public interface IHealthService extends IInterface {
             _reply.readException();
             return;
           } 
-          IHealthService.Stub.getDefaultImpl().requestLoggedData(address, source, state, interval, consumer);
+          IHealthService.Stub.getDefaultImpl().subscribeDataSourceInterval(address, source, state, interval, consumer);
         } finally {
           _reply.recycle();
           _data.recycle();
@@ -965,7 +965,7 @@ public interface IHealthService extends IInterface {
       }
       
       @Override
-      public void requestDataInRange(String macAddress, long startTimestamp, long endTimestamp, DataConsumer callback) throws RemoteException {
+      public void requestSummaries(String macAddress, long startTimestamp, long endTimestamp, IConsumer callback) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {
@@ -979,7 +979,7 @@ public interface IHealthService extends IInterface {
             _reply.readException();
             return;
           } 
-          IHealthService.Stub.getDefaultImpl().requestDataInRange(macAddress, startTimestamp, endTimestamp, callback);
+          IHealthService.Stub.getDefaultImpl().requestSummaries(macAddress, startTimestamp, endTimestamp, callback);
         } finally {
           _reply.recycle();
           _data.recycle();
@@ -987,7 +987,7 @@ public interface IHealthService extends IInterface {
       }
       
       @Override
-      public void requestRawData(String macAddress, long startTimestamp, long endTimestamp, DataConsumer callback) throws RemoteException {
+      public void requestDetails(String macAddress, long startTimestamp, long endTimestamp, IConsumer callback) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {
@@ -1001,7 +1001,7 @@ public interface IHealthService extends IInterface {
             _reply.readException();
             return;
           } 
-          IHealthService.Stub.getDefaultImpl().requestRawData(macAddress, startTimestamp, endTimestamp, callback);
+          IHealthService.Stub.getDefaultImpl().requestDetails(macAddress, startTimestamp, endTimestamp, callback);
         } finally {
           _reply.recycle();
           _data.recycle();
@@ -1009,7 +1009,7 @@ public interface IHealthService extends IInterface {
       }
       
       @Override
-      public boolean hasData(String macAddress, long startTimestamp, long endTimestamp) throws RemoteException {
+      public boolean deleteData(String macAddress, long startTimestamp, long endTimestamp) throws RemoteException {
         boolean _result;
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
@@ -1020,7 +1020,7 @@ public interface IHealthService extends IInterface {
           _data.writeLong(endTimestamp);
           boolean _status = this.mRemote.transact(21, _data, _reply, 0);
           if (!_status && IHealthService.Stub.getDefaultImpl() != null)
-            return IHealthService.Stub.getDefaultImpl().hasData(macAddress, startTimestamp, endTimestamp); 
+            return IHealthService.Stub.getDefaultImpl().deleteData(macAddress, startTimestamp, endTimestamp); 
           _reply.readException();
           _result = (_reply.readInt() != 0);
         } finally {
@@ -1050,7 +1050,7 @@ public interface IHealthService extends IInterface {
       }
       
       @Override
-      public SessionManager getSessionManager() throws RemoteException {
+      public RemoteProbeInterface getSessionManager() throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {
@@ -1058,7 +1058,7 @@ public interface IHealthService extends IInterface {
           if (!this.mRemote.transact(23, _data, _reply, 0) && IHealthService.Stub.getDefaultImpl() != null)
             return IHealthService.Stub.getDefaultImpl().getSessionManager(); 
           _reply.readException();
-          return SessionManager.Stub.asInterface(_reply.readStrongBinder());
+          return RemoteProbeInterface.Stub.asInterface(_reply.readStrongBinder());
         } finally {
           _reply.recycle();
           _data.recycle();

@@ -110,7 +110,7 @@ public class LoggingSyncManager {
      *  so that they can be cancelled on the device if an error occurs. Errors are reported
      *  to the observer.
      */
-    void startSync() {
+    public void startSync() {
         LOG.debug("Logging sync, file download started on a worker thread.");
         syncing.set(true);
         // Cleared so a failure before the first batch arrives cancels nothing on the device.

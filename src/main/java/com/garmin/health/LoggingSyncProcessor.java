@@ -30,7 +30,7 @@ public class LoggingSyncProcessor extends FitSyncSession<LoggingResult> {
    @Override
    protected void processFile(FitStreamReader mesgBroadcaster, FitFile fitFile, SyncProcessor syncProcessor) {
       // Only attaches the processor to the reader. Results are collected later in syncFile.
-      syncProcessor.attach(mesgBroadcaster);
+      syncProcessor.startProcessing(mesgBroadcaster);
    }
 
    @Override
@@ -40,7 +40,7 @@ public class LoggingSyncProcessor extends FitSyncSession<LoggingResult> {
       // Processors fill one shared result in the order prepare added them.
       for (SyncProcessor syncProcessor : this.processors) {
          try {
-            syncProcessor.fillResult(result);
+            syncProcessor.applySyncResult(result);
          } catch (Exception e) {
             this.logger.error("Exception while trying to set the result of sync...", e);
             // Any one failure aborts the whole file. What earlier processors filled in is dropped.

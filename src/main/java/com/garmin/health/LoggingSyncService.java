@@ -19,7 +19,7 @@ public class LoggingSyncService extends AbstractDeviceWrapper {
    public void downloadLoggedData(LoggingSyncListener syncListener) {
       try {
          // The handler is null, so the adapter gets no handler to post callbacks through.
-         this.device.startLoggingSync(new LoggingSyncService.LoggingSyncTask(syncListener, null));
+         this.device.addSyncListener(new LoggingSyncService.LoggingSyncTask(syncListener, null));
       } catch (RemoteException e) {
          // A failed remote start is reported straight to the listener on the calling thread.
          AbstractGarminHealthService.logRemoteError(e);

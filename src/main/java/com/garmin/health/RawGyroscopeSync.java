@@ -26,13 +26,13 @@ public class RawGyroscopeSync extends FeatureFileProcessor<RawGyroscopeLog, Gyro
     }
 
     @Override
-    protected void processFile(MessageBroadcaster mesgBroadcaster, GyroscopeDataListener listener) {
+    protected void processFile(FitStreamReader mesgBroadcaster, GyroscopeDataListener listener) {
         // Only registers the listener; records arrive as the broadcaster delivers messages.
         mesgBroadcaster.addListener(listener);
     }
 
     @Override
-    public void populateResult(LoggingResult result) {
+    public void applySyncResult(LoggingResult result) {
         result.setRawGyroscopeList(getResults());
     }
 
@@ -40,12 +40,12 @@ public class RawGyroscopeSync extends FeatureFileProcessor<RawGyroscopeLog, Gyro
      * Sync id and time zone are discarded; they do not affect gyroscope records here.
      */
     @Override
-    public void setSyncId(long syncId) {
+    public void onSyncStarted(long syncId) {
 
     }
 
     @Override
-    public void setTimeZone(TimeZone timeZone) {
+    public void onTimeZoneChanged(TimeZone timeZone) {
 
     }
 }

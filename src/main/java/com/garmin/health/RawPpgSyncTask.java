@@ -30,7 +30,7 @@ class RawPpgSyncTask extends FeatureFileProcessor<RawPpgLog, RawPpgListener> {
   }
 
   @Override
-  protected void registerListener(FitStreamReader mesgBroadcaster, RawPpgListener listener) {
+  protected void processFile(FitStreamReader mesgBroadcaster, RawPpgListener listener) {
     mesgBroadcaster.addListener(listener);
   }
 
@@ -38,17 +38,17 @@ class RawPpgSyncTask extends FeatureFileProcessor<RawPpgLog, RawPpgListener> {
    * This task does not use the sync id or the time zone.
    */
   @Override
-  public void onSyncId(long syncId) {
+  public void onSyncStarted(long syncId) {
     // No-op.
   }
 
   @Override
-  public void onTimeZone(TimeZone timezone) {
+  public void onTimeZoneChanged(TimeZone timezone) {
       // No-op.
   }
 
   @Override
-  public void populateResult(final LoggingResult syncResult) {
+  public void applySyncResult(final LoggingResult syncResult) {
     // Hands every collected PPG entry to the result.
     syncResult.setRawPpgList(getResults());
   }

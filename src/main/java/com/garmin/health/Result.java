@@ -186,11 +186,11 @@ public class Result<T> implements Parcelable {
     }
 
     /**
-     * Turns a DataConsumer into a local Consumer. Null input, and a LoggingResult with no data,
+     * Turns a IConsumer into a local Consumer. Null input, and a LoggingResult with no data,
      * are both sent as null. A LoggingResult is split into parts, each sent as its own Result. Any
      * other value goes as one parcelable Result of its runtime class.
      */
-    public static <T> Consumer<T> splitLoggingConsumer(DataConsumer dataConsumer) {
+    public static <T> Consumer<T> splitLoggingConsumer(IConsumer dataConsumer) {
         return (T input) -> {
             try {
                 if (input == null) {
@@ -240,8 +240,8 @@ public class Result<T> implements Parcelable {
      * Receiving side. The payload is delivered on the handler's thread, and a null Result is
      * delivered as null.
      */
-    public static <T> DataConsumer postToHandler(final Consumer<T> voidConsumer, final Handler handler) {
-        return new DataConsumer.Stub() {
+    public static <T> IConsumer postToHandler(final Consumer<T> voidConsumer, final Handler handler) {
+        return new IConsumer.Stub() {
             @Override
             public void consume(Result input) throws RemoteException {
                 handler.post(() -> voidConsumer.accept(null == input ? null : (T) input.getPayload()));
@@ -291,8 +291,8 @@ public class Result<T> implements Parcelable {
      * Passes the payload with partIndex and totalParts so the receiver can put split logging
      * results back together. Both are -1 for an unsplit result.
      */
-    public static <T> DataConsumer executeTriple(final Consumer<Triple<T, Integer, Integer>> consumer, final Executor executor) {
-        return new DataConsumer.Stub() {
+    public static <T> IConsumer executeTriple(final Consumer<Triple<T, Integer, Integer>> consumer, final Executor executor) {
+        return new IConsumer.Stub() {
             @Override
             public void consume(Result input) throws RemoteException {
                 executor.execute(() -> consumer.accept(null == input ? null : new Triple(input.getPayload(), input.partIndex, input.totalParts)));
@@ -301,8 +301,8 @@ public class Result<T> implements Parcelable {
 
     }
 
-    public static <T> DataConsumer execute(final Consumer<T> voidConsumer, final Executor executor) {
-        return new DataConsumer.Stub() {
+    public static <T> IConsumer execute(final Consumer<T> voidConsumer, final Executor executor) {
+        return new IConsumer.Stub() {
             @Override
             public void consume(Result input) throws RemoteException {
                 executor.execute(() -> voidConsumer.accept(null == input ? null : (T) input.getPayload()));
@@ -311,9 +311,9 @@ public class Result<T> implements Parcelable {
     }
 
     /**
-     * Wraps a {@link DataConsumer} in a {@link Consumer} of boolean values.
+     * Wraps a {@link IConsumer} in a {@link Consumer} of boolean values.
      */
-    public static Consumer<Boolean> booleanConsumer(final DataConsumer consumer) {
+    public static Consumer<Boolean> booleanConsumer(final IConsumer consumer) {
         return input -> {
             try {
                 // A RemoteException is logged, not rethrown, because Consumer cannot throw checked
@@ -325,8 +325,8 @@ public class Result<T> implements Parcelable {
         };
     }
 
-    public static DataConsumer postBooleanResult(final Consumer<Boolean> handler, final Handler handlerPost) {
-        return new DataConsumer.Stub() {
+    public static IConsumer postBooleanResult(final Consumer<Boolean> handler, final Handler handlerPost) {
+        return new IConsumer.Stub() {
             @Override
             public void consume(Result input) throws RemoteException {
                 // The delivered value may be null when the sender wrapped a null Boolean.

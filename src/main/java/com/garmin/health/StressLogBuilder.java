@@ -22,7 +22,7 @@ public class StressLogBuilder implements LogCollector<StressLog>, StressDataMesg
     }
 
     @Override
-    public List<StressLog> getStressLogs() {
+    public List<StressLog> collect() {
         return this.stressLogs;
     }
 

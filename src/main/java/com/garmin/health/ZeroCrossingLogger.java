@@ -27,7 +27,7 @@ public class ZeroCrossingLogger implements LogCollector<ZeroCrossingLog>, Messag
   }
 
   @Override
-  public List<ZeroCrossingLog> getLogs() {
+  public List<ZeroCrossingLog> collect() {
     return logs;
   }
 

@@ -130,7 +130,7 @@ public abstract class BaseSyncManager<T extends AbstractSyncListener> implements
 	// =====================================================================
 	// === SYNC UTILITY
 	// =====================================================================
-	protected boolean startSync() {
+	public boolean startSync() {
 		if (!isSupported(device)) {
 			logger.warn("Protobuf Sync Cancelled, Not Supported");
 			return false;

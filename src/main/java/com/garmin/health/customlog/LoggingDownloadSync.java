@@ -2,7 +2,7 @@ package com.garmin.health.customlog;
 
 import com.garmin.health.AbstractCoreDevice;
 import com.garmin.health.LoggingSyncProcessor;
-import com.garmin.health.SyncManager.SyncType;
+import com.garmin.health.LoggingSyncManager.SyncType;
 import com.garmin.health.database.DatabaseProvider;
 import com.garmin.health.database.GHLoggingDatabaseManager;
 import com.garmin.health.database.dtos.FitFile;

@@ -14,18 +14,18 @@ import com.garmin.health.AbstractDeviceWrapper;
 import com.garmin.health.AbstractDeviceWrapper.SyncListenerAdapter;
 import com.garmin.health.AbstractGarminHealthService;
 import com.garmin.health.AuthCompletion;
-import com.garmin.health.AuthCompletionCallback;
-import com.garmin.health.CancelCallback;
+import com.garmin.health.IAuthCompletion;
+import com.garmin.health.BleConnection;
 import com.garmin.health.Device;
-import com.garmin.health.Device2;
+import com.garmin.health.BleDevice;
 import com.garmin.health.DeviceConnectionStateListener;
 import com.garmin.health.DeviceManager;
 import com.garmin.health.DevicePairedStateListener;
-import com.garmin.health.FinishCallback;
+import com.garmin.health.FutureResultCallback;
 import com.garmin.health.GHException;
 import com.garmin.health.IConsumer;
 import com.garmin.health.LoggingSyncService;
-import com.garmin.health.RemoteGHService;
+import com.garmin.health.IHealthService;
 import com.garmin.health.Result;
 import com.garmin.health.SessionListener;
 import com.garmin.health.StateListener;
@@ -97,10 +97,10 @@ public abstract class AbstractServiceDeviceManager extends DeviceManager {
      * Cleared when finishFuture completes; getService then throws RemoteException, so every call
      * takes its remote-error path.
      */
-    private AtomicReference<RemoteGHService> serviceReference = new AtomicReference<>();
+    private AtomicReference<IHealthService> serviceReference = new AtomicReference<>();
     private static ScheduledFuture<Void> pendingNotificationTask = null;
 
-    public AbstractServiceDeviceManager(Context context, RemoteGHService service, SettableFuture<Void> finishFuture) {
+    public AbstractServiceDeviceManager(Context context, IHealthService service, SettableFuture<Void> finishFuture) {
         this.context = context;
         this.serviceReference.set(service);
         mainHandler = new Handler(Looper.getMainLooper());
@@ -237,7 +237,7 @@ public abstract class AbstractServiceDeviceManager extends DeviceManager {
     @Override
     public <T extends Device> T getDevice(String address) {
         try {
-            Device2 device2 = getService().getBleDevice(address);
+            BleDevice device2 = getService().getBleDevice(address);
             if (device2 == null) {
                 return null;
             } else if (device2.getError() != null) {
@@ -452,8 +452,8 @@ public abstract class AbstractServiceDeviceManager extends DeviceManager {
         }
     }
 
-    protected RemoteGHService getService() throws RemoteException {
-        final RemoteGHService service = this.serviceReference.get();
+    protected IHealthService getService() throws RemoteException {
+        final IHealthService service = this.serviceReference.get();
         if (service == null) {
             throw new RemoteException("GarminHealth service has crashed or was not initialized. "
                     + "Please check logs and try again.");
@@ -475,7 +475,7 @@ public abstract class AbstractServiceDeviceManager extends DeviceManager {
                     deviceMac,
                     syncBegin,
                     syncEnd,
-                    Result.executeTriple(
+                    Result.<LoggingResult>executeTriple(
                             summaryTriple -> {
                                 // A null triple completes the fetch with whatever parts were
                                 // collected. If none arrived, mergeResults gives null.
@@ -606,7 +606,7 @@ public abstract class AbstractServiceDeviceManager extends DeviceManager {
         }
 
         @Override
-        public void onDeviceConnected(final Device2 device) throws RemoteException {
+        public void onDeviceConnected(final BleDevice device) throws RemoteException {
             postToMainThread(
                     () -> {
                         // Reading the model may fail remotely; the listener is notified regardless.
@@ -623,7 +623,7 @@ public abstract class AbstractServiceDeviceManager extends DeviceManager {
 
         @Override
         public void onDeviceConnectionFailed(
-                final Device2 device,
+                final BleDevice device,
                 final FailureCode failureCode
         ) throws RemoteException {
             postToMainThread(
@@ -635,7 +635,7 @@ public abstract class AbstractServiceDeviceManager extends DeviceManager {
         }
 
         @Override
-        public void onDeviceDisconnected(final Device2 device) throws RemoteException {
+        public void onDeviceDisconnected(final BleDevice device) throws RemoteException {
             postToMainThread(
                     () -> {
                         // Reading the model may fail remotely; the listener is notified regardless.
@@ -654,7 +654,7 @@ public abstract class AbstractServiceDeviceManager extends DeviceManager {
     /**
      * Failure completes the future with the GHException's cause rather than the exception itself.
      */
-    private static class FutureFinishCallback extends FinishCallback.Stub {
+    private static class FutureFinishCallback extends FutureResultCallback.Stub {
         private final SettableFuture<Void> callbackFuture;
 
         public FutureFinishCallback(SettableFuture<Void> callbackFuture) {
@@ -690,10 +690,10 @@ public abstract class AbstractServiceDeviceManager extends DeviceManager {
             }
         };
 
-        private final AuthCompletionCallback completion;
+        private final IAuthCompletion completion;
         private final long id;
 
-        public IAuthCompletionImpl(AuthCompletionCallback completion) {
+        public IAuthCompletionImpl(IAuthCompletion completion) {
             this.completion = completion;
             this.id = System.nanoTime();
             authCompletions.put(this.id, this);
@@ -746,12 +746,12 @@ public abstract class AbstractServiceDeviceManager extends DeviceManager {
         }
 
         @Override
-        public void onDeviceSetupComplete(final Device2 device) throws RemoteException {
+        public void onDeviceSetupComplete(final BleDevice device) throws RemoteException {
             postToMainThread(() -> listener.onDeviceSetupComplete(new LoggingSyncService(device)));
         }
 
         @Override
-        public void onDevicePaired(final Device2 device) throws RemoteException {
+        public void onDevicePaired(final BleDevice device) throws RemoteException {
             // Unlike the other callbacks, the model is read and the notification updated on the
             // calling binder thread. A RemoteException from model() leaves this method before the
             // listener is notified.
@@ -763,15 +763,15 @@ public abstract class AbstractServiceDeviceManager extends DeviceManager {
     }
 
     /**
-     * Wraps a remote CancelCallback. After markCancelled every answer is local: get returns null,
+     * Wraps a remote BleConnection. After markCancelled every answer is local: get returns null,
      * cancel returns false, isCancelled and isDone return true. A remote failure in isCancelled or
      * isDone is also reported as true.
      */
     protected static class CancelableFuture implements Future<Void> {
-        private final CancelCallback cancelCallback;
+        private final BleConnection cancelCallback;
         private boolean cancelledLocally = false;
 
-        public CancelableFuture(CancelCallback cancelCallback) {
+        public CancelableFuture(BleConnection cancelCallback) {
             this.cancelCallback = cancelCallback;
         }
 

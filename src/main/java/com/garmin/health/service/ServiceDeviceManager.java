@@ -8,20 +8,21 @@ import com.garmin.device.realtime.RealTimeResult;
 import com.garmin.device.realtime.listeners.IRealTimeDataListener;
 import com.garmin.device.realtime.listeners.RealTimeDataListener;
 import com.garmin.health.AbstractGarminHealthService;
-import com.garmin.health.Device2;
+import com.garmin.health.BleDevice;
 import com.garmin.health.DevicePairedStateListener;
 import com.garmin.health.GarminDeviceScanner;
 import com.garmin.health.IAuthCompletion;
-import com.garmin.health.IPairingCallback;
+import com.garmin.health.BleScanCallback;
 import com.garmin.health.LoggingSyncService;
 import com.garmin.health.PairingCallback;
-import com.garmin.health.RemoteGHService;
-import com.garmin.health.RemotePairingHandle;
+import com.garmin.health.IHealthService;
+import com.garmin.health.BleConnection;
 import com.garmin.health.ScannedBleDevice;
 import com.garmin.health.ScannedDevice;
 import com.garmin.health.bluetooth.PairingFailedException;
 import com.garmin.health.realtime.RealTimeDataManager;
-import com.garmin.internal.util.ExecutorUtils;
+import com.garmin.internal.util.AppLogger;
+import com.garmin.internal.util.ThreadUtil;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.JdkFutureAdapters;
@@ -53,6 +54,17 @@ public class ServiceDeviceManager extends AbstractServiceDeviceManager
     private static final CopyOnWriteArraySet<PairingCallbackAdapter> pairingCallbacks = new CopyOnWriteArraySet<>();
 
     /**
+     * Receives the errors that the service returns for real-time calls; they are logged.
+     */
+    private interface ErrorReporter
+    {
+        void report(Throwable error);
+    }
+
+    private static final ErrorReporter errorReporter =
+            error -> AppLogger.forClass(ServiceDeviceManager.class).error("Real-time data request failed in the health service.", error);
+
+    /**
      * Each call copies the type set into an ArrayList for the service call. A RemoteException goes
      * to handleRemoteException and nothing reaches errorReporter. An error returned by the service
      * is reported through its cause.
@@ -70,7 +82,7 @@ public class ServiceDeviceManager extends AbstractServiceDeviceManager
                 // A fresh stub is made on every add, each with its own identifier, so adding the
                 // same listener twice yields two stubs.
                 RealTimeListenerStub cb = new RealTimeListenerStub(listener);
-                error = getService().addRealTimeDataListener(cb, new ArrayList<>(set));
+                error = getService().startRealTimeDataListener(cb, new ArrayList<>(set));
 
                 // Only stubs the service accepted are kept, so a disconnect notifies only those
                 // listeners.
@@ -79,7 +91,7 @@ public class ServiceDeviceManager extends AbstractServiceDeviceManager
             }
             catch (RemoteException ex)
             {
-                AbstractGarminHealthService.handleRemoteException(ex);
+                AbstractGarminHealthService.logRemoteError(ex);
                 return;
             }
 
@@ -93,11 +105,11 @@ public class ServiceDeviceManager extends AbstractServiceDeviceManager
             Exception error = null;
             try
             {
-                error = getService().disableRealTimeData(s, new ArrayList<>(set));
+                error = getService().stopRealTimeData(s, new ArrayList<>(set));
             }
             catch (RemoteException ex)
             {
-                AbstractGarminHealthService.handleRemoteException(ex);
+                AbstractGarminHealthService.logRemoteError(ex);
                 return;
             }
 
@@ -111,11 +123,11 @@ public class ServiceDeviceManager extends AbstractServiceDeviceManager
             Exception error = null;
             try
             {
-                error = getService().enableRealTimeData(s, new ArrayList<>(set));
+                error = getService().startRealTimeData(s, new ArrayList<>(set));
             }
             catch (RemoteException ex)
             {
-                AbstractGarminHealthService.handleRemoteException(ex);
+                AbstractGarminHealthService.logRemoteError(ex);
                 return;
             }
 
@@ -141,7 +153,7 @@ public class ServiceDeviceManager extends AbstractServiceDeviceManager
                     cb = i.next();
                     if (cb.listener == listener)
                     {
-                        error = getService().removeRealTimeDataListener(new RealTimeListenerStub(listener), new ArrayList<>(set));
+                        error = getService().stopRealTimeDataListener(new RealTimeListenerStub(listener), new ArrayList<>(set));
 
                         if (error == null)
                             realTimeListeners.remove(cb);
@@ -150,7 +162,7 @@ public class ServiceDeviceManager extends AbstractServiceDeviceManager
             }
             catch (RemoteException ex)
             {
-                AbstractGarminHealthService.handleRemoteException(ex);
+                AbstractGarminHealthService.logRemoteError(ex);
                 return;
             }
 
@@ -167,7 +179,7 @@ public class ServiceDeviceManager extends AbstractServiceDeviceManager
      */
     protected static void failPendingRequests()
     {
-        AbstractServiceDeviceManager.failPendingRequests();
+        AbstractServiceDeviceManager.disconnectAll();
 
         for (PairingCallbackAdapter cb : pairingCallbacks)
         {
@@ -197,12 +209,12 @@ public class ServiceDeviceManager extends AbstractServiceDeviceManager
         realTimeListeners.clear();
     }
 
-    public ServiceDeviceManager(Context context, RemoteGHService service, SettableFuture<Void> disconnectFuture)
+    public ServiceDeviceManager(Context context, IHealthService service, SettableFuture<Void> disconnectFuture)
     {
         super(context, service, disconnectFuture);
         // Registered per instance, but because the sets are static, any instance's listener drains
         // the callbacks of all instances.
-        disconnectFuture.addListener(ServiceDeviceManager::failPendingRequests, ExecutorUtils.backgroundExecutor());
+        disconnectFuture.addListener(ServiceDeviceManager::failPendingRequests, ThreadUtil.getCachedPool());
     }
 
     @Override
@@ -244,18 +256,18 @@ public class ServiceDeviceManager extends AbstractServiceDeviceManager
     {
         try
         {
-            RemotePairingHandle cancelCallback = getService().pair(new PairingCallbackAdapter(callback), (ScannedBleDevice) scannedDevice);
+            BleConnection cancelCallback = getService().connectDevice(new PairingCallbackAdapter(callback), (ScannedBleDevice) scannedDevice);
             PairingFuture cancelTask = new PairingFuture(cancelCallback);
             // listenInPoolThread makes the plain PairingFuture observable by waiting on a
-            // background thread. The task stays in pendingPairings until it completes either way.
-            ListenableFuture cancelFuture = JdkFutureAdapters.listenInPoolThread(cancelTask, ExecutorUtils.backgroundExecutor());
-            pendingPairings.add(cancelTask);
+            // background thread. The task stays in cancelableFutures until it completes either way.
+            ListenableFuture cancelFuture = JdkFutureAdapters.listenInPoolThread(cancelTask, ThreadUtil.getCachedPool());
+            cancelableFutures.add(cancelTask);
             Futures.addCallback(cancelFuture, new FutureCallback<Void>()
             {
                 @Override
                 public void onSuccess(Void result)
                 {
-                    pendingPairings.remove(cancelTask);
+                    cancelableFutures.remove(cancelTask);
                 }
 
                 @Override
@@ -263,9 +275,9 @@ public class ServiceDeviceManager extends AbstractServiceDeviceManager
                 {
                     mainHandler.post(() -> callback.pairingFailed(
                             new PairingFailedException(t)));
-                    pendingPairings.remove(cancelTask);
+                    cancelableFutures.remove(cancelTask);
                 }
-            }, ExecutorUtils.backgroundExecutor());
+            }, ThreadUtil.getCachedPool());
             return cancelFuture;
         }
         catch (Exception ex)
@@ -281,7 +293,7 @@ public class ServiceDeviceManager extends AbstractServiceDeviceManager
         realTimeDataManager.removeRealTimeDataListener(realTimeDataListener, set);
     }
 
-    public static class DevicePairedStateAdapter extends PairedStateListenerAdapter
+    public static class DevicePairedStateAdapter extends PairedSessionAdapter
     {
 
         public DevicePairedStateAdapter(DevicePairedStateListener listener)
@@ -290,7 +302,7 @@ public class ServiceDeviceManager extends AbstractServiceDeviceManager
         }
 
         @Override
-        public void onAuthRequested(Device2 device, IAuthCompletion completion) throws RemoteException
+        public void onAuthRequested(BleDevice device, IAuthCompletion completion) throws RemoteException
         {
             mainHandler.post(() -> listener.onAuthRequested(new LoggingSyncService(device), new IAuthCompletionImpl(completion)));
         }
@@ -301,7 +313,7 @@ public class ServiceDeviceManager extends AbstractServiceDeviceManager
      * Binder stub whose calls arrive on binder threads, so each is re-posted to the main handler
      * before reaching the caller's callback.
      */
-    static class PairingCallbackAdapter extends IPairingCallback.Stub
+    static class PairingCallbackAdapter extends BleScanCallback.Stub
     {
         private final PairingCallback callback;
         private AtomicBoolean authPending = new AtomicBoolean(false);
@@ -319,7 +331,7 @@ public class ServiceDeviceManager extends AbstractServiceDeviceManager
         }
 
         @Override
-        public void onPairingSucceeded(Device2 device) throws RemoteException
+        public void pairingSucceeded(BleDevice device) throws RemoteException
         {
             mainHandler.post(() -> callback.pairingSucceeded(new LoggingSyncService(device)));
             pairingCallbacks.remove(this);
@@ -339,7 +351,7 @@ public class ServiceDeviceManager extends AbstractServiceDeviceManager
         }
 
         @Override
-        public void onAuthRequested(IAuthCompletion completion) throws RemoteException
+        public void authRequested(IAuthCompletion completion) throws RemoteException
         {
             mainHandler.post(() ->
                     callback.authRequested(new AbstractServiceDeviceManager.IAuthCompletionImpl(completion)));
