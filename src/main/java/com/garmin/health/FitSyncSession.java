@@ -21,7 +21,7 @@ import java.util.function.Consumer;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
 
-import static com.garmin.health.sync.SyncAudit.State.*;
+import static com.garmin.health.sync.SyncAudit.ProcessingState.*;
 
 @SuppressWarnings("WeakerAccess")
 public abstract class FitSyncSession<T extends SyncResult> {

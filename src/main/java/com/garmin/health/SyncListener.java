@@ -1,5 +1,7 @@
 package com.garmin.health;
 
+import com.garmin.health.sync.SyncResult;
+
 /**
  * Use this listener to receive the result of a sync.
  */

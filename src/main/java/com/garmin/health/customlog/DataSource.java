@@ -26,7 +26,8 @@ public enum DataSource implements Parcelable {
 	PULSE_OX(30),
 	RESPIRATION(10),
 	RAW_ACCELEROMETER(1),
-	RAW_GYROSCOPE(1);
+	RAW_GYROSCOPE(1),
+	RAW_PPG(1);
 
 	/** Contains the sources that use intervals */
 	public static final Set<DataSource> INTERVAL_SOURCES =

@@ -166,7 +166,7 @@ public abstract class AbstractServiceDeviceManager extends DeviceManager {
             ConnectionStateAdapter adapter = new ConnectionStateAdapter(listener);
             // The adapter is tracked only when the service accepts it, so disconnectAll and the
             // remove methods see only accepted adapters.
-            boolean added = getService().unregisterStateListener(adapter);
+            boolean added = getService().registerStateListener(adapter);
             if (added) {
                 connectionStateAdapters.add(adapter);
             }
@@ -197,7 +197,7 @@ public abstract class AbstractServiceDeviceManager extends DeviceManager {
     public boolean addPairedStateListener(DevicePairedStateListener listener) {
         try {
             PairedSessionAdapter adapter = new ServiceDeviceManager.DevicePairedStateAdapter(listener);
-            boolean added = getService().unregisterSessionListener(adapter);
+            boolean added = getService().registerSessionListener(adapter);
             if (added) {
                 pairedSessionAdapters.add(adapter);
             }
@@ -332,7 +332,7 @@ public abstract class AbstractServiceDeviceManager extends DeviceManager {
                 // Listeners match by identity. Every adapter wrapping the same listener is
                 // processed, and the result reflects the last match only.
                 if (adapter.listener == listener) {
-                    removed = getService().registerStateListener(adapter);
+                    removed = getService().unregisterStateListener(adapter);
                     if (removed) {
                         connectionStateAdapters.remove(adapter);
                     }
@@ -370,7 +370,7 @@ public abstract class AbstractServiceDeviceManager extends DeviceManager {
             boolean removed = false;
             for (PairedSessionAdapter adapter : pairedSessionAdapters) {
                 if (adapter.listener == listener) {
-                    removed = getService().registerSessionListener(adapter);
+                    removed = getService().unregisterSessionListener(adapter);
                     if (removed) {
                         pairedSessionAdapters.remove(adapter);
                     }

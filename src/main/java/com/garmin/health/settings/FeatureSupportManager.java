@@ -401,7 +401,7 @@ public class FeatureSupportManager implements DevicePairedStateListener, DeviceC
       if (Boolean.TRUE.equals(notSupported)) {
         SettableFuture<GDIHSAData.HSAFitLogConfigResponse> backupRequest = SettableFuture.create();
         GDIHSAData.HSAFitLogConfigRequest.Builder backupBuilder = GDIHSAData.HSAFitLogConfigRequest.newBuilder();
-        backupBuilder.setLogConfig(GDIHSAData.HSAFitLogConfig.newBuilder().setLogType(GDIHSAData.HSAFitLogConfig.LogType.HRV).build());
+        backupBuilder.setConfig(GDIHSAData.HSAFitLogConfig.newBuilder().setType(GDIHSAData.HSAFitLogConfig.LogType.HRV).build());
         DeviceProtoManager.sendRequest(this.address, this.unitId, backupBuilder, backupRequest, 3L, TimeUnit.SECONDS);
         LOG.debugFormat("Device=%s Logging type support request sent...", new Object[]{this.address});
         Futures.addCallback(backupRequest, new FutureCallback<GDIHSAData.HSAFitLogConfigResponse>() {
@@ -670,7 +670,7 @@ public class FeatureSupportManager implements DevicePairedStateListener, DeviceC
             GDIConnectIQInstalledApps.LaunchAppRequest.Builder builder = GDIConnectIQInstalledApps.LaunchAppRequest.newBuilder();
             builder.setStartupMode(GDIConnectIQInstalledApps.LaunchAppRequest.AppStartupMode.APP_STARTUP_MODE_NORMAL);
             UUID uuid = UUID.fromString("c0ffee15-600d-0000-0000-000000000007");
-            builder.setAppUuid((new ConnectIqItem(uuid, "FAKE_APP")).getUuidByteString());
+            builder.setAppId((new ConnectIqItem(uuid, "FAKE_APP")).getUuidByteString());
             SettableFuture<GDIConnectIQInstalledApps.LaunchAppResponse> future = SettableFuture.create();
             DeviceProtoManager.sendRequest(this.address, this.unitId, builder, future, 3L, TimeUnit.SECONDS);
 

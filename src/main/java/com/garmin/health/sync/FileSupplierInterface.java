@@ -6,6 +6,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.garmin.health.BinderCalls;
+
 /**
  * Hands the path of a sync audit archive to a client.
  */

@@ -67,7 +67,7 @@ public class SyncAudit extends AtomicReference<SyncAudit.ProcessingState> {
                 );
 
                 File file = new File(
-                        PairingInitializer.getDataCallback().getContext().getFilesDir() + "/audits",
+                        PairingInitializer.INSTANCE.getDataCallback().getContext().getFilesDir() + "/audits",
                         "sync_audit_" + sessionId.toString()
                 );
 
@@ -285,7 +285,7 @@ public class SyncAudit extends AtomicReference<SyncAudit.ProcessingState> {
     public static List<SyncAudit> loadAudits(boolean removeNeedToPullList) {
         List<SyncAudit> audits = new ArrayList<>();
         File file = new File(
-                PairingInitializer.getDataCallback().getContext().getFilesDir(),
+                PairingInitializer.INSTANCE.getDataCallback().getContext().getFilesDir(),
                 "audits"
         );
 

@@ -5,6 +5,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+
+import com.garmin.health.BinderCalls;
 import com.garmin.health.BleDevice;
 import com.garmin.health.GHException;
 
