@@ -172,11 +172,11 @@ public class FeatureSupportManager implements DevicePairedStateListener, DeviceC
       this.startSupportQueries(device, info);
       // startSupportQueries set IN_PROGRESS, so this must come after it. The device reports setup
       // complete while reconnecting features are retried in the background.
-      device.setSetupState(SetupState.COMPLETE);
+      device.setSetupStatus(SetupState.COMPLETE);
       return PairingStatus.ALREADY_PAIRED;
     } else {
       LOG.debugFormat("Device=%s is already setup.", new Object[]{device.address()});
-      device.setSetupState(SetupState.COMPLETE);
+      device.setSetupStatus(SetupState.COMPLETE);
       return PairingStatus.ALREADY_PAIRED;
     }
   }
@@ -230,7 +230,7 @@ public class FeatureSupportManager implements DevicePairedStateListener, DeviceC
 
   private void startSupportQueries(ConnectedDevice device, DeviceSupportInfo supportDto) {
     LOG.debugFormat("Device=%s starting support queries.", new Object[]{device.address()});
-    device.setSetupState(SetupState.IN_PROGRESS);
+    device.setSetupStatus(SetupState.IN_PROGRESS);
     List<SupportQuery> operations = new ArrayList<>();
     // Features left to retry are queried again together with the ones still waiting. Features with
     // no case below get no query.
