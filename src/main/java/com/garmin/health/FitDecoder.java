@@ -64,6 +64,20 @@ public class FitDecoder {
         return end + 2 <= data.length && crc(0, data, 0, end + 2) == 0;
     }
 
+    private boolean invalidDataSize;
+    private boolean acceptDataSize;
+
+    /** True when the last decode failed because the header's data size runs past the file. */
+    public boolean hasInvalidDataSize() {
+        return invalidDataSize;
+    }
+
+    /** After a data size failure, the next decode reads the records up to the end of the file. */
+    public void reset() {
+        acceptDataSize = invalidDataSize;
+        invalidDataSize = false;
+    }
+
     /** Decodes every data record and hands each message to the listener, in file order. */
     public void decode(InputStream in, ItemListener listener) {
         byte[] data = readAll(in);
@@ -73,7 +87,11 @@ public class FitDecoder {
         int pos = data[0] & 0xFF;
         int end = pos + (int) readLittleEndian(data, 4, 4);
         if (end > data.length) {
-            throw new FitParseException("FIT file is truncated");
+            if (!acceptDataSize) {
+                invalidDataSize = true;
+                throw new FitParseException("FIT file is truncated");
+            }
+            end = data.length;
         }
         Map<Integer, int[]> definitions = new HashMap<>();
         try {

@@ -5,5 +5,5 @@ package com.garmin.health;
  */
 public interface ResultCallback2 {
 
-    void onResult(ResultData resultData);
+    void onResult(GenericMesg resultData);
 }

@@ -1,0 +1,8 @@
+package com.garmin.health;
+
+/**
+ * Receives logged zero-crossing intervals from FitStreamReader.
+ */
+public interface MessageHandler {
+    void onMessage(DeviceMessage mesg);
+}
