@@ -6,4 +6,8 @@ import com.garmin.device.realtime.RealTimeResult;
 /** Receives each parsed real-time update of a device, keyed by its connection. */
 public interface RealTimeDataListener {
     void onDataUpdate(String macAddress, RealTimeDataType type, RealTimeResult result);
+
+    /** Called when the health service that delivered the updates is gone. */
+    default void onServiceDisconnected() {
+    }
 }
