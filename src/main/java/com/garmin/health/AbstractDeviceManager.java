@@ -89,7 +89,7 @@ public abstract class AbstractDeviceManager {
     public boolean deleteData(@NonNull String macAddress, long startTimestamp, long endTimestamp) {
         // Both timestamps are passed through as given; nothing here checks that start comes before
         // end.
-        return delegate.deleteData(macAddress, startTimestamp, endTimestamp);
+        return delegate.hasLogsInRange(macAddress, startTimestamp, endTimestamp);
     }
 
     /**
@@ -99,7 +99,7 @@ public abstract class AbstractDeviceManager {
      * @return true if the device was forgotten, else false
      */
     public boolean forget(@NonNull String macAddress) {
-        return delegate.forget(macAddress);
+        return delegate.removeDevice(macAddress);
     }
 
     /**
@@ -112,7 +112,7 @@ public abstract class AbstractDeviceManager {
     public <T extends Device> T getDevice(@NonNull String macAddress) {
         // T is chosen by the caller and is not checked here. Asking for a subtype the device does
         // not have ends in a ClassCastException where the result is assigned.
-        return delegate.getDevice(macAddress);
+        return (T) delegate.getDeviceByAddress(macAddress);
     }
 
     /**
@@ -127,7 +127,7 @@ public abstract class AbstractDeviceManager {
     public void getLoggedDataForDevice(@NonNull String macAddress, long startTimestamp, long endTimestamp, @NonNull final Consumer<LoggingResult> callback) {
         // The result is delivered only through the callback; this method itself returns nothing to
         // wait on.
-        delegate.getLoggedDataForDevice(macAddress, startTimestamp, endTimestamp, callback);
+        delegate.downloadLogs(macAddress, startTimestamp, endTimestamp, callback);
     }
 
     /**
@@ -142,7 +142,7 @@ public abstract class AbstractDeviceManager {
     public Future<?> getLoggingState(@NonNull final String address, @NonNull final DataSource source,
                                      @NonNull final Consumer<LoggingStatus> consumer) {
         // The Future tracks the request only; the LoggingStatus arrives through the consumer.
-        return delegate.getLoggingState(address, source, consumer);
+        return delegate.startLogging(address, source, consumer);
     }
 
     /**
@@ -153,7 +153,7 @@ public abstract class AbstractDeviceManager {
     @WorkerThread
     @NonNull
     public Set<Device> getPairedDevices() {
-        return delegate.getPairedDevices();
+        return delegate.getDevices();
     }
 
     /**
@@ -164,7 +164,7 @@ public abstract class AbstractDeviceManager {
      */
     @WorkerThread
     public void hasLoggedData(@NonNull String macAddress, @NonNull Consumer<Boolean> callback) {
-        delegate.hasLoggedData(macAddress, callback);
+        delegate.requestLogAvailability(macAddress, callback);
     }
 
     /**
@@ -177,7 +177,7 @@ public abstract class AbstractDeviceManager {
      */
     public void hasLoggedData(@NonNull String macAddress, long startTimestamp, long endTimestamp, @NonNull Consumer<Boolean> callback) {
         // As with deleteData, the range is forwarded without any ordering check.
-        delegate.hasLoggedData(macAddress, startTimestamp, endTimestamp, callback);
+        delegate.requestLogRangeStatus(macAddress, startTimestamp, endTimestamp, callback);
     }
 
     /**
@@ -225,7 +225,7 @@ public abstract class AbstractDeviceManager {
                          @NonNull final Consumer<LoggingStatus> consumer) {
         // The Future can be used to wait for or cancel the operation, while its outcome is
         // reported to the consumer.
-        return delegate.setLoggingState(address, source, state, consumer);
+        return delegate.startLoggingWithDefaultInterval(address, source, state, consumer);
     }
 
 
@@ -246,6 +246,6 @@ public abstract class AbstractDeviceManager {
                                      @NonNull final Consumer<LoggingStatus> consumer) {
         // The interval is passed through unchanged; its unit and valid range are left to the
         // delegate.
-        return delegate.setLoggingStateWithInterval(address, source, state, interval, consumer);
+        return delegate.startLoggingWithInterval(address, source, state, interval, consumer);
     }
 }

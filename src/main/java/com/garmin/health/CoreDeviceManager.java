@@ -13,7 +13,7 @@ import java.util.concurrent.Future;
  * real-time data.
  */
 public interface CoreDeviceManager extends DeviceManagerDelegate {
-    List<? extends ScannedDevice> getGcmPairedDevices() throws SecurityException;
+    List<? extends ScannedDevice> getPairedDevices2() throws SecurityException;
 
     void addRealTimeDataListener(RealTimeDataListener listener, Set<RealTimeDataType> dataTypes);
 

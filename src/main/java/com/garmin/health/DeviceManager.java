@@ -36,7 +36,7 @@ public class DeviceManager extends AbstractDeviceManager {
     public List<? extends ScannedDevice> getGcmPairedDevices() throws SecurityException {
         // Returns a fresh list from the core; a SecurityException from reading the paired devices
         // passes through to the caller.
-        return delegate2.getGcmPairedDevices();
+        return delegate2.getPairedDevices2();
     }
 
     /**

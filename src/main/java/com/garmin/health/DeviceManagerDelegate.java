@@ -10,7 +10,8 @@ import java.util.Set;
 import java.util.concurrent.Future;
 
 /**
- * What AbstractDeviceManager hands on: paired devices, their listeners and their logged data.
+ * What AbstractDeviceManager hands on: paired devices, their listeners and their logged data. The
+ * connection manager implements it.
  */
 public interface DeviceManagerDelegate {
     boolean addConnectionStateListener(DeviceConnectionStateListener listener);
@@ -19,21 +20,21 @@ public interface DeviceManagerDelegate {
 
     boolean addPairedStateListener(DevicePairedStateListener listener);
 
-    boolean deleteData(String macAddress, long startTimestamp, long endTimestamp);
+    boolean hasLogsInRange(String macAddress, long startTimestamp, long endTimestamp);
 
-    boolean forget(String macAddress);
+    boolean removeDevice(String macAddress);
 
-    <T extends Device> T getDevice(String macAddress);
+    Device getDeviceByAddress(String macAddress);
 
-    void getLoggedDataForDevice(String macAddress, long startTimestamp, long endTimestamp, Consumer<LoggingResult> callback);
+    void downloadLogs(String macAddress, long startTimestamp, long endTimestamp, Consumer<LoggingResult> callback);
 
-    Future<?> getLoggingState(String address, DataSource source, Consumer<LoggingStatus> consumer);
+    Future<?> startLogging(String address, DataSource source, Consumer<LoggingStatus> consumer);
 
-    Set<Device> getPairedDevices();
+    Set<Device> getDevices();
 
-    void hasLoggedData(String macAddress, Consumer<Boolean> callback);
+    void requestLogAvailability(String macAddress, Consumer<Boolean> callback);
 
-    void hasLoggedData(String macAddress, long startTimestamp, long endTimestamp, Consumer<Boolean> callback);
+    void requestLogRangeStatus(String macAddress, long startTimestamp, long endTimestamp, Consumer<Boolean> callback);
 
     boolean removeConnectionStateListener(DeviceConnectionStateListener listener);
 
@@ -41,7 +42,7 @@ public interface DeviceManagerDelegate {
 
     boolean removePairedStateListener(DevicePairedStateListener listener);
 
-    Future<?> setLoggingState(String address, DataSource source, boolean state, Consumer<LoggingStatus> consumer);
+    Future<?> startLoggingWithDefaultInterval(String address, DataSource source, boolean state, Consumer<LoggingStatus> consumer);
 
-    Future<?> setLoggingStateWithInterval(String address, DataSource source, boolean state, int interval, Consumer<LoggingStatus> consumer);
+    Future<?> startLoggingWithInterval(String address, DataSource source, boolean state, int interval, Consumer<LoggingStatus> consumer);
 }
