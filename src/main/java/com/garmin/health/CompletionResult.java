@@ -1,0 +1,7 @@
+package com.garmin.health;
+
+/**
+ * The outcome that an OnCompleteListener receives.
+ */
+public class CompletionResult {
+}

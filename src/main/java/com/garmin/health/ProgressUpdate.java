@@ -1,0 +1,7 @@
+package com.garmin.health;
+
+/**
+ * A progress report that an OnProgressListener receives.
+ */
+public class ProgressUpdate {
+}

@@ -1,0 +1,7 @@
+package com.garmin.health;
+
+/**
+ * A recorded event that a SampleSink receives.
+ */
+public class SampleEvent {
+}

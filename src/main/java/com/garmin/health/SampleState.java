@@ -1,0 +1,7 @@
+package com.garmin.health;
+
+/**
+ * A recorded sample state that a SampleSink receives.
+ */
+public class SampleState {
+}
