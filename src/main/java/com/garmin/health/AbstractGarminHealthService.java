@@ -778,7 +778,7 @@ public abstract class AbstractGarminHealthService extends Service {
           BluetoothBondRequester requester = DiscoveryHelper.INSTANCE.resolveFilter();
           // With no bond requester or no data callback context, probing is skipped and the holder
           // receives no callback at all.
-          Context context = PairingService.getDataCallback() != null ? PairingService.getDataCallback().getContext() : null;
+          Context context = PairingInitializer.isInitialized() ? PairingInitializer.INSTANCE.getDataCallback().getContext() : null;
           if (requester != null && context != null) {
             DiscoveryProbeManager.Companion.getInstance(context)
                 .startDiscovery(existingMacAddresses, requester, new DiscoveryCallback() {
@@ -823,7 +823,7 @@ public abstract class AbstractGarminHealthService extends Service {
         @Override
         public void stopProbe() throws RemoteException {
           BluetoothBondRequester requester = DiscoveryHelper.INSTANCE.resolveFilter();
-          Context context = PairingService.getDataCallback() != null ? PairingService.getDataCallback().getContext() : null;
+          Context context = PairingInitializer.isInitialized() ? PairingInitializer.INSTANCE.getDataCallback().getContext() : null;
           // Same preconditions as startProbe; stopping is a no-op without them.
           if (requester != null && context != null) {
             DiscoveryProbeManager.Companion.getInstance(context).clearCallback();
