@@ -267,7 +267,7 @@ public abstract class AbstractGarminHealth {
                             }
                             DeviceInfoDTO deviceInfo = pairedDevice.getDeviceInfo();
                             BluetoothDeviceCandidate candidate = new BluetoothDeviceCandidate(deviceInfo.getMacAddress(),
-                                    pairedDevice.getFriendlyName(), pairedDevice.getProductNumber(), pairedDevice.getUnitId(), true);
+                                    deviceInfo.getDeviceFullName(), deviceInfo.getProductNumber(), pairedDevice.getUnitId(), true);
                             DeviceInterfaceManager.getInstance().getConnectionManager().addDevice(candidate);
                         }
                     } catch (Exception e) {
