@@ -24,7 +24,7 @@ public object BluetoothLocationPermissions {
     public fun openBluetoothSettings(context: PermissionHost, requestCode: Int? = null) {
         // The caller's requestCode is handed to the host unchanged. This object keeps no request
         // code of its own.
-        context.startActivityForResult(Intent().apply {
+        context.launchIntent(Intent().apply {
             action = Settings.ACTION_BLUETOOTH_SETTINGS
         }, requestCode)
     }
@@ -35,7 +35,7 @@ public object BluetoothLocationPermissions {
     public fun requestLocationSettings(context: PermissionHost, requestCode: Int? = null) {
         val locationSettingsIntent = Intent()
         locationSettingsIntent.action = Settings.ACTION_LOCATION_SOURCE_SETTINGS
-        context.startActivityForResult(locationSettingsIntent, requestCode)
+        context.launchIntent(locationSettingsIntent, requestCode)
     }
 
     /**
@@ -43,7 +43,7 @@ public object BluetoothLocationPermissions {
      * Opens Application Details screen in Settings.
      */
     public fun openAppDetailsSettings(context: PermissionHost, requestCode: Int? = null) {
-        context.startActivityForResult(Intent().apply {
+        context.launchIntent(Intent().apply {
             action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
             // The "package" URI built from this app's package name points the details screen at
             // this app rather than another one.
@@ -72,7 +72,7 @@ public object BluetoothLocationPermissions {
     public fun requestEnableBluetooth(context: PermissionHost, requestCode: Int?) {
         // ACTION_REQUEST_ENABLE shows the system prompt to turn Bluetooth on. Whether the user
         // agreed comes back through the host under requestCode.
-        context.startActivityForResult(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), requestCode)
+        context.launchIntent(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), requestCode)
     }
 
     /**
@@ -368,6 +368,19 @@ public object BluetoothLocationPermissions {
         // it.
         return Build.VERSION.SDK_INT
     }
+
+    /**
+     * True when the host should explain the location permission before asking again.
+     */
+    public fun shouldShowLocationPermissionRationale(context: PermissionHost): Boolean =
+        context.shouldShowPermissionRationale(locationPermissionName())
+
+    /**
+     * True when the host should explain either Bluetooth permission before asking again.
+     */
+    public fun shouldShowBluetoothPermissionRationale(context: PermissionHost): Boolean =
+        context.shouldShowPermissionRationale(Manifest.permission.BLUETOOTH_SCAN) ||
+            context.shouldShowPermissionRationale(Manifest.permission.BLUETOOTH_CONNECT)
 
     /**
      * Fine location from API 29 on, coarse location before.

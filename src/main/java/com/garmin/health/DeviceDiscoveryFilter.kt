@@ -1,13 +1,22 @@
 package com.garmin.health
 
-import com.garmin.device.discovery.DiscoveredDevice
+import com.garmin.device.discovery.DeviceInfo
 
 public interface DeviceDiscoveryFilter {
-    public val timeoutMillis: Long
+    /** Seconds after the start of discovery from which the rule applies. */
+    public val minSecondsElapsed: Long get() = timeoutMillis / 1000
 
-    public val name: String
+    public val timeoutMillis: Long get() = minSecondsElapsed * 1000
+
+    public val timeoutSeconds: Long get() = minSecondsElapsed
+
+    public val ruleIdentifier: String? get() = null
+
+    public val name: String get() = ruleIdentifier ?: javaClass.simpleName
     /**
-     * Maps each discovered device to a DiscoveryMatch, or to null.
+     * Maps each discovered device to a MatchResult.
      */
-    public val mapper: (DiscoveredDevice) -> DiscoveryMatch?
+    public val mapper: (DeviceInfo) -> MatchResult
+
+    public fun isActive(secondsElapsed: Long): Boolean = secondsElapsed >= minSecondsElapsed
 }

@@ -206,7 +206,7 @@ class DiscoveryCriteriaFilterer : DiscoveredDeviceProvider {
             }
 
             // The comparator decides the order in which accepted devices reach the callback.
-            for (device in devices.sortedWith(DiscoveredDevice.deviceComparator())) {
+            for (device in devices.sortedWith(DiscoveredDevice.comparator)) {
                 val (rule, res) = matchRule(device, seconds)
                 if (res == MatchResult.ACCEPT)
                     acceptDevice(device, "checkForNewRules", rule)

@@ -81,18 +81,18 @@ internal interface DiscoveryProbe : BluetoothBondRequester {
                     override fun onProfileReceived(profile: DeviceProfile) {
                         // This can pass null when the received profile's MAC does not match
                         // btDevice.
-                        callback.onDeviceFound(toDiscoveredDevice(profile, btDevice))
+                        callback.onGarminDevice(toDiscoveredDevice(profile, btDevice))
                     }
 
                     override fun onError(code: BleErrorCode?, status: Int) {
-                        callback.onFailed(btDevice.address, code?.name, status)
+                        callback.onDeviceConnectionFailed(btDevice.address, code?.name ?: "", status)
                     }
                 }
             )
         } catch (e: Exception) {
             // Failing to start the connection goes through onFailed, so the callback is always
             // told.
-            callback.onFailed(
+            callback.onDeviceConnectionFailed(
                 btDevice.address,
                 "Failed to start probe: ${e.message}",
                 144

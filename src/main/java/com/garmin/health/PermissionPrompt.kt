@@ -28,6 +28,8 @@ interface PermissionPrompt {
 
     fun getEnableLocationRequestCode(): Int? { return null }
 
+    fun getLocationSettingsRequestCode(): Int? { return null }
+
     /**
      * Location Permission control is missing or doesn't work.
      * There is no way to request directly, you must open the App Info settings.

@@ -31,17 +31,17 @@ class PreReqChecker(private val callback: PermissionPrompt) {
         // On Android 12 and later only the Bluetooth runtime permissions are checked. The location
         // permission and location services are checked only on older versions.
         if (blpUtils.isAndroid12OrLater()) {
-            if (!blpUtils.hasBluetoothPermissions(context.getContext())) {
+            if (!blpUtils.hasBluetoothPermissions(context.context)) {
                 callback.showPermissionRationale(context)
                 return DiscoveryError.DISCOVERY_PRE_REQS_NOT_MET_BT
             }
         } else {
-            if (!blpUtils.hasLocationPermission(context.getContext())) {
+            if (!blpUtils.hasLocationPermission(context.context)) {
                 callback.showLocationPermissionRationale(context)
                 return DiscoveryError.DISCOVERY_PRE_REQS_NOT_MET_LOCATION
             }
 
-            if (blpUtils.sdkVersion() >= 23 && !blpUtils.isLocationEnabled(context.getContext())) {
+            if (blpUtils.sdkVersion() >= 23 && !blpUtils.isLocationEnabled(context.context)) {
                 logger.error("Location not enabled")
                 // BT is already enabled, so prompt to enable location.
                 callback.showBluetoothEnable(context)
@@ -71,8 +71,8 @@ class PreReqChecker(private val callback: PermissionPrompt) {
             resolution == ResolutionState.RESOLVED -> callback.onResolved()
             // Every state where isResolving is true must return a non-null getFailure, otherwise
             // the !! throws.
-            resolution.isResolving() -> callback.onFailure(
-                resolution.getFailure()!!
+            resolution.isResolving -> callback.onFailure(
+                resolution.failure!!
             )
             else -> callback.onStatus(resolution)
         }
@@ -107,13 +107,13 @@ class PreReqChecker(private val callback: PermissionPrompt) {
                 }
             }
             callback.getLocationSettingsRequestCode() -> {
-                if (!BluetoothLocationPermissions.isLocationEnabled(context.getContext())) {
+                if (!BluetoothLocationPermissions.isLocationEnabled(context.context)) {
                     logger.error("handleLocationEnableResult: Location still not enabled")
                     return ResolutionState.USER_REJECTED_LOCATION_ENABLE
                 }
             }
             callback.getLocationPermissionRequestCode() -> {
-                if (!BluetoothLocationPermissions.hasLocationPermission(context.getContext())) {
+                if (!BluetoothLocationPermissions.hasLocationPermission(context.context)) {
                     // Still no location permission.
                     if (!BluetoothLocationPermissions.shouldShowLocationPermissionRationale(context)) {
                         if (callback.showEnableLocation(context)) {
@@ -127,13 +127,13 @@ class PreReqChecker(private val callback: PermissionPrompt) {
             }
             callback.getEnableLocationRequestCode() -> {
                 // Location permission is still not granted
-                if (!BluetoothLocationPermissions.hasLocationPermission(context.getContext())) {
+                if (!BluetoothLocationPermissions.hasLocationPermission(context.context)) {
                     logger.error("handleLocationDeniedResult: Location permission still not enabled")
                     return ResolutionState.USER_DID_NOT_ENABLE_LOCATION_PERMISSION
                 }
             }
             callback.getPermissionRequestCode() -> {
-                if (!BluetoothLocationPermissions.hasBluetoothPermissions(context.getContext())) {
+                if (!BluetoothLocationPermissions.hasBluetoothPermissions(context.context)) {
                     // Short-circuit: showBluetoothPermission is called only when no rationale
                     // should be shown.
                     if (!BluetoothLocationPermissions.shouldShowBluetoothPermissionRationale(context) &&
@@ -146,14 +146,14 @@ class PreReqChecker(private val callback: PermissionPrompt) {
                 }
             }
             callback.getBluetoothPermissionRequestCode() -> {
-                if (!BluetoothLocationPermissions.hasBluetoothPermissions(context.getContext())) {
+                if (!BluetoothLocationPermissions.hasBluetoothPermissions(context.context)) {
                     logger.error("handleBluetoothPermissionDeniedResult: Bluetooth permission still not enabled")
                     return ResolutionState.USER_REJECTED_BLUETOOTH_PERMISSION
                 }
             }
             else -> return null
         }
-        return ResolutionState.fromResult(checkPreReqs(context))
+        return ResolutionState.fromFailure(checkPreReqs(context))
     }
 
     interface ResultCallback {

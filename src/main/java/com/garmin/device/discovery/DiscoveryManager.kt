@@ -33,7 +33,7 @@ class DiscoveryManager(
             callback.onDiscoveryFailed(it)
             return
         }
-        startDiscovery(criteria, callback, timeoutSeconds, context.getAppContext())
+        startDiscovery(criteria, callback, timeoutSeconds, context.context.applicationContext)
     }
 
     fun startDiscovery(

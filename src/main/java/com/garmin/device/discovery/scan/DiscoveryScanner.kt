@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * [DiscoveredDevice.fromScanResult].
  */
 class DiscoveryScanner(
-	override val parseScanResultFunc: (ScanResult, ScanCriteria) -> DeviceInfo = DiscoveredDevice.Companion::fromScanResult,
+	override val parseScanResultFunc: (ScanResult, ScanCriteria) -> DeviceInfo? = DiscoveredDevice.Companion::fromScanResult,
 ) : Scanner {
 	private var criteria: ScanCriteria? = null
 	private var callback: DiscoveryCallback? = null

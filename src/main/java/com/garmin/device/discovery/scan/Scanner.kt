@@ -27,5 +27,5 @@ interface Scanner {
 	/**
 	 * Builds a DeviceInfo from one raw scan result and the criteria passed to startScan.
 	 */
-	val parseScanResultFunc: (ScanResult, ScanCriteria) -> DeviceInfo
+	val parseScanResultFunc: (ScanResult, ScanCriteria) -> DeviceInfo?
 }

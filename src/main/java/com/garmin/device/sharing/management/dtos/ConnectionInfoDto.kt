@@ -34,7 +34,7 @@ data class ConnectionInfoDto(
 
     @Deprecated("Use capabilitiesBits")
     val capabilitiesBytes: ByteArray
-        get() = Base64Utils.decode(capabilitiesBase64)
+        get() = Base64Utils.decode(capabilitiesBase64)!!
 
     @Deprecated("Use bondingInfo")
     fun getBondingInfoValue(): GarminBondingInfo? {
