@@ -39,7 +39,7 @@ public abstract class AbstractPairingSetup extends PairingSetupBase {
         pairingState.setFailOnDisconnect(true);
         logger.debug("handleHandshakeCompleted: sending milestone STARTED to device");
 
-        PairingService.getAdapter().sendStartedMilestone(deviceInfoDTO.getMacAddress(), successCallback);
+        PairingInitializer.getAdapter().sendStartedMilestone(deviceInfoDTO.getMacAddress(), successCallback);
         DeviceSetupListener listener = deviceSetupListener;
         if (listener != null) {
             listener.onSetupEvent(PairingEvent.CONNECTING_SUCCESS);
@@ -92,7 +92,7 @@ public abstract class AbstractPairingSetup extends PairingSetupBase {
         }
 
         if (pairingState.getDeviceInfo() != null &&
-                PairingService.getAdapter().isConnectedAndAuthenticated(pairingState.getDeviceInfo().getMacAddress())) {
+                PairingInitializer.getAdapter().isConnectedAndAuthenticated(pairingState.getDeviceInfo().getMacAddress())) {
             logger.debug("Device already connected and authenticated");
             // If pairing start is still enabled, the handshake path is replayed so the STARTED
             // milestone is still sent.
@@ -110,7 +110,7 @@ public abstract class AbstractPairingSetup extends PairingSetupBase {
         if (pairingState.getBleDevice() == null) {
             startPairing();
         } else {
-            PairingService.getAdapter().connect(pairingState);
+            PairingInitializer.getAdapter().connect(pairingState);
             DeviceSetupListener listener = deviceSetupListener;
             if (listener != null) {
                 listener.onSetupEvent(PairingEvent.CONNECTING);

@@ -18,7 +18,7 @@ internal object BlePairingHelper {
             val version: Int = Build.VERSION.SDK_INT;
             // BLE auth needs the SDK floor from the data callback. It is never used on VIVO, and
             // on HUAWEI only from Android O.
-            return version >= PairingService.getDataCallback().getMinimumSdkForBleAuth() && "VIVO" != mfg && ("HUAWEI" != mfg || version >= Build.VERSION_CODES.O);
+            return version >= PairingInitializer.dataCallback.getMinimumSdkForBleAuth() && "VIVO" != mfg && ("HUAWEI" != mfg || version >= Build.VERSION_CODES.O);
         }
 
     @Suppress("DEPRECATION")
@@ -35,7 +35,7 @@ internal object BlePairingHelper {
         if (("3851" == bleDevice.productNumber || "4017" == bleDevice.productNumber || "4125" == bleDevice.productNumber || "1693" == bleDevice.productNumber) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             callback.accept(false);
         } else {
-            val mDeviceInfo: DeviceInfo2? = PairingService.getAdapter().getDeviceInfo(bleDevice.macAddress);
+            val mDeviceInfo: DeviceInfo2? = PairingInitializer.adapter.getDeviceInfo(bleDevice.macAddress);
             // For a known device with existing auth preferred, the stored secured flag decides and
             // no blocklist is fetched.
             if (mDeviceInfo != null && preferExistingGarminAuth) {
@@ -45,10 +45,10 @@ internal object BlePairingHelper {
                 if (bleDevice.isGdiAuthenticationEnabled || isBondedDevice(bleDevice.macAddress)) {
                     val sdkInt: Int = Build.VERSION.SDK_INT;
                     // Same rule as supportsBleAuth.
-                    if (sdkInt >= PairingService.getDataCallback().getMinimumSdkForBleAuth() && "VIVO" != mfg && ("HUAWEI" != mfg || sdkInt >= Build.VERSION_CODES.O)) {
+                    if (sdkInt >= PairingInitializer.dataCallback.getMinimumSdkForBleAuth() && "VIVO" != mfg && ("HUAWEI" != mfg || sdkInt >= Build.VERSION_CODES.O)) {
                         // BlocklistCallback answers later. Returning here keeps the false fallback
                         // below from also firing.
-                        PairingService.getServerDelegate().fetchModelBlocklist(BlocklistCallback(callback));
+                        PairingInitializer.serverDelegate.fetchModelBlocklist(BlocklistCallback(callback));
                         return;
                     }
                 }

@@ -15,7 +15,7 @@ internal object ConfigurePermissionsUtil {
     fun sendSettings(device: DeviceInfo) {
         // The map is keyed by the product number as a string; an unknown product gives null
         // options, and the call then only logs.
-        val options = PairingDeviceType.byProductNumber[device.productNumber.toString()]?.handshakeOptions
+        val options = PairingDeviceType.BY_PRODUCT_NUMBER[device.productNumber.toString()]?.handshakeOptions
 
         if (options == null) {
             logger.warn("sendSettings called with unknown device: $device")
@@ -30,7 +30,7 @@ internal object ConfigurePermissionsUtil {
 
     @JvmStatic
     fun queryFeature(deviceProductNumber: String, feature: Int): Boolean? {
-        val options = PairingDeviceType.byProductNumber[deviceProductNumber]?.handshakeOptions
+        val options = PairingDeviceType.BY_PRODUCT_NUMBER[deviceProductNumber]?.handshakeOptions
         // Null means the product is unknown, which is distinct from false, meaning the feature is
         // disabled.
         return options?.let { PermissionSettingsWriter.isFeatureEnabled(feature, it) }
@@ -38,13 +38,13 @@ internal object ConfigurePermissionsUtil {
 
     @JvmStatic
     fun shouldAskPermission(device: DeviceInfo): Boolean {
-        val options = PairingDeviceType.byProductNumber[device.productNumber.toString()]?.handshakeOptions
+        val options = PairingDeviceType.BY_PRODUCT_NUMBER[device.productNumber.toString()]?.handshakeOptions
         val feature = options?.getSetting(1)
 
         // The database answer is used only when the service is initialized and setting 1 is absent
         // or RESPECT_PERMISSION. runBlocking blocks the caller until the query completes.
-        return if ((feature == null || feature.setting == SettingBehavior.RESPECT_PERMISSION) && PairingService.isInitialized) {
-            runBlocking(Dispatchers.IO) { PairingService.databaseDelegate.queryFeature(device, 1) }
+        return if ((feature == null || feature.setting == SettingBehavior.RESPECT_PERMISSION) && PairingInitializer.isInitialized) {
+            runBlocking(Dispatchers.IO) { PairingInitializer.databaseDelegate.queryFeature(device, 1) }
         } else if (feature?.setting == SettingBehavior.ALWAYS_ON) {
             true
         } else if (feature?.setting == SettingBehavior.ALWAYS_OFF) {
@@ -59,7 +59,7 @@ internal object ConfigurePermissionsUtil {
     @Deprecated("All settings should be sent in single message")
     @JvmStatic
     fun updateSetting(device: DeviceInfo, feature: Int, enable: Boolean) {
-        val options = PairingDeviceType.byProductNumber[device.productNumber.toString()]?.handshakeOptions
+        val options = PairingDeviceType.BY_PRODUCT_NUMBER[device.productNumber.toString()]?.handshakeOptions
 
         if (options == null) {
             logger.warn("updateSetting called with unknown device: $device")
@@ -81,7 +81,7 @@ internal object ConfigurePermissionsUtil {
                                b5: Boolean) {
         // Blocks the calling thread until the adapter lookup and send complete.
         runBlocking {
-            val settings = PairingService.adapter.getSettingsForAddress(macAddress)
+            val settings = PairingInitializer.adapter.getSettingsForAddress(macAddress)
 
             if (settings == null) {
                 logger.warn("sendSettings called but no SetDeviceSettingsManager found for $macAddress")

@@ -1,27 +1,27 @@
 package com.garmin.health
 
 /**
- * PairingCallbacks implementation that performs default behavior
+ * PairingService implementation that performs default behavior
  */
-open class DefaultPairingApi : PairingCallbacks {
+open class DefaultPairingApi : PairingService {
 
     override fun connectDevice(
-        deviceData: PairingCallbacks.DeviceData,
-        callback: PairingCallbacks.Callback<RegistrationResult>
-    ): RequestHandle? {
+        deviceData: PairingService.DeviceData,
+        callback: PairingService.Callback<RegistrationResult>
+    ): Cancellable? {
         // Success is reported synchronously with an empty result, before this method returns.
         callback.onSuccess(RegistrationResult())
         return null
     }
 
     override fun removeDevice(
-        deviceData: PairingCallbacks.DeviceData,
+        deviceData: PairingService.DeviceData,
         isPrimaryUser: Boolean,
-        callback: PairingCallbacks.Callback<RemovalResult>?
-    ): RemovalHandle? {
+        callback: PairingService.Callback<RemoveDeviceResult>?
+    ): RemoveDeviceRequest? {
         // Removal always reports success and passes isPrimaryUser through. A null callback gets no
         // report.
-        callback?.onSuccess(RemovalResult(true, isPrimaryUser, false))
+        callback?.onSuccess(RemoveDeviceResult(true, isPrimaryUser, false))
 
         return null
     }

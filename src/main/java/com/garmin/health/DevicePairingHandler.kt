@@ -18,7 +18,7 @@ interface DevicePairingHandler {
 	 * from PairingInitializer.
 	 */
 	fun unpairDevice(deviceUnitId: Long) {
-		pairDevice(PairingInitializer.dataCallback.getContext(), deviceUnitId, null, null)
+		pairDevice(PairingInitializer.dataCallback.context, deviceUnitId, null, null)
 	}
 
 	fun hasDeviceProperties(deviceUnitId: Long) = getDeviceProperties(deviceUnitId).isNotEmpty()

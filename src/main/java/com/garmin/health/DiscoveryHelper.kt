@@ -29,11 +29,11 @@ object DiscoveryHelper {
    * @return [BluetoothBondRequester] instance if supported or null
    */
   fun resolveFilter(): BluetoothBondRequester? {
-    if (PairingService.isInitialized()) {
+    if (PairingInitializer.isInitialized) {
       try {
         // Falls back to the default probe when the adapter isn't a DiscoveryProbe; any exception
         // yields null instead of propagating.
-        return PairingService.getAdapter() as? DiscoveryProbe ?: DiscoveryProbe.getDefault()
+        return PairingInitializer.adapter as? DiscoveryProbe ?: DiscoveryProbe.create()
       } catch (ex: Exception) {
         return null
       }
@@ -41,26 +41,26 @@ object DiscoveryHelper {
     return null
   }
 
-  fun createDiscoveredDevice(result: ScanResult?, criteria: ScanCriteria): DiscoveredDevice {
+  fun createDiscoveredDevice(result: ScanResult?, criteria: ScanCriteria): DiscoveredDevice? {
     return DiscoveredDevice.fromScanResult(result, ::getModelName)
   }
 
   internal fun getModelName(productNumber: String): String? {
     // Yields null when the product number has no entry.
-    return PairingDeviceType.S2[productNumber]?.name
+    return PairingDeviceType.BY_PRODUCT_NUMBER[productNumber]?.name
   }
 
   fun toBleScannedDevice(device: DeviceInfo): BleScannedDevice {
     // Fields only a DiscoveredDevice carries default to null, 0 or -1 for other DeviceInfo types;
     // a missing product number becomes "".
     return BleScannedDevice(
-        macAddress = device.macAddress,
-        firstName = device.friendlyName,
-        deviceCode = (device as? DiscoveredDevice)?.passkey,
-        serviceDataOptions = (device as? DiscoveredDevice)?.serviceDataOptions ?: 0,
-        productNumberHex = device.productNumber ?: "",
-        ANTId = (device as? DiscoveredDevice)?.antId?.toLong() ?: -1,
-        unitId = (device as? DiscoveredDevice)?.unitId?.toLong() ?: -1
+        device.macAddress,
+        device.friendlyName,
+        (device as? DiscoveredDevice)?.passkey,
+        (device as? DiscoveredDevice)?.serviceDataOptions ?: 0,
+        device.productNumber ?: "",
+        (device as? DiscoveredDevice)?.antId?.toLong() ?: -1,
+        (device as? DiscoveredDevice)?.unitId?.toLong() ?: -1
     )
   }
 }

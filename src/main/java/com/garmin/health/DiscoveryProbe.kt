@@ -70,7 +70,7 @@ internal interface DiscoveryProbe : BluetoothBondRequester {
      */
     override fun requestBond(btDevice: BluetoothDevice, callback: ConnectionCallback) {
         try {
-            val adapter = PairingService.getAdapter()
+            val adapter = PairingInitializer.adapter
             adapter.connectBle(
                 btDevice.address,
                 object : BleConnectionCallback {

@@ -95,7 +95,7 @@ internal class DualPairingHandler :
         ) {
             // This only connects. The enable request is sent later from ProbeCallback.connect.
             if (isProbeDue(bleConnectionId, lastCheckTimeoutMillis)) {
-                PairingService.adapter.connect(
+                PairingInitializer.adapter.connect(
                     bleConnectionId,
                     ProbeCallback(bleConnectionId, lastCheckTimeoutMillis)
                 )

@@ -61,7 +61,7 @@ internal open class GdiPairingAdapter @JvmOverloads constructor(
      * whatever context that callback currently holds.
      */
     protected val context: Context
-        get() = PairingInitializer.getDataCallback().context
+        get() = PairingInitializer.dataCallback.context
 
     fun interface CandidateFactory {
         /**

@@ -42,7 +42,7 @@ public class HandshakeOperation extends AbstractPairingSetup implements PasskeyC
     /**
      * Read once at class load and compared with the status returned by authenticatePasskey.
      */
-    private static final int DISCONNECT_STATUS = PairingService.getAdapter().getDisconnectStatus();
+    private static final int DISCONNECT_STATUS = PairingInitializer.getAdapter().getDisconnectStatus();
 
     private final ConfirmationListener confirmationListener;
     private int retryCount = 0;
@@ -102,7 +102,7 @@ public class HandshakeOperation extends AbstractPairingSetup implements PasskeyC
         // The address is null when no BLE device is known yet.
         String macAddress = (pairingState.getBleDevice() != null) ? pairingState.getBleDevice().macAddress : null;
         // Restarts pairing at the adapter for the same unit before the next connect attempt.
-        PairingService.getAdapter().beginPairing(unitId, macAddress, true);
+        PairingInitializer.getAdapter().beginPairing(unitId, macAddress, true);
     }
 
     @Override
@@ -192,7 +192,7 @@ public class HandshakeOperation extends AbstractPairingSetup implements PasskeyC
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                confirmationListener.dismissPasskeyPrompt();
+                confirmationListener.onAuthTimeout();
                 logger.warn(".handlePairingPasskeyRequired() > onTimerExpired(): User let pin prompt timer expire.");
                 // On expiry the prompt is dismissed first, then the operation fails with
                 // PASSKEY_TIMEOUT.
@@ -221,13 +221,13 @@ public class HandshakeOperation extends AbstractPairingSetup implements PasskeyC
         }
 
         // Any earlier prompt is dismissed before a new one is shown.
-        confirmationListener.dismissPasskeyPrompt();
+        confirmationListener.onAuthTimeout();
 
         // Retrieve the passkey timeout
         int passkeyConfirmationTimeout = intent.getIntExtra(PairingIntents.ACTION_PAIRING_ACCEPTED, DEFAULT_PASSKEY_TIMEOUT_SECONDS);
         // The prompt and the timer share one timeout, which defaults to 30 seconds when the intent
         // has none.
-        confirmationListener.showPasskeyPrompt(passkeyConfirmationTimeout, this);
+        confirmationListener.onAuthRequested(passkeyConfirmationTimeout, this);
         this.startPasskeyTimer(passkeyConfirmationTimeout);
     }
 
@@ -285,7 +285,7 @@ public class HandshakeOperation extends AbstractPairingSetup implements PasskeyC
      * Authenticate passkey with user entered code
      */
     protected void authenticatePasskey(final String macAddress, final String passkey) {
-        int status = PairingService.getAdapter().authenticatePasskey(macAddress, passkey);
+        int status = PairingInitializer.getAdapter().authenticatePasskey(macAddress, passkey);
         // Status 0 is success and needs nothing more here.
         if (status != 0) {
             // Check if a disconnect has occurred

@@ -23,13 +23,13 @@ abstract class PairingBase : SharedDeviceBondHandler() {
                 // lookup can yield null for a number absent from the map.
                 adapter.bondWithLtk(
                     device.macAddress()!!,
-                    PairingDeviceType.byProductNumber[device.productNumber()],
+                    PairingDeviceType.BY_PRODUCT_NUMBER[device.productNumber()],
                     device.longTermKey(),
                     device.encryptedDiversifier(),
                     device.randomValue(),
                 )
             } else if (device.bondType()== 2) {
-                adapter.stopPairing(device.macAddress()!!, PairingDeviceType.byProductNumber[device.productNumber()])
+                adapter.stopPairing(device.macAddress()!!, PairingDeviceType.BY_PRODUCT_NUMBER[device.productNumber()])
             }
         }
     }

@@ -18,6 +18,7 @@ object PairingInitializer {
      * Check this before reading the lateinit properties. Reading them before initialize throws
      * UninitializedPropertyAccessException.
      */
+    @JvmStatic
     public val isInitialized: Boolean
         get() {
             return initialized

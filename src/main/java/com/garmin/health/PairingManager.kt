@@ -155,7 +155,7 @@ interface PairingManager : PairingEventListener {
      */
     fun isPairingEnabled(device: DeviceInfoDTO): Boolean {
         // Same check as hasPairingFlag. A device with no stored profile counts as not enabled.
-        val profile = PairingInitializer.getAdapter().getDeviceProfile(device.macAddress)
+        val profile = PairingInitializer.adapter.getDeviceProfile(device.macAddress)
         return profile != null && profile.configurationFlags.contains(CONFIG_PAIRING_FLAG)
     }
 
@@ -165,7 +165,7 @@ interface PairingManager : PairingEventListener {
     }
 
     fun hasPairingFlag(macAddress: String): Boolean {
-        val profile = PairingInitializer.getAdapter().getDeviceProfile(macAddress)
+        val profile = PairingInitializer.adapter.getDeviceProfile(macAddress)
         return profile != null && profile.configurationFlags.contains(CONFIG_PAIRING_FLAG)
     }
 

@@ -80,7 +80,7 @@ interface PairingService {
      * @param callback to be notified of results obtained for this device.
      * @return a cancellable element that can stop this request.
      */
-    fun connectDevice(deviceData: DeviceData, callback: Callback<ConnectDeviceResult>): Cancellable?
+    fun connectDevice(deviceData: DeviceData, callback: Callback<RegistrationResult>): Cancellable?
 
 
     /**

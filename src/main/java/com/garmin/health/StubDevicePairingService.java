@@ -7,9 +7,9 @@ import com.garmin.device.pairing.devices.DeviceRegistrationDTO;
 import org.json.JSONObject;
 
 /**
- * Stub implementation of {@link PairingCallbacks} that answers every request immediately.
+ * Stub implementation of {@link PairingService} that answers every request immediately.
  */
-public class StubDevicePairingService implements PairingCallbacks {
+public class StubDevicePairingService implements PairingService {
     @Override
     public void loadDevices(Callback<String> callback) {
         // Always answers with the same fixed JSON array of four model strings.
@@ -17,7 +17,7 @@ public class StubDevicePairingService implements PairingCallbacks {
     }
 
     @Override
-    public CancelableTask checkDeviceFirmwareUpdate(DeviceData deviceData, Callback<String> callback) {
+    public Cancellable checkDeviceFirmwareUpdate(DeviceData deviceData, Callback<String> callback) {
         // Only some methods check for a null callback. fetchDeviceInfo, connectDevice,
         // registerDevice and completePairing call it directly and throw on null.
         if (callback != null) {
@@ -25,67 +25,67 @@ public class StubDevicePairingService implements PairingCallbacks {
         }
 
         // The callback has already run synchronously, so cancel has nothing to stop.
-        return new CancelableTask() {
+        return new Cancellable() {
             public void cancel() { }
         };
     }
 
     @Override
-    public CancelableTask fetchDeviceInfo(DeviceData deviceData, Callback<DeviceRegistrationDTO> callback) {
+    public Cancellable fetchDeviceInfo(DeviceData deviceData, Callback<DeviceRegistrationDTO> callback) {
         callback.onSuccess(null);
 
-        return new CancelableTask() {
+        return new Cancellable() {
             public void cancel() { }
         };
     }
 
     @Override
-    public CancelableTask connectDevice(DeviceData deviceData, Callback<RegistrationResult> callback) {
+    public Cancellable connectDevice(DeviceData deviceData, Callback<RegistrationResult> callback) {
         callback.onSuccess(new RegistrationResult());
 
-        return new CancelableTask() {
+        return new Cancellable() {
             public void cancel() { }
         };
     }
 
     @Override
-    public CancelableRequest removeDevice(final DeviceData deviceData, final boolean isPrimaryUser, Callback<DeviceRemovalResult> callback) {
+    public RemoveDeviceRequest removeDevice(final DeviceData deviceData, final boolean isPrimaryUser, Callback<RemoveDeviceResult> callback) {
         if (callback != null) {
-            callback.onSuccess(new DeviceRemovalResult(true, false, false));
+            callback.onSuccess(new RemoveDeviceResult(true, false, false));
         }
 
         // isCancelled always reports false, even after cancel.
-        return new CancelableRequest() {
+        return new RemoveDeviceRequest() {
             public boolean isCancelled() { return false; }
             public void cancel() { }
         };
     }
 
     @Override
-    public CancelableTask registerDevice(Long unitId, String productNumber, String deviceApplicationKey, Callback<DeviceDetails> callback) {
+    public Cancellable registerDevice(Long unitId, String productNumber, String deviceApplicationKey, Callback<DeviceDetails> callback) {
         callback.onSuccess(new DeviceDTO());
 
-        return new CancelableTask() {
+        return new Cancellable() {
             public void cancel() { }
         };
     }
 
     @Override
-    public CancelableTask completePairing(DeviceData deviceData, String deviceCapabilities, boolean isBle, String encryptionDiversifier, String rand, String longTermKey, Callback<JSONObject> callback) {
+    public Cancellable completePairing(DeviceData deviceData, String deviceCapabilities, boolean isBle, String encryptionDiversifier, String rand, String longTermKey, Callback<JSONObject> callback) {
         callback.onSuccess(null);
 
-        return new CancelableTask() {
+        return new Cancellable() {
             public void cancel() { }
         };
     }
 
     @Override
-    public CancelableRequest removeDevice(long deviceUnitId, final boolean isPrimaryUser, Callback<DeviceRemovalResult> callback) {
+    public RemoveDeviceRequest removeDevice(long deviceUnitId, final boolean isPrimaryUser, Callback<RemoveDeviceResult> callback) {
         if (callback != null) {
-            callback.onSuccess(new DeviceRemovalResult(true, false, false));
+            callback.onSuccess(new RemoveDeviceResult(true, false, false));
         }
 
-        return new CancelableRequest() {
+        return new RemoveDeviceRequest() {
             public boolean isCancelled() { return false; }
             public void cancel() { }
         };

@@ -53,13 +53,13 @@ public class UpdateBtConnectionInfoOperation extends PairingOperation {
         }
         // Base64.DEFAULT output contains line breaks, and these become part of each encoded
         // string.
-        PairingService.getInstance().updateBtConnectionInfo(pairingState,
+        PairingInitializer.getServerDelegate().completePairing(pairingState,
                 new String(Base64.encode(configurationBytes, Base64.DEFAULT)),
                 deviceInfo.getConnectionType() == 1,
                 (ediv != null ? new String(Base64.encode(ediv, Base64.DEFAULT)) : null),
                 (rand != null ? new String(Base64.encode(rand, Base64.DEFAULT)) : null),
                 (ltk != null ? new String(Base64.encode(ltk, Base64.DEFAULT)) : null),
-                new PairingCallbacks.Callback<JSONObject>() {
+                new PairingService.Callback<JSONObject>() {
                     @Override
                     public void onSuccess(JSONObject result) {
                         logger.debug(".updateBtConnectionInfoOperation - Success");

@@ -11,7 +11,7 @@ import com.garmin.device.pairing.devices.BleScannedDevice;
 import com.garmin.device.pairing.devices.DeviceDetails;
 import com.garmin.device.pairing.devices.DeviceInfoDTO;
 import com.garmin.device.pairing.setup.HandshakeOptions;
-import com.garmin.health.PairingCallbacks;
+import com.garmin.health.PairingService;
 
 import java.util.Objects;
 
@@ -20,7 +20,7 @@ import java.util.Objects;
  * written to the parcel, so a copy rebuilt from a parcel has no details. Its unit id, name and
  * product number then come only from deviceInfo and bleDevice.
  */
-public class PairingState implements PairingCallbacks.DeviceData, Parcelable {
+public class PairingState implements PairingService.DeviceData, Parcelable {
 
     private final HandshakeOptions handshakeOptions;
 
@@ -66,7 +66,7 @@ public class PairingState implements PairingCallbacks.DeviceData, Parcelable {
      * options either, construction throws unless options are passed in.
      */
     private static PairingDeviceType findDeviceType(@NonNull String productNumber) {
-        PairingDeviceType type = PairingDeviceType.PRODUCT_NUMBER_MAP.get(productNumber);
+        PairingDeviceType type = PairingDeviceType.BY_PRODUCT_NUMBER.get(productNumber);
         return (type != null && type.handshakeOptions != null) ?
             type : PairingDeviceType.NONE;
     }

@@ -19,7 +19,7 @@ import com.garmin.health.FileType
 import com.garmin.health.GdiPairingAdapter
 import com.garmin.health.GfdiException
 import com.garmin.health.LoggerInitializer
-import com.garmin.health.PairingService
+import com.garmin.health.PairingInitializer
 import com.garmin.health.SyncFinishedCallback
 import com.garmin.health.VisibilityMode
 
@@ -62,7 +62,7 @@ class FirstSettingsSyncHandler(
      * Construction throws IllegalArgumentException when the current pairing adapter is not a
      * GdiPairingAdapter, so no handler exists without one.
      */
-    private val gdiAdapter: GdiPairingAdapter = PairingService.getAdapter() as? GdiPairingAdapter
+    private val gdiAdapter: GdiPairingAdapter = PairingInitializer.adapter as? GdiPairingAdapter
         ?: run { LOG.error("Unable to find expected gdi adapter"); throw IllegalArgumentException() }
 
     fun startListening() {
@@ -94,10 +94,10 @@ class FirstSettingsSyncHandler(
     }
 
     private fun connectDevice(macAddress: String) {
-        if (PairingService.getAdapter().isBonded(macAddress)) {
-            PairingService.getAdapter().disconnect(macAddress)
+        if (PairingInitializer.adapter.isBonded(macAddress)) {
+            PairingInitializer.adapter.disconnect(macAddress)
         } else {
-            PairingService.getAdapter().setUnitId(macAddress, unitId)
+            PairingInitializer.adapter.setUnitId(macAddress, unitId)
         }
     }
 
@@ -139,7 +139,7 @@ class FirstSettingsSyncHandler(
 
                                 reportSuccess()
                                 connectDevice(macAddress)
-                                listener?.onSyncFinished(true)
+                                listener?.onSyncEvent(true)
                                 // The temporary settings file is deleted once the transfer reports
                                 // either success or failure.
                                 settingsFile.delete()
@@ -184,18 +184,18 @@ class FirstSettingsSyncHandler(
     }
 
     private fun finishWithSuccess() {
-        listener?.onSyncFinished(true)
+        listener?.onSyncEvent(true)
         syncFinishedCallback?.onSyncFinished(true)
     }
 
     private fun finishWithFailure() {
-        listener?.onSyncFinished(false)
+        listener?.onSyncEvent(false)
         stopListening()
         syncFinishedCallback?.onSyncFinished(false)
     }
 
     private fun requestSettingsFile(consumer: Consumer<File>) {
-        listener?.requestSettingsFile(consumer)
+        listener?.loadDefaultSettings(consumer)
     }
 
     companion object {

@@ -58,7 +58,7 @@ public class BleSetupStrategy implements PairingSetupHandler {
     private OperationQueue.Listener flowCallback;
     private boolean receiverRegistered;
     /**
-     * Set only by the success callback. Once true, removeListener refuses to rebuild and restart
+     * Set only by the success callback. Once true, start refuses to rebuild and restart
      * the flow.
      */
     private AtomicBoolean completed = new AtomicBoolean(); // to make it only get triggered once not twice
@@ -146,7 +146,7 @@ public class BleSetupStrategy implements PairingSetupHandler {
         // The delegate is shut down and the receiver removed before the queue is cancelled, so no
         // late broadcast reaches a cancelled operation.
         pairingDelegate.dismiss();
-        pairingDelegate.reset();
+        pairingDelegate.onReset();
         pairingDelegate.stop();
         unregisterReceiver();
         if (operationQueue != null) {
@@ -294,7 +294,7 @@ public class BleSetupStrategy implements PairingSetupHandler {
      * Builds a fresh operation list and queue from the current handshake options and starts it.
      */
     @Override
-    public final void removeListener() {
+    public final void start() {
         if (completed.get()) {
             logger.warn("Attempting to call startDeviceSetup after successful completion");
             return;
@@ -323,7 +323,7 @@ public class BleSetupStrategy implements PairingSetupHandler {
                     }
                     syncCallback.onPairingResult(pairingState.getDeviceDto(), pairingState.getDeviceInfo(), null);
                 }
-                pairingDelegate.onComplete(pairingState.getHandshakeOptions().featureMode == 2);
+                pairingDelegate.onPairingFinished(pairingState.getHandshakeOptions().featureMode == 2);
             }
 
             @Override
@@ -355,7 +355,7 @@ public class BleSetupStrategy implements PairingSetupHandler {
                     }
                     syncCallback.onPairingResult(pairingState.getDeviceDto(), pairingState.getDeviceInfo(), ex);
                 }
-                pairingDelegate.onFailure(ex);
+                pairingDelegate.handleFailure(ex);
             }
 
             @Override
@@ -408,18 +408,18 @@ public class BleSetupStrategy implements PairingSetupHandler {
     }
 
     @Override
-    public final void onActivityStart2(ConfirmationListener pairCallback) {
+    public final void addListener(ConfirmationListener pairCallback) {
         // The queue must already have been built. The new delegate is installed before the restart
         // so results reach the current activity.
         if (operationQueue.isRunning()) {
             logger.debug("onActivityStart()");
             this.pairingDelegate = pairCallback;
-            removeListener();
+            start();
         }
     }
 
     @Override
-    public final void start2() {
+    public final void removeListener() {
         logger.debug("onActivityStop()");
         // Activity-only cancel, so the device stays connected.
         cancel(false);
@@ -432,7 +432,7 @@ public class BleSetupStrategy implements PairingSetupHandler {
         intent.setAction(PairingIntents.ACTION_ACTIVITY_RESULT);
         if (operationQueue == null) {
             // Start the operation queue if it was never started
-            removeListener();
+            start();
         }
         // Delivered straight to the current operation, without the device check the receiver
         // applies.

@@ -14,7 +14,7 @@ import com.garmin.device.pairing.PairingFailure
 import com.garmin.device.pairing.DeviceInfoWithXml
 import com.garmin.device.pairing.devices.DeviceDetails
 import com.garmin.device.pairing.devices.DeviceInfoDTO
-import com.garmin.device.sharing.management.broadcasts.PairingBroadcasts
+import com.garmin.device.sharing.management.broadcasts.SharedDeviceBroadcaster
 import com.garmin.health.BroadcastMatcher
 import com.garmin.health.DeviceAddressInfo
 import com.garmin.health.DeviceXmlReader
@@ -62,7 +62,7 @@ class BluetoothClassicDeviceStrategy(
         }
     }
 
-    private val milestoneSender: PairingManager = PairingInitializer.getAdapter()
+    private val milestoneSender: PairingManager = PairingInitializer.adapter
     /**
      * Used only as a monitor. Kotlin's synchronized is reentrant, so helpers that lock again
      * inside a locked block do not deadlock.
@@ -123,7 +123,7 @@ class BluetoothClassicDeviceStrategy(
     }
 
     private fun hasStoredDevice(): Boolean {
-        return PairingInitializer.getDatabaseDelegate().getDeviceXml(getUnitId()) != null
+        return PairingInitializer.databaseDelegate.getDeviceXml(getUnitId()) != null
     }
 
     private fun onHandshakeFullyComplete() {
@@ -186,7 +186,7 @@ class BluetoothClassicDeviceStrategy(
         val addr = getPreferredAddress() ?: return
         LOGGER.info("sendPairingComplete: Sending milestone PAIR_COMPLETE (GFDI #5030 option 4) to remote device")
         milestoneSender.cancelBonding(addr)
-        PairingBroadcasts.broadcastDevicePaired(PairingInitializer.getContextProvider().getContext(), getUnitId(), primaryDeviceInfo?.productNumber)
+        SharedDeviceBroadcaster.sendDevicePaired(PairingInitializer.dataCallback.context, getUnitId(), primaryDeviceInfo?.productNumber)
     }
 
     private fun sendPairingStart() {
@@ -286,7 +286,7 @@ class BluetoothClassicDeviceStrategy(
         // removed on the server. After a failure the state is COMPLETED and no removal is made.
         if (registrationCall != null && state == State.CANCELLED) {
             LOGGER.debug("Cancelled after starting register call. Calling GC to remove device.")
-            PairingInitializer.getServerDelegate().removeDevice(getUnitId())
+            PairingInitializer.serverDelegate.removeDevice(getUnitId())
         }
         registrationCall = null
     }
@@ -302,7 +302,7 @@ class BluetoothClassicDeviceStrategy(
         // Uses the primary record and falls back to the secondary one.
         val deviceToDelete = primaryDeviceInfo ?: mSecondaryDeviceInfoDTO
         deviceToDelete?.let {
-            PairingInitializer.getDatabaseDelegate().pairDevice(mContext, it.unitId, it.productNumber.toString(), null)
+            PairingInitializer.databaseDelegate.pairDevice(mContext, it.unitId, it.productNumber.toString(), null)
         }
     }
 
@@ -458,7 +458,7 @@ class BluetoothClassicDeviceStrategy(
             return
         }
 
-        val serverDelegate = PairingInitializer.getServerDelegate()
+        val serverDelegate = PairingInitializer.serverDelegate
         serverDelegate.getDeviceDetails(b.unitId, b.productNumber.toString(), null, object : PairingService.Callback<DeviceDetails?> {
             override fun onFailure(throwable: Throwable) {
                 LOGGER.warn("Failed to lookup correct DeviceDTO", throwable)
@@ -538,12 +538,12 @@ class BluetoothClassicDeviceStrategy(
         else {
             notifyStateChanged(PairingEvent.REGISTERING_DEVICE)
             synchronized(lock) {
-                registrationCall = PairingInitializer.getServerDelegate().registerDevice(
+                registrationCall = PairingInitializer.serverDelegate.registerDevice(
                     DeviceInfoWithXml(b, deviceXmlBytes),
                     object : PairingService.Callback<RegistrationResult?> {
                         override fun onFailure(e: Throwable) {
                             if (e is PairingException)
-                                LOGGER.error("registerDevice: onFail: [${e.pairingFailure.name}]")
+                                LOGGER.error("registerDevice: onFail: [${e.failure.name}]")
                             else
                                 LOGGER.error("registerDevice: onFail: [${e.message}]")
                             notifyStateChanged(PairingEvent.REGISTERING_DEVICE_FAILURE)
@@ -581,7 +581,7 @@ class BluetoothClassicDeviceStrategy(
 
         // Callbacks run outside the lock.
         LOGGER.info("***** BTC PAIRING SUCCESS ***** ${this.getUnitId()}/${bluetoothDevice?.address}${if (!TextUtils.isEmpty(bleAddress)) "/$bleAddress" else ""}")
-        PairingInitializer.getAnalyticsDelegate()?.onPairingResult(deviceDto, primaryDeviceInfo, null)
+        PairingInitializer.analyticsDelegate?.onPairingResult(deviceDto, primaryDeviceInfo, null)
         mBtcSetupListener.onSetupComplete(shouldSync)
     }
 
@@ -622,7 +622,7 @@ class BluetoothClassicDeviceStrategy(
 
     private fun saveGarminDeviceXml(deviceUnitID: Long, deviceXMLBytes: ByteArray) {
         LOGGER.debug("saveGarminDeviceXml")
-        PairingInitializer.getDatabaseDelegate().setDeviceXml(deviceUnitID, deviceXMLBytes)
+        PairingInitializer.databaseDelegate.setDeviceXml(deviceUnitID, deviceXMLBytes)
     }
 
     fun onGarminDeviceXmlRead(device: DeviceInfoDTO, deviceXMLBytes: ByteArray?, failureReason: String? = null) {
@@ -696,7 +696,7 @@ class BluetoothClassicDeviceStrategy(
             return
         }
         LOGGER.debug("checkForFirmwareUpdate(${deviceInfo.unitId})")
-        PairingInitializer.getServerDelegate().checkDeviceFirmwareUpdate(
+        PairingInitializer.serverDelegate.checkDeviceFirmwareUpdate(
             DeviceInfoWithXml(deviceInfo, deviceXMLBytes),
             null
         )
@@ -719,12 +719,12 @@ class BluetoothClassicDeviceStrategy(
         }
 
         val exception = PairingException(failureType, failureCode)
-        PairingInitializer.getAnalyticsDelegate()?.onPairingResult(deviceDto, primaryDeviceInfo ?: mSecondaryDeviceInfoDTO, exception)
+        PairingInitializer.analyticsDelegate?.onPairingResult(deviceDto, primaryDeviceInfo ?: mSecondaryDeviceInfoDTO, exception)
         mBtcSetupListener.onPairingFailure(exception)
     }
 
     @Throws(IllegalAccessException::class)
-    override fun onActivityStart(listener: PairingListener) {
+    override fun addListener(listener: PairingListener) {
         // The listener is replaced even when nothing resumes. Pairing restarts only after a cancel
         // and only if a target device is set.
         this.mBtcSetupListener = listener
@@ -741,7 +741,7 @@ class BluetoothClassicDeviceStrategy(
         }
     }
 
-    override fun onActivityStop() {
+    override fun removeListener() {
         LOGGER.debug("onActivityStop()")
         this.cancel()
     }
@@ -872,7 +872,7 @@ class BluetoothClassicDeviceStrategy(
                 null
             }
 
-        PairingInitializer.getDatabaseDelegate().savePairedDevice(
+        PairingInitializer.databaseDelegate.savePairedDevice(
             deviceInfoDTO,
             deviceDto?.deviceName,
             deviceDto,
@@ -889,7 +889,7 @@ class BluetoothClassicDeviceStrategy(
         val hasBle = (deviceInfo.connectionType == BLE_CONNECTION_TYPE)
 
         LOGGER.debug("updateBtConnectionInfo(${deviceInfo.macAddress})")
-        PairingInitializer.getServerDelegate().completePairing(
+        PairingInitializer.serverDelegate.completePairing(
             DeviceInfoWithXml(deviceInfo),
             String(capabilityFlags),
             hasBle,

@@ -56,7 +56,7 @@ class BtcNonSetupStrategy : BaseSetupStrategy(TAG) {
 
         // XML is re-read only when a cached copy exists and the firmware is newer. With no cached
         // XML, nothing is requested here.
-        val xml = PairingInitializer.databaseDelegate.loadDeviceXml(device.unitId)
+        val xml = PairingInitializer.databaseDelegate.getDeviceXml(device.unitId)
         if (xml != null && FirmwareVersionChecker.isNewerThanCachedXml(device.softwareVersion, xml, device.unitId)) {
             logger.debug("Device firmware version is greater than the cached XML firmware version... requesting device XML download.")
             // This only registers a listener; the XML arrives later, so the reconnect is reported
@@ -87,7 +87,7 @@ class BtcNonSetupStrategy : BaseSetupStrategy(TAG) {
 
                 override fun onFailure(throwable: Throwable) {
                     if (throwable is PairingException) {
-                        logger.error("checkForFirmwareUpdate: onFail: [${throwable.pairingFailure.name}]")
+                        logger.error("checkForFirmwareUpdate: onFail: [${throwable.failure.name}]")
                     } else {
                         logger.error("checkForFirmwareUpdate: onFail: [${throwable.message}]")
                     }
@@ -102,7 +102,7 @@ class BtcNonSetupStrategy : BaseSetupStrategy(TAG) {
         // A product number of zero or less is skipped. The lookup key is the decimal string of the
         // number, and an unknown type or one without deviceSetup does nothing.
         if (device != null && device.productNumber > 0) {
-            val deviceType = PairingDeviceType.deviceTypes[device.productNumber.toString()]
+            val deviceType = PairingDeviceType.BY_PRODUCT_NUMBER[device.productNumber.toString()]
             val operation = deviceType?.deviceSetup
             if (operation != null) {
                 DeviceTypeOperation(device, operation).execute()
@@ -139,7 +139,7 @@ class BtcNonSetupStrategy : BaseSetupStrategy(TAG) {
      */
     private fun saveGarminDeviceXml(deviceUnitId: Long, deviceXmlBytes: ByteArray) {
         logger.debug("saveGarminDeviceXml")
-        PairingInitializer.databaseDelegate.saveDeviceXml(deviceUnitId, deviceXmlBytes)
+        PairingInitializer.databaseDelegate.setDeviceXml(deviceUnitId, deviceXmlBytes)
     }
 
     private fun onGarminDeviceXmlRead(device: DeviceInfoDTO, deviceXmlBytes: ByteArray?, failureReason: String? = null) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.garmin.device.pairing.PairingState
 import com.garmin.health.ConfirmationListener
-import com.garmin.health.PairingCallback
+import com.garmin.health.PairingCallback2
 
 /**
  * The handle's listener type is ConfirmationListener, the same type startSetup takes as
@@ -17,7 +17,7 @@ interface PairingSetupHandler: ListenerHandle<ConfirmationListener> {
      * @param context the context to start from
      * @param deviceSetupListener the device setup listener
      */
-    fun startSetup(pairingState: PairingState, context: Context, deviceSetupListener: PairingCallback,
+    fun startSetup(pairingState: PairingState, context: Context, deviceSetupListener: PairingCallback2,
                           pairingDelegate: ConfirmationListener?)
 
     /**

@@ -25,7 +25,7 @@ abstract class PairingReconnectBroadcastReceiver : BroadcastReceiver() {
         var worker: Any? = null
         // Without initialization or a GdiPairingAdapter, worker stays null and the broadcast is
         // handled here.
-        if (PairingInitializer.isInitialized() && PairingInitializer.adapter is GdiPairingAdapter) {
+        if (PairingInitializer.isInitialized && PairingInitializer.adapter is GdiPairingAdapter) {
             worker = (PairingInitializer.adapter as GdiPairingAdapter).workerClass
         }
         if (worker != null) {

@@ -24,7 +24,7 @@ object ReconnectHelper {
     @JvmOverloads
     fun handleDeviceConnected(profile: DeviceProfile, initLibraryFunc: () -> Unit, handshakeDelegate: NonSetupHandshakeDelegate, createStrategyFunc: (GarminDeviceType, NonSetupHandshakeDelegate) -> NonSetupHandshakeCompleteStrategy? = ::createStrategy) {
         // Runs before anything below, which reads PairingInitializer state.
-        if (!PairingInitializer.isInitialized()) {
+        if (!PairingInitializer.isInitialized) {
             initLibraryFunc()
         }
 
@@ -46,7 +46,7 @@ object ReconnectHelper {
 
     @JvmStatic
     fun handleDeviceDisconnected(profile: DeviceProfile, initLibraryFunc: () -> Unit): Boolean {
-        if (!PairingInitializer.isInitialized()) {
+        if (!PairingInitializer.isInitialized) {
             initLibraryFunc()
         }
 
@@ -73,7 +73,7 @@ object ReconnectHelper {
 
     @JvmStatic
     fun handleDeviceAuthenticated(macAddress: String, ltk: ByteArray?, ediv: ByteArray?, rand: ByteArray?, initLibraryFunc: () -> Unit) {
-        if (!PairingInitializer.isInitialized()) {
+        if (!PairingInitializer.isInitialized) {
             initLibraryFunc()
         }
 
@@ -86,7 +86,7 @@ object ReconnectHelper {
                 // completes.
                 GlobalScope.launch(Dispatchers.IO) {
                     logger.info("Update Garmin auth for $macAddress")
-                    PairingInitializer.databaseDelegate.onLongTermKey(macAddress, ltk, ediv, rand)
+                    PairingInitializer.databaseDelegate.storeBondKeys(macAddress, ediv, rand, ltk)
                 }
             } else {
                 logger.warn("One or more Garmin auth fields are missing. Cannot update Garmin auth for $macAddress")

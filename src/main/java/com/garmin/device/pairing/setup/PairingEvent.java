@@ -1,0 +1,22 @@
+package com.garmin.device.pairing.setup;
+
+/**
+ * The milestones of a pairing flow that the setup listeners are told about, in flow order.
+ */
+public enum PairingEvent {
+    INVALID,
+    CONNECTING,
+    CONNECTING_SUCCESS,
+    CONNECTING_FAILURE,
+    CONNECTING_FAILURE_BAD_BLUETOOTH_STATE,
+    CONNECTING_TIMEOUT,
+    AUTHENTICATING,
+    AUTHENTICATED,
+    RETRIEVING_GARMIN_DEVICE_XML,
+    RETRIEVING_GARMIN_DEVICE_XML_SUCCESS,
+    RETRIEVING_GARMIN_DEVICE_XML_FAILURE,
+    REGISTERING_DEVICE,
+    REGISTERING_DEVICE_SUCCESS,
+    REGISTERING_DEVICE_FAILURE,
+    COMPLETE
+}

@@ -1,0 +1,6 @@
+package com.garmin.health
+
+/** A request to the server that can still be called off. */
+interface Cancellable {
+    fun cancel()
+}

@@ -1,0 +1,6 @@
+package com.garmin.health
+
+/** A device removal sent to the server. */
+interface RemoveDeviceRequest : Cancellable {
+    fun isCancelled(): Boolean
+}

@@ -1,0 +1,6 @@
+package com.garmin.health
+
+/** Receives a yes-or-no result. */
+fun interface ResultCallback3 {
+    fun onResult(result: Boolean)
+}
