@@ -20,7 +20,7 @@ public abstract class AbstractPairingSetup extends PairingSetupBase {
     protected BluetoothBondingBroadcastReceiver bondingReceiver;
     private Consumer<Integer> successCallback;
 
-    public AbstractPairingSetup(Context context, PairingState pairingState, DeviceSetupListener deviceSetupListener, String loggerTag) {
+    public AbstractPairingSetup(Context context, PairingState pairingState, PairingCallback2 deviceSetupListener, String loggerTag) {
         super(context, pairingState, deviceSetupListener, loggerTag);
     }
 
@@ -40,7 +40,7 @@ public abstract class AbstractPairingSetup extends PairingSetupBase {
         logger.debug("handleHandshakeCompleted: sending milestone STARTED to device");
 
         PairingInitializer.getAdapter().sendStartedMilestone(deviceInfoDTO.getMacAddress(), successCallback);
-        DeviceSetupListener listener = deviceSetupListener;
+        PairingCallback2 listener = deviceSetupListener;
         if (listener != null) {
             listener.onSetupEvent(PairingEvent.CONNECTING_SUCCESS);
         }
@@ -63,7 +63,7 @@ public abstract class AbstractPairingSetup extends PairingSetupBase {
 
     public void onConnectingFailure(String failureCode, int gattStatus) {
         logger.warn(".handleConnectingFailure(): " + failureCode + " (" + gattStatus + ")");
-        DeviceSetupListener listener = deviceSetupListener;
+        PairingCallback2 listener = deviceSetupListener;
         if (listener != null) {
             listener.onSetupFailed(PairingEvent.CONNECTING_FAILURE, PairingFailure.CONNECTION_FAILURE, failureCode, gattStatus);
         }
@@ -72,7 +72,7 @@ public abstract class AbstractPairingSetup extends PairingSetupBase {
 
     public void onConnectingTimeout(String failureCode) {
         logger.warn(".handleConnectingTimeout(): " + failureCode);
-        DeviceSetupListener listener = deviceSetupListener;
+        PairingCallback2 listener = deviceSetupListener;
         if (listener != null) {
             listener.onSetupFailed(PairingEvent.CONNECTING_TIMEOUT, PairingFailure.CONNECTION_TIMED_OUT, failureCode, 144);
         }
@@ -111,7 +111,7 @@ public abstract class AbstractPairingSetup extends PairingSetupBase {
             startPairing();
         } else {
             PairingInitializer.getAdapter().connect(pairingState);
-            DeviceSetupListener listener = deviceSetupListener;
+            PairingCallback2 listener = deviceSetupListener;
             if (listener != null) {
                 listener.onSetupEvent(PairingEvent.CONNECTING);
             }

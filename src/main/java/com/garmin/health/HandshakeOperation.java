@@ -58,11 +58,11 @@ public class HandshakeOperation extends AbstractPairingSetup implements PasskeyC
      *
      * @param context              Application context
      * @param pairingState         Application pairingState data
-     * @param deviceSetupListener      {@link DeviceSetupListener} object
+     * @param deviceSetupListener      {@link PairingCallback2} object
      * @param confirmationListener {@link ConfirmationListener} object
      */
     public HandshakeOperation(final Context context, final PairingState pairingState,
-            final DeviceSetupListener deviceSetupListener, final ConfirmationListener confirmationListener) {
+            final PairingCallback2 deviceSetupListener, final ConfirmationListener confirmationListener) {
         super(context, pairingState, deviceSetupListener, "HandshakeOperation");
         this.confirmationListener = confirmationListener;
     }

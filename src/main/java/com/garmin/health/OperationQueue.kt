@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Runs suspend operations one at a time; waiting callers are served in descending priority, then
  * by arrival time.
  */
-internal class OperationQueue {
+internal class OperationQueue() {
 
     suspend fun <T> enqueue(operation: suspend () -> T): T = withPriority(DEFAULT_PRIORITY, operation)
 
@@ -94,5 +94,74 @@ internal class OperationQueue {
 
     companion object {
         const val DEFAULT_PRIORITY = 0
+    }
+
+    /**
+     * A fixed list of steps, such as a pairing flow, run one after another: each step starts when
+     * the one before it completes, and the first failure ends the run.
+     */
+    constructor(operations: List<AuthenticatedSession>, tag: String) : this() {
+        this.operations = ArrayList(operations)
+        this.tag = tag
+    }
+
+    interface Listener {
+        fun onSuccess()
+        fun onError(error: Exception)
+        fun onOperation(operation: AuthenticatedSession)
+    }
+
+    private var operations: List<AuthenticatedSession> = emptyList()
+    private var tag = ""
+    private val runner = java.util.concurrent.Executors.newSingleThreadExecutor { Thread(it, "${tag}OperationQueue").apply { isDaemon = true } }
+    @Volatile
+    private var listener: Listener? = null
+
+    @Volatile
+    var currentOperation: AuthenticatedSession? = null
+        private set
+
+    /** True from start until the last step completes, a step fails or the run is cancelled. */
+    val isRunning: Boolean
+        get() = listener != null
+
+    fun start(listener: Listener) {
+        this.listener = listener
+        runner.execute { runStep(0, listener) }
+    }
+
+    /** Stops the run: the current step is reset and no later step starts. */
+    fun cancel() {
+        listener = null
+        currentOperation?.reset()
+    }
+
+    private fun runStep(index: Int, listener: Listener) {
+        if (this.listener !== listener) return
+        if (index >= operations.size) {
+            this.listener = null
+            currentOperation = null
+            listener.onSuccess()
+            return
+        }
+        val operation = operations[index]
+        currentOperation = operation
+        listener.onOperation(operation)
+        operation.start(object : AuthCompletion {
+            override fun setPasskey(passkey: Int) {}
+
+            override fun complete() {
+                runner.execute { runStep(index + 1, listener) }
+            }
+
+            override fun fail(e: Exception) {
+                runner.execute {
+                    if (this@OperationQueue.listener === listener) {
+                        this@OperationQueue.listener = null
+                        listener.onError(e)
+                    }
+                }
+            }
+        })
     }
 }

@@ -120,7 +120,7 @@ public class SimpleSetupPairingStep extends BleSetupStrategy {
 
         // waits up to 10 seconds for the handshake response
         @Override
-        public void awaitResponse() {
+        public void awaitCallbackCompletion() {
             try {
                 // A timeout, an error, or a null response (equals then throws) all end in fail().
                 // Only code 0 finishes the step.

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 public class UpdateBtConnectionInfoOperation extends PairingOperation {
 
     public UpdateBtConnectionInfoOperation(Context context, PairingState state,
-                                    DeviceSetupListener deviceSetupListener) {
+                                    PairingCallback2 deviceSetupListener) {
         super(context, state, deviceSetupListener, "UpdateBtConnectionInfoOperation");
     }
 

@@ -43,7 +43,7 @@ public class PairingException extends Exception {
      * null session gives "unknown".
      */
     private static String operationName(AuthenticatedSession authenticatedSession) {
-        return authenticatedSession != null ? authenticatedSession.getName().replace("PAIR#", "") : "unknown";
+        return authenticatedSession != null ? authenticatedSession.sessionName().replace("PAIR#", "") : "unknown";
     }
 
     public PairingFailure getFailure() {

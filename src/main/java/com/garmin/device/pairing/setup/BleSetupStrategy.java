@@ -54,7 +54,7 @@ public class BleSetupStrategy implements PairingSetupHandler {
     protected DevicePairingHandler connectionHelper;
     protected PairingService sessionHelper;
     private PairingResultListener syncCallback;
-    private OperationQueue<PairingSetupBase> operationQueue;
+    private OperationQueue operationQueue;
     private OperationQueue.Listener flowCallback;
     private boolean receiverRegistered;
     /**
@@ -74,7 +74,7 @@ public class BleSetupStrategy implements PairingSetupHandler {
 
             PairingSetupBase op = null;
             if (operationQueue != null) {
-                op = operationQueue.getCurrentOperation();
+                op = (PairingSetupBase) operationQueue.getCurrentOperation();
             }
             String opName = (op != null) ? op.getName() : "global";
             // An operation can opt out of broadcast logging. With no current operation, the
@@ -302,7 +302,7 @@ public class BleSetupStrategy implements PairingSetupHandler {
         logger.info("***** BLE PAIRING START ***** " + pairingState.getMacAddress());
 
         List<PairingSetupBase> ops = buildOperations();
-        operationQueue = new OperationQueue<>(ops, "PAIR#");
+        operationQueue = new OperationQueue(ops, "PAIR#");
 
         // Registered before start so broadcasts for the first operation are routed.
         registerReceiver();
@@ -447,7 +447,7 @@ public class BleSetupStrategy implements PairingSetupHandler {
     private void handleBadBluetoothState(String value) {
         logger.debug(".handleConnectingFailureBadBluetoothState()");
         if (deviceSetupListener != null) {
-            deviceSetupListener.onPairingEvent(
+            deviceSetupListener.onSetupFailed(
                     PairingEvent.CONNECTING_FAILURE_BAD_BLUETOOTH_STATE,
                     PairingFailure.BAD_BLUETOOTH,
                     value,
@@ -475,7 +475,7 @@ public class BleSetupStrategy implements PairingSetupHandler {
     }
 
     private void dispatchIntent(Intent intent) {
-        PairingSetupBase op = operationQueue.getCurrentOperation();
+        PairingSetupBase op = (PairingSetupBase) operationQueue.getCurrentOperation();
         // With no current operation the intent is dropped.
         if (op != null) {
             op.handleIntent(intent);
