@@ -48,7 +48,7 @@ internal object BlePairingHelper {
                     if (sdkInt >= PairingInitializer.dataCallback.getMinimumSdkForBleAuth() && "VIVO" != mfg && ("HUAWEI" != mfg || sdkInt >= Build.VERSION_CODES.O)) {
                         // BlocklistCallback answers later. Returning here keeps the false fallback
                         // below from also firing.
-                        PairingInitializer.serverDelegate.fetchModelBlocklist(BlocklistCallback(callback));
+                        PairingInitializer.serverDelegate.loadDevices(BlocklistCallback(callback));
                         return;
                     }
                 }
@@ -76,7 +76,7 @@ internal object BlePairingHelper {
         return false;
     }
 
-    private class BlocklistCallback(private val callback: Consumer<Boolean>) : ServerDelegate.Callback<String> {
+    private class BlocklistCallback(private val callback: Consumer<Boolean>) : PairingService.Callback<String> {
         override fun onFailure(e: Throwable) {
             // A failed blocklist fetch does not block pairing.
             callback.accept(true);

@@ -5,7 +5,7 @@ import com.garmin.device.datatypes.DeviceProfile
 /**
  * Data object representing a disconnection event.
  */
-internal data class DisconnectionEvent(
+data class DisconnectionEvent(
     val profile: DeviceProfile,
     val gattStatus: Int,
     val connectionDurationMillis: Long? = null

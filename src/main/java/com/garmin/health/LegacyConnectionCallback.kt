@@ -43,9 +43,9 @@ class LegacyConnectionCallback private constructor(private val context: Context)
 
         // Permanent is checked first, so it wins if both flags are set. With neither flag set, the
         // generic connecting-failure action is used.
-        if (details.isPermanent) {
+        if (details.isPermanent()) {
             action = "com.garmin.android.gdi.ACTION_DEVICE_CONNECTING_TIMEOUT"
-        } else if (details.isTemporary) {
+        } else if (details.isTemporary()) {
             action = "com.garmin.android.gdi.ACTION_BAD_BLUETOOTH_LE_STATE"
         }
 

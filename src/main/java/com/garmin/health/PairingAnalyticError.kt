@@ -44,7 +44,7 @@ data class PairingAnalyticError(
             var errorGroup = NETWORK_GROUP
             var extraInfo: String? = null
             val failureCode = pairingError.failureCode
-            when (pairingError.pairingFailure) {
+            when (pairingError.failure) {
                 PairingFailure.BAD_BLUETOOTH -> {
                     domain = CONNECTING_DOMAIN
                     errorGroup = BAD_BLUETOOTH_GROUP
@@ -162,7 +162,7 @@ data class PairingAnalyticError(
             // DISCONNECTION, this gives "Failure Code = [DISCONNECTION] - Extra Info = [Device
             // disconnected during pairing]".
             val errorMessage =
-                "Failure Code = [${failureCode ?: pairingError.pairingFailure}] - Extra Info = [${extraInfo ?: "none"}]"
+                "Failure Code = [${failureCode ?: pairingError.failure}] - Extra Info = [${extraInfo ?: "none"}]"
 
             // The stack trace is always empty for errors built here.
             return PairingAnalyticError(

@@ -11,7 +11,7 @@ abstract class PairingBase : SharedDeviceBondHandler() {
     override fun unbondDevice(device: SharedDeviceInfo) {
         // The trailing true is passed straight to the adapter; its meaning is defined by
         // forgetDeviceUnit.
-        adapter.forgetDeviceUnit(device.unitId(), device.macAddress(), true)
+        PairingInitializer.adapter.forgetDeviceUnit(device.unitId(), device.macAddress(), true)
     }
 
     override fun bondDevice(device: SharedDeviceInfo) {
@@ -21,7 +21,7 @@ abstract class PairingBase : SharedDeviceBondHandler() {
             if (device.bondType() == 1) {
                 // Throws NullPointerException if the device has no MAC address. The product-number
                 // lookup can yield null for a number absent from the map.
-                adapter.bondWithLtk(
+                PairingInitializer.adapter.bondWithLtk(
                     device.macAddress()!!,
                     PairingDeviceType.BY_PRODUCT_NUMBER[device.productNumber()],
                     device.longTermKey(),
@@ -29,23 +29,23 @@ abstract class PairingBase : SharedDeviceBondHandler() {
                     device.randomValue(),
                 )
             } else if (device.bondType()== 2) {
-                adapter.stopPairing(device.macAddress()!!, PairingDeviceType.BY_PRODUCT_NUMBER[device.productNumber()])
+                PairingInitializer.adapter.stopPairing(device.macAddress()!!, PairingDeviceType.BY_PRODUCT_NUMBER[device.productNumber()])
             }
         }
     }
 
     override fun onDeviceDeleted(device: SharedDeviceInfo) {
-        val context = dataCallback.applicationContext()
+        val context = PairingInitializer.dataCallback.applicationContext()
         // Passing null as the last argument records the unit as no longer paired with this device.
-        databaseDelegate.pairDevice(context, device.unitId(), device.productNumber(), null)
+        PairingInitializer.databaseDelegate.pairDevice(context, device.unitId(), device.productNumber(), null)
     }
 
     override fun onDevicePairingChanged(updatedDevice: SharedDeviceInfo, previouslyPaired: Boolean) {
-        val deviceInfo = toDeviceInfoDTO(updatedDevice)
+        val deviceInfo = updatedDevice.toDeviceInfoDTO()
         // Devices that cannot be converted to a DTO are not saved. A registered device that is not
         // DeviceDetails is stored as null.
         if (deviceInfo != null) {
-            databaseDelegate.savePairedDevice(
+            PairingInitializer.databaseDelegate.savePairedDevice(
                 deviceInfo,
                 updatedDevice.deviceName(),
                 updatedDevice.registeredDevice() as? DeviceDetails,

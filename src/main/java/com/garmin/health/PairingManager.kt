@@ -138,7 +138,7 @@ interface PairingManager : PairingEventListener {
         // The !! throws if the device has no MAC address. preferSystemBond == true maps a null
         // result to false.
         BlePairingHelper
-            .requestPairingPreferring(bleDevice, Consumer<Boolean> { preferSystemBond ->
+            .requestPairing(bleDevice, Consumer<Boolean> { preferSystemBond ->
                 pairDevice(
                     bleDevice.macAddress!!,
                     preferSystemBond == true,

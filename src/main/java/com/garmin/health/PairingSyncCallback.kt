@@ -5,7 +5,7 @@ import com.garmin.device.pairing.PairingException
 /**
  * Reports a pairing error and, separately, whether a sync is needed.
  */
-internal interface PairingSyncCallback {
+interface PairingSyncCallback {
     fun onPairingResult(error: PairingException)
     fun onSyncRequired(shouldSync: Boolean)
 }

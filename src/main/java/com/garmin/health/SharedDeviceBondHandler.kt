@@ -2,7 +2,7 @@ package com.garmin.health
 
 import com.garmin.device.sharing.management.dtos.SharedDeviceInfo
 
-internal abstract class SharedDeviceBondHandler : SharedDeviceRegistry {
+abstract class SharedDeviceBondHandler : SharedDeviceRegistry {
     override fun addRegisteredDevice(info: SharedDeviceInfo) {
         super.addRegisteredDevice(info)
     }
@@ -29,7 +29,7 @@ internal abstract class SharedDeviceBondHandler : SharedDeviceRegistry {
 
     override fun updateRegisteredDevice(
         updatedDevice: SharedDeviceInfo,
-        previousDevice: SharedDeviceInfo?,
+        previousDevice: SharedDeviceInfo,
         retryBondFunc: (() -> Boolean)?
     ) {
         // This overload neither bonds nor unbonds. A null previous device counts as not previously
@@ -38,7 +38,7 @@ internal abstract class SharedDeviceBondHandler : SharedDeviceRegistry {
         retryBondFunc?.invoke()
     }
 
-    override fun downgradePairedToRegisteredDevice(updatedDevice: SharedDeviceInfo, previousDevice: SharedDeviceInfo?) {
+    override fun downgradePairedToRegisteredDevice(updatedDevice: SharedDeviceInfo, previousDevice: SharedDeviceInfo) {
         if (updatedDevice.isPaired()) {
             // paired -> registered but still bonded
             // no need to call unbond
