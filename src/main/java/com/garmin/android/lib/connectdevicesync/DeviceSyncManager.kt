@@ -2,9 +2,8 @@ package com.garmin.android.lib.connectdevicesync
 
 import com.garmin.android.deviceinterface.SyncResultStatus
 import com.garmin.device.datatypes.DeviceProfile
-import com.garmin.health.EventSource
-import com.garmin.health.SyncException
-import com.garmin.health.SyncRequestException
+import com.garmin.health.DeviceSyncException
+import com.garmin.health.DeviceSyncTimeoutException
 
 /**
  * Interface for the device sync component.
@@ -56,8 +55,8 @@ interface DeviceSyncManager : DeviceSyncListener, DeviceSyncCallbacks {
      * @param macAddress string representation of the device's mac address.
      * @param callback the callback to use for the sync operation.
      */
-    @Throws(SyncException::class, SyncRequestException::class)
-    fun startSync(macAddress: String, callback: EventSource.ImageType)
+    @Throws(DeviceSyncException::class, DeviceSyncTimeoutException::class)
+    fun startSync(macAddress: String, callback: DeviceSyncCallbacks.SyncCallback)
 
     /**
      * Cancels the sync on a [macAddress]. By default this marks the sync as

@@ -757,7 +757,7 @@ public class DeviceUploadSync extends ExecutionResultBase {
                     if (!TextUtils.isEmpty(fileIndices[index]) && fileSizes[index] > 0) {
 
                         // Resolve the subtype's string symbol and check it against the uploadable subtypes
-                        final String stringSymbol = source.getSubTypeSymbol(getMacAddress(), fileSubTypes[index]);
+                        final String stringSymbol = source.resolveFileType(getMacAddress(), fileSubTypes[index]);
                         if (stringSymbol != null && uploadableSubTypes.contains(stringSymbol)) {
 
                             isMonitoringItem = index == monitoringSubTypeIndex;
