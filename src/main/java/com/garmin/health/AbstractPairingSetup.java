@@ -39,7 +39,7 @@ public abstract class AbstractPairingSetup extends PairingSetupBase {
         pairingState.setFailOnDisconnect(true);
         logger.debug("handleHandshakeCompleted: sending milestone STARTED to device");
 
-        PairingInitializer.getAdapter().sendStartedMilestone(deviceInfoDTO.getMacAddress(), successCallback);
+        PairingInitializer.getAdapter().fetchBondState(deviceInfoDTO.getMacAddress(), successCallback);
         PairingCallback2 listener = deviceSetupListener;
         if (listener != null) {
             listener.onSetupEvent(PairingEvent.CONNECTING_SUCCESS);
@@ -92,7 +92,7 @@ public abstract class AbstractPairingSetup extends PairingSetupBase {
         }
 
         if (pairingState.getDeviceInfo() != null &&
-                PairingInitializer.getAdapter().isConnectedAndAuthenticated(pairingState.getDeviceInfo().getMacAddress())) {
+                PairingInitializer.getAdapter().isConnected(pairingState.getDeviceInfo().getMacAddress())) {
             logger.debug("Device already connected and authenticated");
             // If pairing start is still enabled, the handshake path is replayed so the STARTED
             // milestone is still sent.
@@ -110,7 +110,7 @@ public abstract class AbstractPairingSetup extends PairingSetupBase {
         if (pairingState.getBleDevice() == null) {
             startPairing();
         } else {
-            PairingInitializer.getAdapter().connect(pairingState);
+            PairingInitializer.getAdapter().onPairingStateChanged(pairingState);
             PairingCallback2 listener = deviceSetupListener;
             if (listener != null) {
                 listener.onSetupEvent(PairingEvent.CONNECTING);

@@ -81,7 +81,7 @@ internal object ConfigurePermissionsUtil {
                                b5: Boolean) {
         // Blocks the calling thread until the adapter lookup and send complete.
         runBlocking {
-            val settings = PairingInitializer.adapter.getSettingsForAddress(macAddress)
+            val settings = PairingInitializer.adapter.getDeviceSettings(macAddress)
 
             if (settings == null) {
                 logger.warn("sendSettings called but no SetDeviceSettingsManager found for $macAddress")

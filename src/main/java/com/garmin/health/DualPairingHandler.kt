@@ -95,7 +95,7 @@ internal class DualPairingHandler :
         ) {
             // This only connects. The enable request is sent later from ProbeCallback.connect.
             if (isProbeDue(bleConnectionId, lastCheckTimeoutMillis)) {
-                PairingInitializer.adapter.connect(
+                PairingInitializer.adapter.connectBle(
                     bleConnectionId,
                     ProbeCallback(bleConnectionId, lastCheckTimeoutMillis)
                 )

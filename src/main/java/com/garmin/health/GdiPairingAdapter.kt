@@ -83,25 +83,25 @@ internal open class GdiPairingAdapter @JvmOverloads constructor(
 
     override fun getSoftwareVersion() = extraLongTermKey
 
-    override fun getExtraRemoteDeviceUnitId() = extraRemoteDeviceUnitId
+    override fun getAccountId() = extraRemoteDeviceUnitId
 
-    override fun getActionDeviceConnectingTimeout() = actionDeviceConnectingTimeout
+    override fun getVendorId() = actionDeviceConnectingTimeout
 
-    override fun getExtraRemoteDeviceProfile() = extraRemoteDeviceProfile
+    override fun getProductId() = extraRemoteDeviceProfile
 
-    override fun getActionBadBluetoothLeState() = actionBadBluetoothLeState
+    override fun getRegion() = actionBadBluetoothLeState
 
-    override fun getActionPairingPasskeyRequired() = actionPairingPasskeyRequired
+    override fun getLocale() = actionPairingPasskeyRequired
 
-    override fun getActionDeviceConnectingFailure() = actionDeviceConnectingFailure
+    override fun getAppVersion() = actionDeviceConnectingFailure
 
-    override fun getExtraFailureCode() = extraFailureCode
+    override fun getSdkVersion() = extraFailureCode
 
-    override fun getActionDeviceAuthenticated() = actionDeviceAuthenticated
+    override fun getBuildId() = actionDeviceAuthenticated
 
-    override fun getExtraRemoteDeviceMacAddress() = extraRemoteDeviceMacAddress
+    override fun getOsVersion() = extraRemoteDeviceMacAddress
 
-    override fun getActionDeviceHandshakeCompleted() = actionDeviceHandshakeCompleted
+    override fun getDeviceLabel() = actionDeviceHandshakeCompleted
 
     override fun getBleStatus() = DeviceInterfaceManager.getInstance(context).getBleStatus()
 
@@ -110,7 +110,7 @@ internal open class GdiPairingAdapter @JvmOverloads constructor(
      */
     override fun setUnitId(macAddress: String, unitId: Long) { }
 
-    override fun updateUnitId(device: DeviceInfoDTO) {
+    override fun updateDevice(device: DeviceInfoDTO) {
         setUnitId(device.macAddress, device.unitId)
     }
 
@@ -155,6 +155,16 @@ internal open class GdiPairingAdapter @JvmOverloads constructor(
         super.initialize()
     }
 
+    override fun reset() = resetDefault()
+
+    /** Bonded means the classic-Bluetooth manager holds a bonded candidate for the address. */
+    override fun isBonded(macAddress: String) = getDeviceInfo(macAddress) != null
+
+    override fun hasBondedDevice(macAddress: String) = BlePairingHelper.isBondedDevice(macAddress)
+
+    /** A device that is being paired cannot be forgotten. */
+    override fun canForget(device: DeviceInfoDTO) = !isPairing(device.macAddress)
+
     override fun isPairingEnabled(deviceInfoDTO: DeviceInfoDTO): Boolean {
         logger.warn("Device is requesting a re-pair flow because it was factory reset")
         logger.warn("Some functionality may not work until after re-pair")
@@ -177,7 +187,7 @@ internal open class GdiPairingAdapter @JvmOverloads constructor(
         DeviceInterfaceManager.getInstance(context).getCapability(macAddress, EventSource::class.java)?.release(true)
     }
 
-    override fun disconnectDevice(device: DeviceInfoDTO) {
+    override fun removeDevice(device: DeviceInfoDTO) {
         disconnect(device.macAddress)
     }
 
@@ -198,7 +208,7 @@ internal open class GdiPairingAdapter @JvmOverloads constructor(
      * A non-empty MAC address takes precedence over the unit ID; the unit ID is only used to look
      * up addresses when no MAC is given.
      */
-    override fun closeConnection(deviceUnitID: Long, macAddress: String?, shouldForgetDevice: Boolean) {
+    override fun forgetDeviceUnit(deviceUnitID: Long, macAddress: String?, shouldForgetDevice: Boolean) {
         if (!macAddress.isNullOrEmpty()) {
             closeConnectionByMac(macAddress, shouldForgetDevice)
         } else {
@@ -227,7 +237,7 @@ internal open class GdiPairingAdapter @JvmOverloads constructor(
         return DeviceInterfaceManager.getInstance(context).getConnectionService().isConnected(macAddress)
     }
 
-    override fun pairWithDevice(pairingState: PairingState) {
+    override fun onPairingStateChanged(pairingState: PairingState) {
         // Returns silently when there is no scanned device or its MAC address is empty, so no
         // pairing attempt and no failure report follow.
         val bleDevice = pairingState.bleDevice ?: return
@@ -267,7 +277,7 @@ internal open class GdiPairingAdapter @JvmOverloads constructor(
      * An empty address throws. When the device has no registered profile or EventSource, nothing
      * happens and the callback is never invoked.
      */
-    override fun startPairingDelayed(macAddress: String, delayMilliseconds: Int, callback: Consumer<Boolean>?) {
+    override fun requestFactoryReset(macAddress: String, delayMilliseconds: Int, callback: Consumer<Boolean>?) {
         if (TextUtils.isEmpty(macAddress)) {
             throw RemoteException("Invalid remote device mac address")
         }
@@ -356,14 +366,14 @@ internal open class GdiPairingAdapter @JvmOverloads constructor(
         val data = Data.Builder()
         // The GATT status travels to the worker under this input key.
         data.putInt("GATT_STATUS_KEY", details.gattStatus)
-        AbstractDeviceConnectionWorker.enqueueWork(details.macAddress, "com.garmin.android.gdi.ACTION_DEVICE_DISCONNECTED", worker, context, data)
+        AbstractDeviceConnectionWorker.beginWorkForMac(details.profile.macAddress, "com.garmin.android.gdi.ACTION_DEVICE_DISCONNECTED", worker, context, data)
     }
 
     @Throws(JSONException::class)
     override fun onFeatureDetails(details: ConnectionEvent) {
         val worker = workerClass ?: return
         logger.debug("receive onDeviceConnected: $details")
-        AbstractDeviceConnectionWorker.enqueueWork(details.macAddress, "com.garmin.android.gdi.ACTION_DEVICE_HANDSHAKE_COMPLETED", worker, context, null)
+        AbstractDeviceConnectionWorker.beginWorkForMac(details.profile.macAddress, "com.garmin.android.gdi.ACTION_DEVICE_HANDSHAKE_COMPLETED", worker, context, null)
     }
 
     override fun onLongTermKey(macAddress: String, ediv: ByteArray, rand: ByteArray, ltk: ByteArray) {
@@ -375,7 +385,7 @@ internal open class GdiPairingAdapter @JvmOverloads constructor(
         data.putByteArray("GBLE_DIV_KEY", ediv)
         data.putByteArray("GBLE_RAND_KEY", rand)
         data.putByteArray("GBLE_LTK_KEY", ltk)
-        AbstractDeviceConnectionWorker.enqueueWork(macAddress, "com.garmin.android.gdi.ACTION_DEVICE_AUTHENTICATED", worker, context, data)
+        AbstractDeviceConnectionWorker.beginWorkForMac(macAddress, "com.garmin.android.gdi.ACTION_DEVICE_AUTHENTICATED", worker, context, data)
     }
 
     private fun findMacAddresses(deviceUnitId: Long): List<String> {
@@ -437,14 +447,10 @@ internal open class GdiPairingAdapter @JvmOverloads constructor(
      * values.
      */
     internal class BluetoothCandidateAdapter(val candidate: BluetoothDeviceCandidate) : DeviceAddressInfo {
-        override val macAddress: String
-            get() = candidate.macAddress
-        override val linkKey: ByteArray?
-            get() = candidate.linkKey
-        override val authKey: ByteArray?
-            get() = candidate.authKey
-        override val pairingKey: ByteArray?
-            get() = candidate.pairingKey
+        override fun getMacAddress(): String = candidate.macAddress
+        override fun getLinkKey(): ByteArray? = candidate.linkKey
+        override fun getAuthKey(): ByteArray? = candidate.authKey
+        override fun getPairingKey(): ByteArray? = candidate.pairingKey
     }
 
 

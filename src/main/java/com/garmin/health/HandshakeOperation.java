@@ -285,7 +285,7 @@ public class HandshakeOperation extends AbstractPairingSetup implements PasskeyC
      * Authenticate passkey with user entered code
      */
     protected void authenticatePasskey(final String macAddress, final String passkey) {
-        int status = PairingInitializer.getAdapter().authenticatePasskey(macAddress, passkey);
+        int status = PairingInitializer.getAdapter().pairWithPasskey(macAddress, passkey);
         // Status 0 is success and needs nothing more here.
         if (status != 0) {
             // Check if a disconnect has occurred

@@ -14,18 +14,18 @@ import com.garmin.function.Consumer
  * isConnected returns true for any address unless overridden.
  */
 interface PairingManager : PairingEventListener {
-    val appVersion: String
-    val bleAddress: String
-    val bleStatus: DeviceConnectionHandler
-    val bondCount: Int
-    val lastMacAddress: String
-    val productId: String
-    val sdkVersion: String
-    val vendorId: String
+    fun getAppVersion(): String
+    fun getBleAddress(): String
+    fun getBleStatus(): DeviceConnectionHandler
+    fun getBondCount(): Int
+    fun getLastMacAddress(): String
+    fun getProductId(): String
+    fun getSdkVersion(): String
+    fun getVendorId(): String
 
     fun addConnectionListener(
         macAddress: String,
-        listener: ConnectionMonitor.ConnectionListener,
+        listener: FileTransfer.ConnectionListener,
     )
 
     fun addPairingListener(callback: PairingEventListener)
@@ -39,19 +39,19 @@ interface PairingManager : PairingEventListener {
 
     fun disconnect(macAddress: String)
 
-    fun fetchBondState(macAddress: String, callback: Consumer<Int>)
+    fun fetchBondState(macAddress: String, callback: Consumer<Int>?)
 
-    fun forgetDeviceUnit(deviceUnitID: Long, macAddress: String, shouldForgetDevice: Boolean)
+    fun forgetDeviceUnit(deviceUnitID: Long, macAddress: String?, shouldForgetDevice: Boolean)
 
     fun getAccountId(): String
 
-    fun getDeviceInfo(macAddress: String): DeviceAddressInfo
+    fun getDeviceInfo(macAddress: String): DeviceAddressInfo?
 
     fun getDeviceLabel(): String
 
     fun getDeviceProfile(macAddress: String): DeviceProfile?
 
-    fun getDeviceSettings(macAddress: String): DeviceSettings2
+    fun getDeviceSettings(macAddress: String): DeviceSettings2?
 
     fun getLocale(): String
 
@@ -74,22 +74,22 @@ interface PairingManager : PairingEventListener {
     fun pairDevice(
         macAddress: String,
         useSystemBonding: Boolean,
-        deviceType: PairingDeviceType,
+        deviceType: PairingDeviceType?,
     )
 
-    fun pairWithLongTermKey(
+    fun bondWithLtk(
         macAddress: String,
-        deviceType: PairingDeviceType,
-        gbleLongTermKey: ByteArray,
-        gbleEdiv: ByteArray,
-        gbleRand: ByteArray
+        deviceType: PairingDeviceType?,
+        gbleLongTermKey: ByteArray?,
+        gbleEdiv: ByteArray?,
+        gbleRand: ByteArray?
     )
 
-    fun pairWithPasskey(macAddress: String, passkey: String): Int
+    fun pairWithPasskey(macAddress: String, passkey: String?): Int
 
     fun reportPairingFailure(
         macAddress: String,
-        failureType: PairingFailure,
+        failureType: PairingFailure?,
         errorMessage: String?,
         gattStatus: Int
     )
@@ -125,7 +125,7 @@ interface PairingManager : PairingEventListener {
 
     fun getHardwareRevision(): String
 
-    fun getPairedDeviceName(context: Context): String
+    fun getPairedDeviceName(context: Context): String?
 
     fun getSoftwareVersion(): String
 
@@ -157,6 +157,13 @@ interface PairingManager : PairingEventListener {
         // Same check as hasPairingFlag. A device with no stored profile counts as not enabled.
         val profile = PairingInitializer.adapter.getDeviceProfile(device.macAddress)
         return profile != null && profile.configurationFlags.contains(CONFIG_PAIRING_FLAG)
+    }
+
+    /**
+     * Registers this instance as its own pairing listener; resetDefault undoes it.
+     */
+    fun initialize() {
+        addPairingListener(this)
     }
 
     fun resetDefault() {

@@ -760,7 +760,7 @@ class BluetoothClassicDeviceStrategy(
                 // deliver them. The bond-state action comes from the system and is registered
                 // without one.
                 val applicationContext = context.applicationContext
-                context.registerReceiver(receiver, intentFilterPairing, pairingManager.getBroadcastPermission(applicationContext), null)
+                context.registerReceiver(receiver, intentFilterPairing, pairingManager.getPairedDeviceName(applicationContext), null)
 
                 val intentFilterBonding = IntentFilter()
                 intentFilterBonding.addAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
