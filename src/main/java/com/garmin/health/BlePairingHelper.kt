@@ -82,7 +82,7 @@ internal object BlePairingHelper {
             callback.accept(true);
         }
 
-        override fun onSuccess(result: String?) {
+        override fun onSuccess(result: String) {
             try {
                 // An empty or malformed list also allows pairing. Only a prefix match on the model
                 // answers false.
