@@ -4,7 +4,7 @@ import com.garmin.device.datatypes.DeviceProfile
 import com.garmin.device.pairing.GarminDeviceType
 import com.garmin.device.pairing.devices.DeviceInfoDTO
 import com.garmin.health.NonSetupHandshakeCompleteStrategy
-import com.garmin.health.NonSetupHandshakeDelegate
+import com.garmin.health.DeviceRegistrationListener
 import com.garmin.health.PairingInitializer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -22,7 +22,7 @@ object ReconnectHelper {
 
     @JvmStatic
     @JvmOverloads
-    fun handleDeviceConnected(profile: DeviceProfile, initLibraryFunc: () -> Unit, handshakeDelegate: NonSetupHandshakeDelegate, createStrategyFunc: (GarminDeviceType, NonSetupHandshakeDelegate) -> NonSetupHandshakeCompleteStrategy? = ::createStrategy) {
+    fun handleDeviceConnected(profile: DeviceProfile, initLibraryFunc: () -> Unit, handshakeDelegate: DeviceRegistrationListener, createStrategyFunc: (GarminDeviceType, DeviceRegistrationListener) -> NonSetupHandshakeCompleteStrategy? = ::createStrategy) {
         // Runs before anything below, which reads PairingInitializer state.
         if (!PairingInitializer.isInitialized) {
             initLibraryFunc()
@@ -98,7 +98,7 @@ object ReconnectHelper {
      * Builds the type's strategy class through its no-argument constructor. A missing class name
      * or options, a failed load or a wrong type is logged and gives null.
      */
-    fun createStrategy(type: GarminDeviceType, handshakeDelegate: NonSetupHandshakeDelegate): NonSetupHandshakeCompleteStrategy? {
+    fun createStrategy(type: GarminDeviceType, handshakeDelegate: DeviceRegistrationListener): NonSetupHandshakeCompleteStrategy? {
         try {
 
             val classname = type.strategyClassName
