@@ -20,7 +20,7 @@ public abstract class AbstractPairingSetup extends PairingSetupBase {
     protected BluetoothBondingBroadcastReceiver bondingReceiver;
     private Consumer<Integer> successCallback;
 
-    public AbstractPairingSetup(Context context, PairingState pairingState, DeviceSetupListener deviceSetupListener, String loggerTag) {
+    public AbstractPairingSetup(Context context, PairingState pairingState, PairingCallback2 deviceSetupListener, String loggerTag) {
         super(context, pairingState, deviceSetupListener, loggerTag);
     }
 
@@ -39,8 +39,8 @@ public abstract class AbstractPairingSetup extends PairingSetupBase {
         pairingState.setFailOnDisconnect(true);
         logger.debug("handleHandshakeCompleted: sending milestone STARTED to device");
 
-        PairingService.getAdapter().sendStartedMilestone(deviceInfoDTO.getMacAddress(), successCallback);
-        DeviceSetupListener listener = deviceSetupListener;
+        PairingInitializer.getAdapter().fetchBondState(deviceInfoDTO.getMacAddress(), successCallback);
+        PairingCallback2 listener = deviceSetupListener;
         if (listener != null) {
             listener.onSetupEvent(PairingEvent.CONNECTING_SUCCESS);
         }
@@ -63,7 +63,7 @@ public abstract class AbstractPairingSetup extends PairingSetupBase {
 
     public void onConnectingFailure(String failureCode, int gattStatus) {
         logger.warn(".handleConnectingFailure(): " + failureCode + " (" + gattStatus + ")");
-        DeviceSetupListener listener = deviceSetupListener;
+        PairingCallback2 listener = deviceSetupListener;
         if (listener != null) {
             listener.onSetupFailed(PairingEvent.CONNECTING_FAILURE, PairingFailure.CONNECTION_FAILURE, failureCode, gattStatus);
         }
@@ -72,7 +72,7 @@ public abstract class AbstractPairingSetup extends PairingSetupBase {
 
     public void onConnectingTimeout(String failureCode) {
         logger.warn(".handleConnectingTimeout(): " + failureCode);
-        DeviceSetupListener listener = deviceSetupListener;
+        PairingCallback2 listener = deviceSetupListener;
         if (listener != null) {
             listener.onSetupFailed(PairingEvent.CONNECTING_TIMEOUT, PairingFailure.CONNECTION_TIMED_OUT, failureCode, 144);
         }
@@ -92,7 +92,7 @@ public abstract class AbstractPairingSetup extends PairingSetupBase {
         }
 
         if (pairingState.getDeviceInfo() != null &&
-                PairingService.getAdapter().isConnectedAndAuthenticated(pairingState.getDeviceInfo().getMacAddress())) {
+                PairingInitializer.getAdapter().isConnected(pairingState.getDeviceInfo().getMacAddress())) {
             logger.debug("Device already connected and authenticated");
             // If pairing start is still enabled, the handshake path is replayed so the STARTED
             // milestone is still sent.
@@ -110,8 +110,8 @@ public abstract class AbstractPairingSetup extends PairingSetupBase {
         if (pairingState.getBleDevice() == null) {
             startPairing();
         } else {
-            PairingService.getAdapter().connect(pairingState);
-            DeviceSetupListener listener = deviceSetupListener;
+            PairingInitializer.getAdapter().onPairingStateChanged(pairingState);
+            PairingCallback2 listener = deviceSetupListener;
             if (listener != null) {
                 listener.onSetupEvent(PairingEvent.CONNECTING);
             }
