@@ -85,10 +85,10 @@ public class AppAttributesResponse extends AncsMessage {
     }
 
     @Override
-    public byte[] serialize() {
-        final byte[] data = new byte[getSize()];
+    public byte[] toBytes() {
+        final byte[] data = new byte[getLength()];
 
-        AncsProtocol.writeByte(data, 0, command.id);
+        AncsProtocol.writeByte(data, 0, commandId.id);
         // Command byte, then the identifier; the returned length is added to the command byte.
         int index = AncsProtocol.writeString(data, 1, appIdentifier) + 1;
 
@@ -105,7 +105,7 @@ public class AppAttributesResponse extends AncsMessage {
     }
 
     @Override
-    public int getSize() {
+    public int getLength() {
         int length = 0;
         // One byte for the command id.
         length += (Byte.SIZE / Byte.SIZE);
@@ -124,13 +124,13 @@ public class AppAttributesResponse extends AncsMessage {
     }
 
     @Override
-    public void logDetails() {
+    public void logMessage() {
         StringBuilder builder = new StringBuilder()
                 .append("ANCSGetAppAttributesResponse\n")
                 .append("    AppIdentifier: ").append(appIdentifier).append('\n');
 
         // Attribute details are logged only when detailed logging is enabled.
-        if (InterruptionSettings.getInstance().isDetailedLoggingEnabled()) {
+        if (InterruptionSettings.getInstance().isVerboseLogging()) {
             builder.append("    Attributes >>>\n");
             for (final AppAttributeData attributeData : attributes) {
                 builder.append("        ID: ").append(attributeData.appAttributeId).append('\n')

@@ -6,7 +6,7 @@ class CallNotificationFilter : NotificationHandler() {
     /**
      * Only missed and incoming call notifications pass; shouldSend is never consulted.
      */
-    override fun accepts(ni: NotificationRecord, shouldSend: Boolean) = ni.notificationType.let {
+    override fun shouldSend(ni: NotificationRecord, shouldSend: Boolean) = ni.type.let {
         it == NotificationRecord.NotificationType.MISSED_CALL || it == NotificationRecord.NotificationType.INCOMING_CALL
     }
 }

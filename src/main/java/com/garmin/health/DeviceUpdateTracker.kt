@@ -8,8 +8,8 @@ import com.garmin.android.gncs.NotificationRecord
 internal class DeviceUpdateTracker : BaseDeviceUpdateTracker() {
     private var previous: NotificationRecord? = null
 
-    override fun onDeviceChanged(ni: NotificationRecord, existing: NotificationRecord?) {
-        super.onDeviceChanged(ni, existing)
+    override fun onNotificationUpdated(ni: NotificationRecord, existing: NotificationRecord?) {
+        super.onNotificationUpdated(ni, existing)
         // Compared against the last record passed in, not against existing. The first call
         // compares against null.
         if (ni.isChangedFrom(previous, false)) {

@@ -7,7 +7,7 @@ internal class DoNotSendAppHandler : NotificationHandler() {
     /**
      * Ignores shouldSend and never sends, only logging the package name.
      */
-    override fun shouldSendNotification(ni: NotificationRecord, shouldSend: Boolean): Boolean {
+    override fun shouldSend(ni: NotificationRecord, shouldSend: Boolean): Boolean {
         GncsUtil.debug("DoNotSendAppHandler: not sending notification for package [${ni.packageName}]")
         return false
     }

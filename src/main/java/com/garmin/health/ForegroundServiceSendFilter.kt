@@ -12,7 +12,7 @@ internal class ForegroundServiceSendFilter : NotificationHandler() {
      * Returns true only when shouldSend is already true and the foreground flag is clear; a prior
      * false is never overridden.
      */
-    override fun filter(ni: NotificationRecord, shouldSend: Boolean): Boolean {
+    override fun shouldSend(ni: NotificationRecord, shouldSend: Boolean): Boolean {
         val isForegroundService =
             ni.flags and Notification.FLAG_FOREGROUND_SERVICE != 0
 

@@ -68,7 +68,7 @@ public class GetAppAttributesRequest extends AncsMessage {
         sb.append("ANCSGetAppAttributesRequest\n")
                 .append("    AppIdentifier: ").append(appIdentifier).append('\n');
         // Attribute details are logged only when debug logging is on.
-        if (InterruptionSettings.getInstance().isDebugLoggingEnabled()) {
+        if (InterruptionSettings.getInstance().isVerboseLogging()) {
             sb.append("    Attributes >>>\n");
             for(AppAttributeData attr : this.attributes) {
                 sb.append("        ID: ").append(attr.appAttributeId).append('\n');

@@ -9,7 +9,7 @@ class NonCallNotificationFilter : NotificationHandler() {
     ): Boolean {
         // Passes only when upstream allowed sending, the type is known and it is not an incoming
         // call.
-        return shouldSend && notificationInfo.notificationType != null &&
-            notificationInfo.notificationType != NotificationRecord.NotificationType.INCOMING_CALL
+        return shouldSend && notificationInfo.type != null &&
+            notificationInfo.type != NotificationRecord.NotificationType.INCOMING_CALL
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("NotificationActions2")
+
 package com.garmin.health
 
 import android.app.Notification
@@ -48,7 +50,6 @@ fun GNCSListenerService.performAction(
             )
 
             98 -> dismissNotification(
-                this,
                 notificationInfo,
             )
 
@@ -69,7 +70,7 @@ fun GNCSListenerService.performAction(
 private fun blockApp(notificationInfo: NotificationRecord) {
     GncsUtil.debug("performAndroidAction -> block app [${notificationInfo.packageName}]")
     SettingsManager2.getInstance()
-        .addBlockedApp(AppInfo(notificationInfo.packageName, false))
+        .addAppInfo(AppInfo(notificationInfo.packageName, false))
 }
 
 private fun replyTextMessage(
@@ -99,8 +100,8 @@ private fun replyTextMessage(
                     "[${NotificationFilter.mask(message)}] to phone number " +
                     "[${NotificationFilter.mask(notificationInfo.phoneNumber)}]",
             )
-            SmsHelper.sendSms(service.applicationContext, phoneNumber, message)
-            dismissNotification(service, notificationInfo)
+            sendSms(service.applicationContext, phoneNumber, message)
+            service.dismissNotification(notificationInfo)
         }
     }
 }
@@ -113,7 +114,7 @@ private fun replyToIncomingCall(
     // The number comes from the first stored incoming-call record that has a reply action and a
     // number, not from notificationInfo. The log line masks notificationInfo.phoneNumber instead.
     val phoneNumber = ServiceLocator.get(NotificationDatabase::class.java)
-        .getNotificationsByType(NotificationRecord.NotificationType.INCOMING_CALL)
+        .getByType(NotificationRecord.NotificationType.INCOMING_CALL)
         .firstOrNull { it.hasReplyAction() && !it.phoneNumber.isNullOrEmpty() }?.phoneNumber
     when {
         phoneNumber.isNullOrEmpty() ->
@@ -130,7 +131,7 @@ private fun replyToIncomingCall(
                     "[${NotificationFilter.mask(message)}] to phone number " +
                     "[${NotificationFilter.mask(notificationInfo.phoneNumber)}]",
             )
-            SmsHelper.sendSms(service.applicationContext, phoneNumber, message)
+            sendSms(service.applicationContext, phoneNumber, message)
         }
     }
     // Runs whether or not an SMS was sent.
@@ -138,7 +139,7 @@ private fun replyToIncomingCall(
 }
 
 @Suppress("ReturnCount")
-private fun performNotificationAction(
+internal fun performNotificationAction(
     service: GNCSListenerService,
     notificationInfo: NotificationRecord,
     actionId: Int,
@@ -146,7 +147,7 @@ private fun performNotificationAction(
 ) {
     // Returns silently when the notification is no longer active.
     val sbn =
-        service.getActiveNotifications(arrayOf(notificationInfo.notificationKey)).firstOrNull()
+        service.getActiveNotifications(arrayOf(notificationInfo.key)).firstOrNull()
             ?: return
     val notification = sbn.notification ?: return
     val notificationActions =
@@ -154,10 +155,10 @@ private fun performNotificationAction(
             // Wearable-only never uses regular actions. Wearable-preferred falls back to regular
             // actions when the wearable list is null or empty, and otherwise the order is
             // reversed.
-            InterruptionSettings.get().isWearableOnly() -> getWearableActions(
+            InterruptionSettings.getInstance().isWearableOnly() -> getWearableActions(
                 notification,
             )
-            InterruptionSettings.get().isWearablePreferred() -> getWearableActions(
+            InterruptionSettings.getInstance().isWearablePreferred() -> getWearableActions(
                 notification,
             ).takeUnless { it.isNullOrEmpty() }
                 ?: getNotificationActions(notification)

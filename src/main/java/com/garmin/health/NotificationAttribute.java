@@ -1,9 +1,9 @@
 package com.garmin.health;
 
 public class NotificationAttribute extends BaseAttribute {
-    public final NotificationFlags.NotificationAttributeId attributeId;
+    public final NotificationFlags.AttributeId attributeId;
 
-    public NotificationAttribute(NotificationFlags.NotificationAttributeId notificationAttributeId, int maxLength, int maxActions, int actionFlags, byte[] value) {
+    public NotificationAttribute(NotificationFlags.AttributeId notificationAttributeId, int maxLength, int maxActions, int actionFlags, byte[] value) {
         super(maxLength, maxActions, actionFlags, value);
         // These attributes need a positive maximum length
         switch (notificationAttributeId) {
@@ -18,5 +18,11 @@ public class NotificationAttribute extends BaseAttribute {
                 break;
         }
         this.attributeId = notificationAttributeId;
+    }
+
+    /** Reads one action of an action list at the offset. */
+    public NotificationAttribute(byte[] packet, int offset) {
+        this(NotificationFlags.AttributeId.ACTIONS, 1, packet[offset] & 0xFF, packet[offset + 1] & 0xFF,
+                AncsProtocol.readBytes(packet, offset + 3, packet[offset + 2] & 0xFF));
     }
 }

@@ -2,7 +2,7 @@ package com.garmin.health
 
 import com.garmin.android.gncs.NotificationRecord
 
-internal class NotificationUpdateHandler : BaseDeviceUpdateTracker<NotificationRecord>() {
+internal class NotificationUpdateHandler : BaseDeviceUpdateTracker() {
     private var lastNotification: NotificationRecord? = null
 
     override fun onNotificationUpdated(ni: NotificationRecord, existing: NotificationRecord?) {

@@ -34,7 +34,7 @@ class PhoneCallListener {
      */
     class PhoneCallListenerFactory : ListenerFactoryBase() {
         override fun register() {
-            registerListener(PhoneCallListener::class.java, ::createListener)
+            registerFactory(PhoneCallListener::class.java, ::createListener)
         }
 
         private fun createListener(): PhoneCallListener {
@@ -70,7 +70,7 @@ class PhoneCallListener {
     private fun removeIncomingCallNotification() {
         // Only the first INCOMING_CALL record is cleared, even when several exist.
         val incomingCallNotification =
-            singletonOf(NotificationDatabase::class.java)
+            ServiceLocator.get(NotificationDatabase::class.java)
                 .getByType(NotificationRecord.NotificationType.INCOMING_CALL).firstOrNull()
 
         if (incomingCallNotification != null) {
@@ -82,13 +82,13 @@ class PhoneCallListener {
             notificationRecord.id = incomingCallNotification.id
             notificationRecord.key = incomingCallNotification.key
             @Suppress("DEPRECATION")
-            notificationRecord.state = 0
+            notificationRecord.state = NotificationRecord.NotificationState.NEW
             notificationRecord.type = NotificationRecord.NotificationType.INCOMING_CALL
             notificationRecord.packageName = incomingCallNotification.packageName
             notificationRecord.time = System.currentTimeMillis()
             notificationRecord.duration = 0L
 
-            singletonOf(NotificationStore::class.java).update(notificationRecord)
+            ServiceLocator.get(NotificationStore::class.java).postNotification(notificationRecord, notificationRecord, handler)
         } else {
             GncsUtil.debug("PhoneCallListener.onIncomingCallAnswered -> no active INCOMING_CALL notification found")
             // Without an INCOMING_CALL record, OnePlus devices are checked for an OTHER record
@@ -96,18 +96,18 @@ class PhoneCallListener {
             // is found.
             if (Build.MANUFACTURER.equals("OnePlus", true)) {
                 val oxygenOsDialerNotification =
-                    singletonOf(NotificationDatabase::class.java)
+                    ServiceLocator.get(NotificationDatabase::class.java)
                         .getByType(NotificationRecord.NotificationType.OTHER).firstOrNull {
                             it.packageName == "com.android.dialer"
                         } ?: return
 
                 // On OnePlus devices, turn the dialer's notification into an INCOMING_CALL notification.
                 GncsUtil.debug("PhoneCallListener.onIncomingCallAnswered-> special handling for OnePlus")
-                oxygenOsDialerNotification.state = 0
+                oxygenOsDialerNotification.state = NotificationRecord.NotificationState.NEW
                 oxygenOsDialerNotification.type = NotificationRecord.NotificationType.INCOMING_CALL
                 oxygenOsDialerNotification.time = System.currentTimeMillis()
                 oxygenOsDialerNotification.duration = 0L
-                singletonOf(NotificationStore::class.java).update(oxygenOsDialerNotification)
+                ServiceLocator.get(NotificationStore::class.java).postNotification(oxygenOsDialerNotification, oxygenOsDialerNotification, handler)
             }
         }
     }
@@ -125,19 +125,19 @@ class PhoneCallListener {
         // record.
         notificationRecord.key = NotificationRecord.createKey(0, "", "com.garmin.gncs.phone.incoming")
         @Suppress("DEPRECATION")
-        notificationRecord.state = 0
+        notificationRecord.state = NotificationRecord.NotificationState.NEW
         notificationRecord.type = NotificationRecord.NotificationType.INCOMING_CALL
         notificationRecord.packageName = "com.garmin.gncs.phone.incoming"
         notificationRecord.time = System.currentTimeMillis()
         notificationRecord.duration = 0L
         notificationRecord.text = appContext?.getString(R.string.clear_missed_call) ?: ""
 
-        val oldNotificationRecord = singletonOf(NotificationDatabase::class.java).findByKey(notificationRecord.key)
+        val oldNotificationRecord = ServiceLocator.get(NotificationDatabase::class.java).findByKey(notificationRecord.key)
         // Nothing is written when no record with this key exists yet; this only updates a record
         // that is already stored.
         if (oldNotificationRecord != null) {
             notificationRecord.id = oldNotificationRecord.id
-            singletonOf(NotificationStore::class.java).update(notificationRecord)
+            ServiceLocator.get(NotificationStore::class.java).postNotification(notificationRecord, notificationRecord, handler)
         }
     }
 
@@ -153,12 +153,12 @@ class PhoneCallListener {
     private fun updateIncomingCallNumber(incomingNumber: String?) {
         val context = appContext ?: return
         val handler = handler ?: return
-        val notificationDatabase = singletonOf(NotificationDatabase::class.java)
+        val notificationDatabase = ServiceLocator.get(NotificationDatabase::class.java)
 
         val existingNotificationRecords = notificationDatabase.getByType(NotificationRecord.NotificationType.INCOMING_CALL)
         if (existingNotificationRecords.isNotEmpty()) {
             existingNotificationRecords.forEach {
-                it.number = incomingNumber
+                it.phoneNumber = incomingNumber
                 // A null or empty number clears PHONE_NUMBER_AVAILABLE so a record updated by an
                 // earlier call does not keep the flag.
                 if (incomingNumber.isNullOrEmpty()) {
@@ -166,7 +166,7 @@ class PhoneCallListener {
                 } else {
                     it.flags = it.flags or NotificationFlags.Flag.PHONE_NUMBER_AVAILABLE.flag
                 }
-                singletonOf(NotificationDatabase::class.java).save(it)
+                ServiceLocator.get(NotificationDatabase::class.java).save(it)
             }
             GncsUtil.debug("PhoneCallListener.onIncomingCallStarted -> already have an incoming call notification, so not using legacy handling")
             return
@@ -174,7 +174,7 @@ class PhoneCallListener {
         GncsUtil.debug("PhoneCallListener.onIncomingCallStarted -> using legacy handling")
         val notificationRecord = NotificationRecord()
 
-        notificationRecord.state = 0
+        notificationRecord.state = NotificationRecord.NotificationState.NEW
         notificationRecord.type = NotificationRecord.NotificationType.INCOMING_CALL
         notificationRecord.packageName = "com.garmin.gncs.phone.incoming"
         // Falls back to the raw number, or an empty string when there is none; see
@@ -184,7 +184,7 @@ class PhoneCallListener {
         notificationRecord.title = context.getString(R.string.incoming_call)
         notificationRecord.time = System.currentTimeMillis()
         notificationRecord.duration = 0L
-        notificationRecord.number = incomingNumber
+        notificationRecord.phoneNumber = incomingNumber
         if (!incomingNumber.isNullOrEmpty()) {
             // This assigns rather than ORs, so it must come before HAS_ANDROID_ACTIONS is added
             // below, or that flag would be lost.
@@ -207,7 +207,7 @@ class PhoneCallListener {
             NotificationAction(95, context.getString(R.string.reply_call), true, NotificationAction.NotificationActionType.NEUTRAL)
         )
         notificationRecord.flags = notificationRecord.flags or NotificationFlags.Flag.HAS_ANDROID_ACTIONS.flag
-        singletonOf(NotificationStore::class.java).add(notificationRecord, null, handler)
+        ServiceLocator.get(NotificationStore::class.java).postNotification(notificationRecord, null, handler)
     }
 
     @Synchronized
@@ -345,17 +345,17 @@ class PhoneCallListener {
         // already exists.
         notificationRecord.key = NotificationRecord.createKey(0, "", "com.garmin.gncs.phone.incoming")
         @Suppress("DEPRECATION")
-        notificationRecord.state = 0
+        notificationRecord.state = NotificationRecord.NotificationState.NEW
         notificationRecord.type = NotificationRecord.NotificationType.INCOMING_CALL
         notificationRecord.packageName = "com.garmin.gncs.voicemail"
         notificationRecord.time = System.currentTimeMillis()
         notificationRecord.duration = 0L
         notificationRecord.text = appContext?.getString(R.string.clear_missed_call) ?: ""
 
-        val oldNotificationRecord = singletonOf(NotificationDatabase::class.java).findByKey(notificationRecord.key)
+        val oldNotificationRecord = ServiceLocator.get(NotificationDatabase::class.java).findByKey(notificationRecord.key)
         if (oldNotificationRecord != null) {
             notificationRecord.id = oldNotificationRecord.id
-            singletonOf(NotificationStore::class.java).update(notificationRecord)
+            ServiceLocator.get(NotificationStore::class.java).postNotification(notificationRecord, notificationRecord, handler)
         }
     }
 

@@ -10,7 +10,7 @@ import com.garmin.android.util.GncsUtil
  */
 class SendUnlessDisabledAppHandler : NotificationHandler() {
 
-    override fun handle(ni: NotificationRecord, shouldSend: Boolean): Boolean {
+    override fun shouldSend(ni: NotificationRecord, shouldSend: Boolean): Boolean {
         var localSend = shouldSend
         // When shouldSend is already true, it is returned unchanged and no settings are read.
         if (!localSend) {

@@ -49,4 +49,16 @@ public abstract class BaseNotificationModule {
     protected void onDestroy(Context appContext) {
     }
 
+    protected void onStart(Context appContext) {
+    }
+
+    protected void onStop(Context appContext) {
+    }
+
+    protected void onNotificationPosted(Context appContext, StatusBarNotification notification, NotificationListenerService.Ranking ranking) {
+    }
+
+    protected void onNotificationRemoved(Context appContext, StatusBarNotification notification) {
+    }
+
 }

@@ -68,7 +68,7 @@ public final class GncsGdiHelper {
 
 
         if (musicControls) {
-            handlers.add(new MusicControlComponent(deviceInfo));
+            handlers.add(new MusicControlComponent(deviceInfo, appContext));
         }
 
         GncsUtil.debug(LOG_PREFIX + infoMessage);

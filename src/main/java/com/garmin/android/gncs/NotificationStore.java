@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.service.notification.StatusBarNotification;
 import android.text.TextUtils;
 
-import com.garmin.android.gncs.NotificationRecord.NotificationCategory;
+import com.garmin.android.gncs.NotificationRecord.NotificationType;
 import com.garmin.android.gncs.NotificationRecord.NotificationState;
 import com.garmin.android.gncs.persistence.NotificationDatabase;
 import com.garmin.android.gncs.settings.SettingsManager2;
@@ -250,8 +250,8 @@ public class NotificationStore {
 
         // An incoming call posted by another app takes the slot of the existing incoming call
         // notifications; the GNCS incoming call notification is removed in its favour.
-        if (n.type == NotificationCategory.INCOMING_CALL && !n.packageName.equals("com.garmin.gncs.phone.incoming")) {
-            List<NotificationRecord> existingCalls = ServiceLocator.get(NotificationDatabase.class).getByCategory(NotificationCategory.INCOMING_CALL);
+        if (n.type == NotificationType.INCOMING_CALL && !n.packageName.equals("com.garmin.gncs.phone.incoming")) {
+            List<NotificationRecord> existingCalls = ServiceLocator.get(NotificationDatabase.class).getByType(NotificationType.INCOMING_CALL);
 
             if (existingCalls.size() > 0) {
                 for (NotificationRecord r : existingCalls) {
@@ -339,7 +339,7 @@ public class NotificationStore {
         // only visible notifications allowed by the settings are posted
         if (n.isVisible() && SettingsManager2.getInstance().isEnabled(n)) {
             // incoming calls from other apps are posted after a delay of one second
-            if (n.type == NotificationCategory.INCOMING_CALL && !n.packageName.equals("com.garmin.gncs.phone.incoming")) {
+            if (n.type == NotificationType.INCOMING_CALL && !n.packageName.equals("com.garmin.gncs.phone.incoming")) {
                 // newNotification is reassigned above, so the lambda needs this effectively final
                 // copy.
                 boolean postAsNew = newNotification;
@@ -412,7 +412,7 @@ public class NotificationStore {
         NotificationRecord record = ServiceLocator.get(NotificationDatabase.class).getByUniqueKey(uniqueNotificationId);
 
         if (record != null) {
-            result.stored = record;
+            result.existing = record;
             result.record.id = record.id;
             result.record.uniqueKey = record.uniqueKey;
         }
@@ -427,8 +427,8 @@ public class NotificationStore {
     public static class Factory extends ListenerFactoryBase{
 
         @Override
-        public void registerFactories() {
-            register(NotificationStore.class, () -> new NotificationStore());
+        public void register() {
+            registerFactory(NotificationStore.class, () -> new NotificationStore());
         }
     }
 }

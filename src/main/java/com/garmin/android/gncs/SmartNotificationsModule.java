@@ -17,7 +17,7 @@ import com.garmin.android.gncs.settings.SettingsManager2;
 import com.garmin.android.util.GncsUtil;
 import com.garmin.android.util.PermissionUtil;
 import com.garmin.health.NotificationActionManager;
-import com.garmin.health.NotificationActions;
+import com.garmin.health.NotificationActionsKt;
 import com.garmin.health.NotificationActions2;
 import com.garmin.health.PhoneCallListener;
 import com.garmin.health.ServiceLocator;
@@ -56,7 +56,7 @@ public class SmartNotificationsModule extends BaseNotificationModule {
             List<NotificationRecord> transientRecords = database.getRemoved();
 
             for (NotificationRecord record : transientRecords) {
-                ServiceLocator.get(NotificationStore.class).repost(record);
+                ServiceLocator.get(NotificationStore.class).removeFromListeners(record);
             }
 
             // Cutoff is now minus 60,000 ms. For example, at now = 200,000 only records removed
@@ -104,7 +104,7 @@ public class SmartNotificationsModule extends BaseNotificationModule {
 
             for (StatusBarNotification sbn : getActiveNotifications()) {
                 try {
-                    NotificationEntry entry = NotificationStore.createEntry(service.getApplicationContext(), sbn);
+                    NotificationEntry entry = NotificationStore.buildEntry(service.getApplicationContext(), sbn);
 
                     if (NotificationFilter.isAllowed(entry.record)) {
                         NotificationFilter.apply(sbn, entry.record);
@@ -114,7 +114,7 @@ public class SmartNotificationsModule extends BaseNotificationModule {
                         // dedupe. If two notifications map to one key, the later one replaces the
                         // earlier.
                         if (TextUtils.isEmpty(key)) {
-                            key = NotificationRecord.generateKey(entry.record);
+                            key = NotificationRecord.generateUniqueKey(entry.record);
                         }
 
                         entries.put(key, entry);
@@ -135,14 +135,14 @@ public class SmartNotificationsModule extends BaseNotificationModule {
 
                 // purge records that are no longer active
                 if (record.isDismissed()) {
-                    ServiceLocator.get(NotificationStore.class).remove(record);
+                    ServiceLocator.get(NotificationStore.class).removeNotification(record);
                 } else if (record.isTransient()) {
                     // transient records are removed only once they are older than a minute
                     if (record.updatedAt < System.currentTimeMillis() - (60 * 1000)) {
-                        ServiceLocator.get(NotificationStore.class).remove(record);
+                        ServiceLocator.get(NotificationStore.class).removeNotification(record);
                     }
                 } else {
-                    ServiceLocator.get(NotificationStore.class).remove(record);
+                    ServiceLocator.get(NotificationStore.class).removeNotification(record);
                 }
             }
 
@@ -150,13 +150,13 @@ public class SmartNotificationsModule extends BaseNotificationModule {
             List<NotificationEntry> orderedEntries = new ArrayList<>(entries.values());
             // Long.compare is used instead of subtraction, which could overflow on large time
             // differences.
-            Collections.sort(orderedEntries, (o1, o2) -> Long.compare(o1.record.postTime, o2.record.postTime));
+            Collections.sort(orderedEntries, (o1, o2) -> Long.compare(o1.record.time, o2.record.time));
 
             for (NotificationEntry entry : orderedEntries) {
                 // With no existing record, the entry goes through the store as a new notification.
                 // Otherwise only its database row is refreshed.
                 if (entry.existing == null) {
-                    ServiceLocator.get(NotificationStore.class).save(entry.record, null, handler);
+                    ServiceLocator.get(NotificationStore.class).postNotification(entry.record, null, handler);
                 } else {
                     ServiceLocator.get(NotificationDatabase.class).upsert(entry.record);
                 }
@@ -167,7 +167,7 @@ public class SmartNotificationsModule extends BaseNotificationModule {
             for (NotificationRecord record : pending) {
                 if (record.isRemovable()) {
                     // Only records still present in the database are marked dismissed.
-                    if (ServiceLocator.get(NotificationDatabase.class).existsByKey(record.recordId)) {
+                    if (ServiceLocator.get(NotificationDatabase.class).existsByKey(record.uniqueKey)) {
                         record.state = NotificationRecord.NotificationState.DISMISSED;
                         record.updatedAt = System.currentTimeMillis();
                         ServiceLocator.get(NotificationDatabase.class).upsert(record);
@@ -176,7 +176,7 @@ public class SmartNotificationsModule extends BaseNotificationModule {
             }
         } catch (OutOfMemoryError ignored) {
         } catch (Exception ex) {
-            GncsUtil.logError(ex);
+            GncsUtil.logException(ex);
         }
 
         GncsUtil.debug("SmartNotificationsModule.synchronizeNotifications -> END, took " + (System.currentTimeMillis() - startTime) + " ms");
@@ -234,7 +234,7 @@ public class SmartNotificationsModule extends BaseNotificationModule {
             }
         });
         // Stored incoming-call records are dropped on every start.
-        ServiceLocator.get(NotificationDatabase.class).deleteByCategory(NotificationRecord.Category.INCOMING_CALL);
+        ServiceLocator.get(NotificationDatabase.class).deleteByType(NotificationRecord.NotificationType.INCOMING_CALL);
         ServiceLocator.get(PhoneCallListener.class).enable(appContext, handler);
         ServiceLocator.get(NotificationActionManager.class).addListener(notificationActionListener);
         SettingsManager2.getInstance().addListener(settingsListener);
@@ -327,7 +327,7 @@ public class SmartNotificationsModule extends BaseNotificationModule {
                     try {
                         final GNCSListenerService service = getService();
                         if (service != null) {
-                            NotificationActions.performAction(service, recordInfo, isPositiveAction);
+                            NotificationActionsKt.dispatchAction(service, recordInfo, isPositiveAction);
                         }
                     } catch (Exception ex) {
                         GncsUtil.logError("SmartNotificationsModule.onNotificationActionRequested", ex);
@@ -382,7 +382,7 @@ public class SmartNotificationsModule extends BaseNotificationModule {
             GncsUtil.debug("SmartNotificationsModule.gncsSettingsCallback -> notifications disabled for package [" + packageName + "]");
             // Stored notifications for the package are dropped when its notifications are
             // disabled.
-            ServiceLocator.get(NotificationStore.class).removeForPackage(packageName);
+            ServiceLocator.get(NotificationStore.class).removePackage(packageName);
         }
     };
 
@@ -421,7 +421,7 @@ public class SmartNotificationsModule extends BaseNotificationModule {
             SmartNotificationsModule.ensureRemovedNotificationsReposted();
 
             try {
-                NotificationEntry entry = NotificationStore.createEntry(service.getApplicationContext(), notification);
+                NotificationEntry entry = NotificationStore.buildEntry(service.getApplicationContext(), notification);
 
                 if (!NotificationFilter.isAllowed(entry.record)) {
                     return;
@@ -442,7 +442,7 @@ public class SmartNotificationsModule extends BaseNotificationModule {
                 NotificationFilter.apply(notification, entry.record);
 
                 // Passing the existing record lets the store tell an update from a first post.
-                ServiceLocator.get(NotificationStore.class).save(entry.record, entry.existing, handler);
+                ServiceLocator.get(NotificationStore.class).postNotification(entry.record, entry.existing, handler);
             } catch (Exception ex) {
                 GncsUtil.logError("SmartNotificationsModule.PostNotificationRunnable", ex);
             }
@@ -484,7 +484,7 @@ public class SmartNotificationsModule extends BaseNotificationModule {
                 record = ServiceLocator.get(NotificationDatabase.class).upsert(record);
 
                 if (record != null) {
-                    ServiceLocator.get(NotificationStore.class).remove(record);
+                    ServiceLocator.get(NotificationStore.class).removeNotification(record);
                 } else {
                     GncsUtil.debug("SmartNotificationsModule.RemoveNotificationRunnable -> not found in database");
                 }
@@ -493,7 +493,7 @@ public class SmartNotificationsModule extends BaseNotificationModule {
                 // only when no clearable notification is left on the phone.
                 int callCount = TelephonyUtil.countOfMissedCalls(service.getApplicationContext());
                 if (callCount == 0) {
-                    ServiceLocator.get(NotificationStore.class).clearAll();
+                    ServiceLocator.get(NotificationStore.class).removeMissedCalls();
                 } else {
                     for (final StatusBarNotification sbn : getActiveNotifications()) {
                         if (sbn.isClearable()) {
@@ -502,7 +502,7 @@ public class SmartNotificationsModule extends BaseNotificationModule {
                         }
                     }
 
-                    ServiceLocator.get(NotificationStore.class).clearAll();
+                    ServiceLocator.get(NotificationStore.class).removeMissedCalls();
                 }
             } catch (Exception ex) {
                 GncsUtil.logError("SmartNotificationsModule.RemoveNotificationRunnable", ex);
