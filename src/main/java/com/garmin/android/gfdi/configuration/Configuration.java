@@ -3,42 +3,65 @@ package com.garmin.android.gfdi.configuration;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.util.Collections;
+import java.util.Collection;
 import java.util.Set;
 import java.util.TreeSet;
 
 /**
- * The configuration capability flags a device reports in its handshake, as the set of bit numbers
- * that are set.
+ * A device's GFDI capability flags: flag n is bit n % 8 of byte n / 8 of the bitmask that the
+ * device sends in its configuration message.
  */
 public class Configuration implements Parcelable {
-    private final Set<Integer> capabilityFlags;
+    private final Set<Integer> flags = new TreeSet<>();
 
     public Configuration() {
-        this(Collections.<Integer>emptySet());
     }
 
-    public Configuration(Set<Integer> capabilityFlags) {
-        this.capabilityFlags = new TreeSet<>(capabilityFlags);
-    }
-
-    public Set<Integer> getConfigurationFlags() {
-        return Collections.unmodifiableSet(capabilityFlags);
-    }
-
-    /** Little-endian bit field: bit n of the array is set when flag n is set. */
-    public byte[] toByteArray() {
-        int max = capabilityFlags.isEmpty() ? -1 : Collections.max(capabilityFlags);
-        byte[] bytes = new byte[max / 8 + 1];
-        for (int flag : capabilityFlags) {
-            bytes[flag / 8] |= (byte) (1 << (flag % 8));
+    public Configuration(Collection<Integer> flags) {
+        if (flags != null) {
+            this.flags.addAll(flags);
         }
-        return bytes;
+    }
+
+    public Configuration(byte[] bitmask) {
+        if (bitmask != null) {
+            for (int i = 0; i < bitmask.length * 8; i++) {
+                if ((bitmask[i / 8] & (1 << (i % 8))) != 0) {
+                    flags.add(i);
+                }
+            }
+        }
+    }
+
+    public byte[] getCapabilityFlags() {
+        int max = -1;
+        for (int flag : flags) {
+            max = Math.max(max, flag);
+        }
+        byte[] bitmask = new byte[max / 8 + 1];
+        for (int flag : flags) {
+            bitmask[flag / 8] |= (byte) (1 << (flag % 8));
+        }
+        return bitmask;
+    }
+
+    public byte[] toByteArray() {
+        return getCapabilityFlags();
     }
 
     @Override
     public String toString() {
-        return capabilityFlags.toString();
+        return "Configuration" + flags;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Configuration && ((Configuration) o).flags.equals(flags);
+    }
+
+    @Override
+    public int hashCode() {
+        return flags.hashCode();
     }
 
     @Override
@@ -48,20 +71,13 @@ public class Configuration implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(capabilityFlags.size());
-        for (int flag : capabilityFlags) {
-            dest.writeInt(flag);
-        }
+        dest.writeByteArray(getCapabilityFlags());
     }
 
     public static final Creator<Configuration> CREATOR = new Creator<Configuration>() {
         @Override
         public Configuration createFromParcel(Parcel source) {
-            Set<Integer> flags = new TreeSet<>();
-            for (int i = source.readInt(); i > 0; i--) {
-                flags.add(source.readInt());
-            }
-            return new Configuration(flags);
+            return new Configuration(source.createByteArray());
         }
 
         @Override
