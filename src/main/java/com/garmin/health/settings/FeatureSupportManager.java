@@ -172,11 +172,11 @@ public class FeatureSupportManager implements DevicePairedStateListener, DeviceC
       this.startSupportQueries(device, info);
       // startSupportQueries set IN_PROGRESS, so this must come after it. The device reports setup
       // complete while reconnecting features are retried in the background.
-      device.setSetupState(SetupState.COMPLETE);
+      device.setSetupStatus(SetupState.COMPLETE);
       return PairingStatus.ALREADY_PAIRED;
     } else {
       LOG.debugFormat("Device=%s is already setup.", new Object[]{device.address()});
-      device.setSetupState(SetupState.COMPLETE);
+      device.setSetupStatus(SetupState.COMPLETE);
       return PairingStatus.ALREADY_PAIRED;
     }
   }
@@ -230,7 +230,7 @@ public class FeatureSupportManager implements DevicePairedStateListener, DeviceC
 
   private void startSupportQueries(ConnectedDevice device, DeviceSupportInfo supportDto) {
     LOG.debugFormat("Device=%s starting support queries.", new Object[]{device.address()});
-    device.setSetupState(SetupState.IN_PROGRESS);
+    device.setSetupStatus(SetupState.IN_PROGRESS);
     List<SupportQuery> operations = new ArrayList<>();
     // Features left to retry are queried again together with the ones still waiting. Features with
     // no case below get no query.
@@ -401,7 +401,7 @@ public class FeatureSupportManager implements DevicePairedStateListener, DeviceC
       if (Boolean.TRUE.equals(notSupported)) {
         SettableFuture<GDIHSAData.HSAFitLogConfigResponse> backupRequest = SettableFuture.create();
         GDIHSAData.HSAFitLogConfigRequest.Builder backupBuilder = GDIHSAData.HSAFitLogConfigRequest.newBuilder();
-        backupBuilder.setLogConfig(GDIHSAData.HSAFitLogConfig.newBuilder().setLogType(GDIHSAData.HSAFitLogConfig.LogType.HRV).build());
+        backupBuilder.setConfig(GDIHSAData.HSAFitLogConfig.newBuilder().setType(GDIHSAData.HSAFitLogConfig.LogType.HRV).build());
         DeviceProtoManager.sendRequest(this.address, this.unitId, backupBuilder, backupRequest, 3L, TimeUnit.SECONDS);
         LOG.debugFormat("Device=%s Logging type support request sent...", new Object[]{this.address});
         Futures.addCallback(backupRequest, new FutureCallback<GDIHSAData.HSAFitLogConfigResponse>() {
@@ -670,7 +670,7 @@ public class FeatureSupportManager implements DevicePairedStateListener, DeviceC
             GDIConnectIQInstalledApps.LaunchAppRequest.Builder builder = GDIConnectIQInstalledApps.LaunchAppRequest.newBuilder();
             builder.setStartupMode(GDIConnectIQInstalledApps.LaunchAppRequest.AppStartupMode.APP_STARTUP_MODE_NORMAL);
             UUID uuid = UUID.fromString("c0ffee15-600d-0000-0000-000000000007");
-            builder.setAppUuid((new ConnectIqItem(uuid, "FAKE_APP")).getUuidByteString());
+            builder.setAppId((new ConnectIqItem(uuid, "FAKE_APP")).getUuidByteString());
             SettableFuture<GDIConnectIQInstalledApps.LaunchAppResponse> future = SettableFuture.create();
             DeviceProtoManager.sendRequest(this.address, this.unitId, builder, future, 3L, TimeUnit.SECONDS);
 
