@@ -36,7 +36,7 @@ internal class MusicControlComponent(private val deviceInfo: DeviceInfo, context
     override fun onDeviceConnected(deviceInfo: DeviceInfo, messenger: MessageChannel) {
         this.messenger = messenger
         messenger.addListener(MUSIC_CONTROL_COMMAND, object : IncomingMessageListener {
-            override fun onMessage(messageType: Int, payload: ByteArray, responder: MessageResponder?) {
+            override fun onMessage(messageType: Int, payload: ByteArray, responder: MessageResponder) {
                 val command = MediaCommand.values().getOrNull(payload.firstOrNull()?.toInt() ?: -1) ?: return
                 handler.post { runCommand(command) }
             }

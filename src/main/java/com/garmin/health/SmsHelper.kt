@@ -37,7 +37,7 @@ fun sendSms(appContext: Context, receiverNumber: String, text: String) {
     val result = smsSender.send(receiverNumber, text, null, null)
 
     // Failures with any other error code are not reported.
-    if (!result.isSuccessful && result.errorCode == 5) {
+    if (!result.successful && result.error == 5) {
         SmsFailureHandler.onSendFailed(appContext)
     }
 }

@@ -33,10 +33,10 @@ internal class SmsSendHandler(context: Context, private val smsNotificationServi
 
         // Any failed send maps to GENERIC_ERROR, so the reply carries no finer cause than success
         // or failure.
-        if (messageResult.isSuccessful()) {
-            messageResult.setSmart(buildSuccessResponse())
+        if (messageResult.successful) {
+            messageResult.smart = buildSuccessResponse()
         } else {
-            messageResult.setSmart(buildGenericErrorResponse())
+            messageResult.smart = buildGenericErrorResponse()
         }
 
         return messageResult

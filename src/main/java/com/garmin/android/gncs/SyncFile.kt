@@ -34,7 +34,7 @@ internal class SyncFile(private val deviceInfo: DeviceInfo, context: Context) : 
     override fun onDeviceConnected(deviceInfo: DeviceInfo, messenger: MessageChannel) {
         this.messenger = messenger
         val incoming = object : IncomingMessageListener {
-            override fun onMessage(messageType: Int, payload: ByteArray, responder: MessageResponder?) {
+            override fun onMessage(messageType: Int, payload: ByteArray, responder: MessageResponder) {
                 if (messageType == CONTROL_POINT) {
                     listener.onGncsControlPointMessageReceived(payload)
                 } else if (payload.firstOrNull()?.toInt() == 1) {
