@@ -54,11 +54,11 @@ public class BleSetupStrategy implements PairingSetupHandler {
     protected DevicePairingHandler connectionHelper;
     protected PairingService sessionHelper;
     private PairingResultListener syncCallback;
-    private OperationQueue<PairingSetupBase> operationQueue;
+    private OperationQueue operationQueue;
     private OperationQueue.Listener flowCallback;
     private boolean receiverRegistered;
     /**
-     * Set only by the success callback. Once true, removeListener refuses to rebuild and restart
+     * Set only by the success callback. Once true, start refuses to rebuild and restart
      * the flow.
      */
     private AtomicBoolean completed = new AtomicBoolean(); // to make it only get triggered once not twice
@@ -74,7 +74,7 @@ public class BleSetupStrategy implements PairingSetupHandler {
 
             PairingSetupBase op = null;
             if (operationQueue != null) {
-                op = operationQueue.getCurrentOperation();
+                op = (PairingSetupBase) operationQueue.getCurrentOperation();
             }
             String opName = (op != null) ? op.getName() : "global";
             // An operation can opt out of broadcast logging. With no current operation, the
@@ -146,7 +146,7 @@ public class BleSetupStrategy implements PairingSetupHandler {
         // The delegate is shut down and the receiver removed before the queue is cancelled, so no
         // late broadcast reaches a cancelled operation.
         pairingDelegate.dismiss();
-        pairingDelegate.reset();
+        pairingDelegate.onReset();
         pairingDelegate.stop();
         unregisterReceiver();
         if (operationQueue != null) {
@@ -294,7 +294,7 @@ public class BleSetupStrategy implements PairingSetupHandler {
      * Builds a fresh operation list and queue from the current handshake options and starts it.
      */
     @Override
-    public final void removeListener() {
+    public final void start() {
         if (completed.get()) {
             logger.warn("Attempting to call startDeviceSetup after successful completion");
             return;
@@ -302,7 +302,7 @@ public class BleSetupStrategy implements PairingSetupHandler {
         logger.info("***** BLE PAIRING START ***** " + pairingState.getMacAddress());
 
         List<PairingSetupBase> ops = buildOperations();
-        operationQueue = new OperationQueue<>(ops, "PAIR#");
+        operationQueue = new OperationQueue(ops, "PAIR#");
 
         // Registered before start so broadcasts for the first operation are routed.
         registerReceiver();
@@ -323,7 +323,7 @@ public class BleSetupStrategy implements PairingSetupHandler {
                     }
                     syncCallback.onPairingResult(pairingState.getDeviceDto(), pairingState.getDeviceInfo(), null);
                 }
-                pairingDelegate.onComplete(pairingState.getHandshakeOptions().featureMode == 2);
+                pairingDelegate.onPairingFinished(pairingState.getHandshakeOptions().featureMode == 2);
             }
 
             @Override
@@ -355,7 +355,7 @@ public class BleSetupStrategy implements PairingSetupHandler {
                     }
                     syncCallback.onPairingResult(pairingState.getDeviceDto(), pairingState.getDeviceInfo(), ex);
                 }
-                pairingDelegate.onFailure(ex);
+                pairingDelegate.handleFailure(ex);
             }
 
             @Override
@@ -408,18 +408,18 @@ public class BleSetupStrategy implements PairingSetupHandler {
     }
 
     @Override
-    public final void onActivityStart2(ConfirmationListener pairCallback) {
+    public final void addListener(ConfirmationListener pairCallback) {
         // The queue must already have been built. The new delegate is installed before the restart
         // so results reach the current activity.
         if (operationQueue.isRunning()) {
             logger.debug("onActivityStart()");
             this.pairingDelegate = pairCallback;
-            removeListener();
+            start();
         }
     }
 
     @Override
-    public final void start2() {
+    public final void removeListener() {
         logger.debug("onActivityStop()");
         // Activity-only cancel, so the device stays connected.
         cancel(false);
@@ -432,7 +432,7 @@ public class BleSetupStrategy implements PairingSetupHandler {
         intent.setAction(PairingIntents.ACTION_ACTIVITY_RESULT);
         if (operationQueue == null) {
             // Start the operation queue if it was never started
-            removeListener();
+            start();
         }
         // Delivered straight to the current operation, without the device check the receiver
         // applies.
@@ -447,7 +447,7 @@ public class BleSetupStrategy implements PairingSetupHandler {
     private void handleBadBluetoothState(String value) {
         logger.debug(".handleConnectingFailureBadBluetoothState()");
         if (deviceSetupListener != null) {
-            deviceSetupListener.onPairingEvent(
+            deviceSetupListener.onSetupFailed(
                     PairingEvent.CONNECTING_FAILURE_BAD_BLUETOOTH_STATE,
                     PairingFailure.BAD_BLUETOOTH,
                     value,
@@ -475,7 +475,7 @@ public class BleSetupStrategy implements PairingSetupHandler {
     }
 
     private void dispatchIntent(Intent intent) {
-        PairingSetupBase op = operationQueue.getCurrentOperation();
+        PairingSetupBase op = (PairingSetupBase) operationQueue.getCurrentOperation();
         // With no current operation the intent is dropped.
         if (op != null) {
             op.handleIntent(intent);
