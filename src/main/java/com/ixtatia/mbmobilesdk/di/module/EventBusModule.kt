@@ -41,8 +41,8 @@ internal object EventBusModule {
 
 
     /**
-     * The same rule applies to the backend bus. Its consumer and publisher bindings also call
-     * getInstance independently.
+     * The same rule applies to the backend bus. Its consumer and publisher bindings also read
+     * instance independently.
      */
     @Provides
     @Singleton
