@@ -356,7 +356,7 @@ public abstract class AbstractGarminHealthService extends Service {
     }
 
     @Override public void onSecurityException() {
-      LOG.severe("Foreground Service Helper Security Exception.");
+      LOG.error("Foreground Service Helper Security Exception.");
       connectedFuture.setException(new SecurityException("Broker Security Disconnected"));
     }
 

@@ -113,7 +113,7 @@ public class RealTimeDataManagerImpl implements RealTimeDataManager, DeviceConne
         if (AbstractDeviceManager.getDeviceManager().getDevice(macAddress) == null) {
             final IllegalArgumentException e =
                     new IllegalArgumentException(String.format("The device with address %s is not currently paired.", macAddress));
-            LOG.errorWithThrowable(String.format("enableRealTimeData(macAddress=%s, dataTypes=%s)", macAddress, dataTypes), e);
+            LOG.error(String.format("enableRealTimeData(macAddress=%s, dataTypes=%s)", macAddress, dataTypes), e);
 
             throw e;
         }
