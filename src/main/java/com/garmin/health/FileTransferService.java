@@ -43,6 +43,9 @@ public interface FileTransferService extends DeviceInterfaceListener {
     /** Returns the pending data. */
     byte[] getPendingData();
 
+    /** The feature flag bytes that the device reported for file transfer. */
+    byte[] getFeatureFlags();
+
     /**
      * @param transferId         The transfer id
      * @param transferCompletion The callback for the transfer result
