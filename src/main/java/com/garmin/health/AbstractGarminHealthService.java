@@ -781,7 +781,7 @@ public abstract class AbstractGarminHealthService extends Service {
           Context context = PairingInitializer.isInitialized() ? PairingInitializer.INSTANCE.getDataCallback().getContext() : null;
           if (requester != null && context != null) {
             DiscoveryProbeManager.Companion.getInstance(context)
-                .startDiscovery(existingMacAddresses, requester, new DiscoveryCallback() {
+                .probeBondedDevices(existingMacAddresses, requester, new DiscoveryCallback() {
                   @Override
                   public void onDiscoveryFailed(DiscoveryError discoveryError) {
                     try {
