@@ -74,7 +74,9 @@ public class ServiceBinderTest {
 
         Device device = (Device) Proxy.newProxyInstance(Device.class.getClassLoader(), new Class<?>[] {Device.class},
                 (proxy, method, args) -> "address".equals(method.getName()) ? ADDRESS
-                        : "model".equals(method.getName()) ? DeviceModel.values()[0] : null);
+                        : "model".equals(method.getName()) ? DeviceModel.values()[0]
+                        : "hashCode".equals(method.getName()) ? System.identityHashCode(proxy)
+                        : "equals".equals(method.getName()) ? (Object) (proxy == args[0]) : null);
         serviceSide.listeners.get(0).onDeviceConnected(device);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(ADDRESS), connected);
