@@ -86,7 +86,7 @@ public abstract class AbstractCoreDevice implements CoreDevice {
 
     RemoteDeviceBatteryStatusRequest.Builder request = RemoteDeviceBatteryStatusRequest.newBuilder();
     SettableFuture<RemoteDeviceBatteryStatusResponse> future = SettableFuture.create();
-    ProtobufRequestSender.sendRequest(macAddress, deviceUnitId, request, future);
+    DeviceProtoManager.sendRequest(macAddress, deviceUnitId, request, future);
 
     // A failure of the request future is passed through as a failure, not turned into -1. Only a
     // completed response is mapped to a level.

@@ -90,13 +90,13 @@ public abstract class AbstractGarminHealthService extends Service {
   private IBinder binder = BinderStub.create();
 
   private String getLogTag() {
-    return LogTags.forInstance("GH#", "GarminHealthService", this);
+    return LogTagFactory.create("GH#", "GarminHealthService", this);
   }
 
   @Override public IBinder onBind(Intent intent) {
     LOG.info("GarminHealthService binding to Application");
     // Device reconnects are kicked on bind only when BLE authentication is not supported.
-    if (!BlePairingHelper.instance.supportsBleAuth()) {
+    if (!BlePairingHelper.INSTANCE.getSupportsBleAuth()) {
       AbstractDeviceConnectionManager.kickDeviceReconnects();
     }
     // cancel(false) stops a cleanup that has not started yet but does not interrupt one already
