@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
+import kotlin.Result
 
 class DataTransferService(
     private val clock: TimestampProvider = TimestampProvider.provider,

@@ -21,6 +21,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
+import kotlin.Result
 
 /** Handles protobuf request, response and cancellation messages */
 internal class ProtobufHandler(

@@ -6,6 +6,7 @@ import com.google.protobuf.InvalidProtocolBufferException
 import java.io.ByteArrayOutputStream
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
+import kotlin.Result
 
 /**
  * Rebuilds one Smart protobuf from offset-addressed packets. Completion runs at most once, and its
