@@ -114,7 +114,7 @@ class BtcConnection {
         }
 
         final GfdiSession session = GfdiSession.create(context, macAddress, 2);
-        final DeviceConnectionHandler connectionHandler = DeviceInterfaceManager.getInstance(context).getConnectionHandler();
+        final DeviceConnectionHandler connectionHandler = DeviceInterfaceManager.getInstance().getConnectionHandler();
         if (connectionHandler == null) {
             logger.error("Failed to start GFDI device. No HostConfiguration available");
             return;
@@ -176,9 +176,7 @@ class BtcConnection {
      * Returns the manager's shared interface, not one specific to this connection.
      */
     public DeviceInterface getDeviceInterface() {
-        return (DeviceInterface) DeviceInterfaceManager
-                .getInstance(context)
-                .getDeviceInterface();
+        return DeviceInterface.getInstance();
     }
 
     private BleConnectionListener getListener() {

@@ -11,7 +11,6 @@ import android.text.TextUtils;
 
 import com.garmin.android.deviceinterface.BluetoothDeviceCandidate;
 import com.garmin.android.deviceinterface.ConnectionConfig;
-import com.garmin.android.deviceinterface.DeviceStore;
 import com.garmin.android.deviceinterface.ProbeRegistry;
 import com.garmin.android.deviceinterface.connection.ble.BleConnectionCallback;
 import com.garmin.android.deviceinterface.connection.ble.BleConnectionListener;
@@ -198,7 +197,7 @@ public class ConnectionManager implements ConnectionManager2 {
   private void startBleConnection(BluetoothDeviceCandidate device) {
     if (bleEnabled && bleManager != null) {
       ConnectionConfig deviceConfig = ConnectionConfig.forDevice(configuration, device);
-      bleManager.connect(device.h(), deviceConfig);
+      bleManager.connect(device.getMacAddress(), deviceConfig);
     }
   }
 
@@ -228,7 +227,7 @@ public class ConnectionManager implements ConnectionManager2 {
   private void startBonding(BluetoothDeviceCandidate device, boolean bondFirst) {
     if (bleEnabled && bleManager != null) {
       ConnectionConfig deviceConfig = ConnectionConfig.forDevice(configuration, device);
-      bleManager.pair(device.h(), bondFirst, deviceConfig);
+      bleManager.pair(device.getMacAddress(), bondFirst, deviceConfig);
     }
   }
 
@@ -252,14 +251,14 @@ public class ConnectionManager implements ConnectionManager2 {
   @Override
   public void connect(BluetoothDeviceCandidate device, DetailsListener listener) {
     if (listener != null) {
-      addListener(new DeviceFilteredCallback(listener, device.h()));
+      addListener(new DeviceFilteredCallback(listener, device.getMacAddress()));
     }
 
     // Only the classic manager is asked to connect here. BLE connections start from
     // connectPairedDevice or pairDevice.
     if (classicEnabled && classicManager != null) {
       ConnectionConfig deviceConfig = ConnectionConfig.forDevice(configuration, device);
-      classicManager.connect(device.h(), deviceConfig);
+      classicManager.connect(device.getMacAddress(), deviceConfig);
     }
   }
 
@@ -274,7 +273,7 @@ public class ConnectionManager implements ConnectionManager2 {
   public void reconnectClassic(BluetoothDeviceCandidate device) {
     if (classicEnabled && classicManager != null) {
       ConnectionConfig deviceConfig = ConnectionConfig.forDevice(configuration, device);
-      classicManager.reconnect(device.h(), deviceConfig);
+      classicManager.reconnect(device.getMacAddress(), deviceConfig);
     }
   }
 
@@ -329,15 +328,15 @@ public class ConnectionManager implements ConnectionManager2 {
 
   @Override
   public void connectPairedDevice(BluetoothDeviceCandidate device) {
-    // Candidates for which l() is false are dropped with a warning. Nothing is registered and no
+    // Candidates for which isBonded() is false are dropped with a warning. Nothing is registered and no
     // connection starts.
-    if (!device.l()) {
-      log.warn("Attempt to start connection to non-paired device is ignored: " + device.h());
+    if (!device.isBonded()) {
+      log.warn("Attempt to start connection to non-paired device is ignored: " + device.getMacAddress());
       return;
     }
 
-    if (device.j()) {
-      CandidateRegistry.getInstance().putCandidate(device.h(), device);
+    if (device.isGarminAuth()) {
+      CandidateRegistry.getInstance().putCandidate(device.getMacAddress(), device);
     }
 
     startBleConnection(device);
@@ -346,17 +345,17 @@ public class ConnectionManager implements ConnectionManager2 {
   @Override
   public void pairDevice(final BluetoothDeviceCandidate device, boolean systemBondFirst, DetailsListener listener) {
     if (listener != null) {
-      addListener(new DeviceFilteredCallback(listener, device.h()));
+      addListener(new DeviceFilteredCallback(listener, device.getMacAddress()));
     }
 
-    String remoteDeviceMacAddress = device.h();
-    log.debug("pairDevice: remoteDeviceMacAddress=" + remoteDeviceMacAddress + ", isGarminAuth=" + device.j() + ", forceSystemBonding=" + systemBondFirst);
+    String remoteDeviceMacAddress = device.getMacAddress();
+    log.debug("pairDevice: remoteDeviceMacAddress=" + remoteDeviceMacAddress + ", isGarminAuth=" + device.isGarminAuth() + ", forceSystemBonding=" + systemBondFirst);
 
     // Pairing lifts an earlier unsupported verdict. Without this, probeDevice would keep answering
     // onUnsupported for the address.
     blacklist.remove(remoteDeviceMacAddress);
     // When j() is true, bonding always starts with bondFirst false and systemBondFirst is ignored.
-    if (device.j()) {
+    if (device.isGarminAuth()) {
       CandidateRegistry.getInstance().putCandidate(remoteDeviceMacAddress, device);
       startBonding(device, false);
     } else {
@@ -368,7 +367,7 @@ public class ConnectionManager implements ConnectionManager2 {
   public void probeDevice(final String remoteDeviceMacAddress, final BleConnectionCallback callback) {
     // Blacklisted addresses are answered at once on the caller's thread, with no BLE work.
     if (blacklist.contains(remoteDeviceMacAddress)) {
-      callback.onUnsupported();
+      callback.onNoServiceSubscriber();
       return;
     }
 
@@ -376,29 +375,29 @@ public class ConnectionManager implements ConnectionManager2 {
 
     final BleConnectionListener callbackProxy = new BleConnectionListener() {
       @Override
-      public boolean acceptProfile(DeviceProfile descriptor) {
+      public boolean canConnect(DeviceProfile descriptor) {
         // A plain BleConnectionCallback never accepts a profile.
         if (callback instanceof BleConnectionListener) {
-          return ((BleConnectionListener) callback).acceptProfile(descriptor);
+          return ((BleConnectionListener) callback).canConnect(descriptor);
         }
 
         return false;
       }
 
       @Override
-      public void onDeviceProfile(final DeviceProfile descriptor) {
+      public void onProfileReceived(final DeviceProfile descriptor) {
         // Only profile delivery is moved to the main thread. onUnsupported and onFailure reach the
         // callback on whatever thread the BLE manager uses.
-        mainHandler.post(() -> callback.onDeviceProfile(descriptor));
+        mainHandler.post(() -> callback.onProfileReceived(descriptor));
       }
 
       @Override
-      public void onRelease(final String reason, final Function0<Unit> release) {
+      public void connect(final String reason, final Function0<Unit> release) {
         // The proxy invokes release itself when the callback is not a BleConnectionListener or
         // when its onRelease throws.
         try {
           if (callback instanceof BleConnectionListener) {
-            ((BleConnectionListener) callback).onRelease(reason, release);
+            ((BleConnectionListener) callback).connect(reason, release);
           } else {
             release.invoke();
           }
@@ -408,15 +407,15 @@ public class ConnectionManager implements ConnectionManager2 {
       }
 
       @Override
-      public void onUnsupported() {
+      public void onNoServiceSubscriber() {
         // Blacklisted before forwarding, so later probes of this address return early.
         blacklist.add(remoteDeviceMacAddress);
-        callback.onUnsupported();
+        callback.onNoServiceSubscriber();
       }
 
       @Override
-      public void onFailure(BleErrorCode errorCode, int gattErrorCode) {
-        callback.onFailure(errorCode, gattErrorCode);
+      public void onError(BleErrorCode errorCode, int gattErrorCode) {
+        callback.onError(errorCode, gattErrorCode);
       }
     };
 
@@ -444,7 +443,7 @@ public class ConnectionManager implements ConnectionManager2 {
 
           // Store, profile and connect time are removed before the listener tasks run.
           // getConnectedProfiles no longer holds the device inside those callbacks.
-          deviceStore.removeDevice(remoteDeviceMacAddress);
+          deviceStore.removeDeviceByMacAddress(remoteDeviceMacAddress);
 
           connectedProfiles.remove(remoteDeviceMacAddress);
           Long connectTimeMillis = connectTimes.remove(remoteDeviceMacAddress);
@@ -481,7 +480,7 @@ public class ConnectionManager implements ConnectionManager2 {
       if (errCode == BleErrorCode.BLE_NO_SERVICE_SUBSCRIBER) {
         BluetoothDeviceCandidate candidate = CandidateRegistry.getInstance().getCandidate(remoteDeviceMacAddress);
 
-        if (candidate != null && candidate.l()) {
+        if (candidate != null && candidate.isBonded()) {
           log.warn("Previously authenticated device presented no compatible services");
         } else {
           log.warn("Blacklisting " + remoteDeviceMacAddress + " with no compatible services.");

@@ -189,7 +189,7 @@ internal class DualPairingHandler :
 
             open suspend fun forwardToHandler(connectionId: String) {
                 // With no registered handler for the ID this yields null and nothing is sent.
-                DeviceInterfaceManager.getInstance().getHandler(
+                DeviceInterfaceManager.getInstance().getCapability(
                     connectionId,
                     DualPairingHandler::class.java
                 )?.requestBluetoothEnable()

@@ -103,7 +103,7 @@ internal open class GdiPairingAdapter @JvmOverloads constructor(
 
     override fun getDeviceLabel() = actionDeviceHandshakeCompleted
 
-    override fun getBleStatus() = DeviceInterfaceManager.getInstance(context).getBleStatus()
+    override fun getBleStatus() = DeviceInterfaceManager.getInstance().getConnectionHandler()
 
     /**
      * Does nothing here; updateUnitId routes through it, so an override receives both calls.
@@ -117,9 +117,9 @@ internal open class GdiPairingAdapter @JvmOverloads constructor(
     override fun getBleAddress() = actionDeviceDisconnected
 
     override fun getDeviceSettings(macAddress: String) =
-        DeviceInterfaceManager.getInstance(context).getCapability(macAddress, DeviceSettings2::class.java)
+        DeviceInterfaceManager.getInstance().getCapability(macAddress, DeviceSettings2::class.java)
 
-    override fun getDeviceProfile(macAddress: String) = DeviceInterfaceManager.getInstance(context).getDeviceProfile(macAddress)
+    override fun getDeviceProfile(macAddress: String) = DeviceInterfaceManager.getInstance().getDeviceProfile(macAddress)
 
     override fun onTimeout(macAddress: String, timeout: Int) { }
 
@@ -146,7 +146,7 @@ internal open class GdiPairingAdapter @JvmOverloads constructor(
      * when the app handles re-connection itself.
      */
     override fun initialize() {
-        DeviceInterfaceManager.getInstance(context).getConnectionService()
+        DeviceInterfaceManager.getInstance().getConnectionManager()
                 .setEventHandler(DeviceEventHandler.getInstance(context))
         if (workerClass == null) {
             logger.debug("Skip automatic registration for re-connection related callbacks. App will handle on its own")
@@ -177,14 +177,14 @@ internal open class GdiPairingAdapter @JvmOverloads constructor(
     override fun bondWithLtk(macAddress: String, deviceType: PairingDeviceType?, gbleLongTermKey: ByteArray?, gbleEdiv: ByteArray?, gbleRand: ByteArray?) {
         val candidate = buildBluetoothCandidate(macAddress, deviceType, gbleLongTermKey, gbleEdiv, gbleRand)
         logger.debug("startPersistentConnection: ${candidate}")
-        DeviceInterfaceManager.getInstance(context).getConnectionService().startPersistentConnection(candidate)
+        DeviceInterfaceManager.getInstance().getConnectionManager().connectPairedDevice(candidate)
     }
 
     override fun disconnect(macAddress: String) {
         // The capability is looked up again for release; if it is gone by then, release is
         // skipped.
-        DeviceInterfaceManager.getInstance(context).getCapability(macAddress, EventSource::class.java)?.cancel()
-        DeviceInterfaceManager.getInstance(context).getCapability(macAddress, EventSource::class.java)?.release(true)
+        DeviceInterfaceManager.getInstance().getCapability(macAddress, EventSource::class.java)?.cancel()
+        DeviceInterfaceManager.getInstance().getCapability(macAddress, EventSource::class.java)?.release(true)
     }
 
     override fun removeDevice(device: DeviceInfoDTO) {
@@ -201,7 +201,7 @@ internal open class GdiPairingAdapter @JvmOverloads constructor(
     override fun pairDevice(macAddress: String, useSystemBonding: Boolean, deviceType: PairingDeviceType?) {
         val candidate: BluetoothDeviceCandidate = delegate?.createCandidate(macAddress, deviceType)
                 ?: BluetoothDeviceCandidate(macAddress, true)
-        DeviceInterfaceManager.getInstance(context).getConnectionService().pair(candidate, useSystemBonding, null)
+        DeviceInterfaceManager.getInstance().getConnectionManager().pairDevice(candidate, useSystemBonding, null)
     }
 
     /**
@@ -221,20 +221,20 @@ internal open class GdiPairingAdapter @JvmOverloads constructor(
     protected fun closeConnectionByMac(macAddress: String, shouldForgetDevice: Boolean) {
         if (shouldForgetDevice) {
             logger.trace("Disconnect device: $macAddress")
-            DeviceInterfaceManager.getInstance(context).getConnectionService().disconnectAndForget(macAddress)
+            DeviceInterfaceManager.getInstance().getConnectionManager().disconnectAndForget(macAddress)
         } else {
-            DeviceInterfaceManager.getInstance(context).getConnectionService().disconnect(macAddress)
+            DeviceInterfaceManager.getInstance().getConnectionManager().disconnect(macAddress)
         }
     }
 
     override fun startPairing(macAddress: String, deviceType: PairingDeviceType?) {
         val candidate = buildBluetoothCandidate(macAddress, deviceType)
-        DeviceInterfaceManager.getInstance(context).getConnectionService()
+        DeviceInterfaceManager.getInstance().getConnectionManager()
                 .connect(candidate, null)
     }
 
     override fun isConnected(macAddress: String): Boolean {
-        return DeviceInterfaceManager.getInstance(context).getConnectionService().isConnected(macAddress)
+        return DeviceInterfaceManager.getInstance().getConnectionManager().isConnected(macAddress)
     }
 
     override fun onPairingStateChanged(pairingState: PairingState) {
@@ -258,19 +258,19 @@ internal open class GdiPairingAdapter @JvmOverloads constructor(
                 pairingState.longTermKey,
                 pairingState.ediv,
                 pairingState.rand)
-        DeviceInterfaceManager.getInstance(context).getConnectionService()
-                .pair(candidate, shouldUseSystemBonding == true, null)
+        DeviceInterfaceManager.getInstance().getConnectionManager()
+                .pairDevice(candidate, shouldUseSystemBonding == true, null)
     }
 
     override fun connectBle(macAddress: String, callback: BleConnectionCallback) {
-        DeviceInterfaceManager.getInstance(context).getConnectionService()
-                .connectBle(macAddress, callback)
+        DeviceInterfaceManager.getInstance().getConnectionManager()
+                .probeDevice(macAddress, callback)
     }
 
     override fun stopPairing(macAddress: String, deviceType: PairingDeviceType?) {
         val candidate = buildBluetoothCandidate(macAddress, deviceType)
         logger.debug("startPersistentBtcConnection: ${candidate}")
-        DeviceInterfaceManager.getInstance(context).getConnectionService().startPersistentBtcConnection(candidate)
+        DeviceInterfaceManager.getInstance().getConnectionManager().reconnectClassic(candidate)
     }
 
     /**
@@ -282,13 +282,13 @@ internal open class GdiPairingAdapter @JvmOverloads constructor(
             throw RemoteException("Invalid remote device mac address")
         }
 
-        val deviceRegistry = DeviceInterfaceManager.getInstance(context).getRegistry()
+        val deviceRegistry = DeviceInterfaceManager.getInstance().getRegistry()
         val deviceProfile = deviceRegistry.getDeviceProfile(macAddress)
         val eventDispatcher = deviceRegistry.getCapability(macAddress, EventSource::class.java)
         if (deviceProfile != null && eventDispatcher != null) {
             // This cast throws ClassCastException if the connection service is not a
             // ConnectionManager.
-            val connectionManager = DeviceInterfaceManager.getInstance(context).getConnectionService() as ConnectionManager
+            val connectionManager = DeviceInterfaceManager.getInstance().getConnectionManager() as ConnectionManager
             // BLE state is cleared before the listener is attached.
             connectionManager.clearBleState(macAddress)
 
@@ -303,7 +303,7 @@ internal open class GdiPairingAdapter @JvmOverloads constructor(
      */
     override fun isPairing(macAddress: String): Boolean {
         return !TextUtils.isEmpty(macAddress)
-                && DeviceInterfaceManager.getInstance(context).getDeviceProfile(macAddress) != null
+                && DeviceInterfaceManager.getInstance().getDeviceProfile(macAddress) != null
     }
 
     /**
@@ -311,7 +311,7 @@ internal open class GdiPairingAdapter @JvmOverloads constructor(
      * content together with the reason.
      */
     override fun addConnectionListener(macAddress: String, listener: FileTransfer.ConnectionListener) {
-        DeviceInterfaceManager.getInstance(context)
+        DeviceInterfaceManager.getInstance()
                 .getCapability(macAddress, FileTransferService::class.java)
                 ?.startTransfer(object : FileTransferService.TransferListener {
                     override fun onComplete(content: ByteArray?) {
@@ -333,15 +333,15 @@ internal open class GdiPairingAdapter @JvmOverloads constructor(
      * addPairingListener.
      */
     override fun removePairingListener(callback: PairingEventListener) {
-        DeviceInterfaceManager.getInstance(context)
-                .getConnectionService()
+        DeviceInterfaceManager.getInstance()
+                .getConnectionManager()
                 .removeCallback(callback)
         BtcConnectionManager.getInstance().removeCallback(callback)
     }
 
     override fun addPairingListener(callback: PairingEventListener) {
-        DeviceInterfaceManager.getInstance(context)
-                .getConnectionService()
+        DeviceInterfaceManager.getInstance()
+                .getConnectionManager()
                 .addCallback(callback)
         BtcConnectionManager.getInstance().addCallback(callback)
     }
@@ -394,7 +394,7 @@ internal open class GdiPairingAdapter @JvmOverloads constructor(
             return emptyList()
         }
         logger.debug("getMacAddresses: $deviceUnitId")
-        return DeviceInterfaceManager.getInstance(context).getRegistry().getMacAddresses(deviceUnitId)
+        return DeviceInterfaceManager.getInstance().getRegistry().getMacAddresses(deviceUnitId)
                 .filter {!TextUtils.isEmpty(it)}
     }
 
@@ -435,7 +435,7 @@ internal open class GdiPairingAdapter @JvmOverloads constructor(
     ) {
         // When the device has no EventSource, the milestone is dropped and the callback is never
         // invoked, so fetchBondState callers may get no answer.
-        val eventChannel = DeviceInterfaceManager.getInstance(context)
+        val eventChannel = DeviceInterfaceManager.getInstance()
                 .getCapability(macAddress, EventSource::class.java)
         if (eventChannel != null) {
             eventChannel.updateMilestone(newMilestone, callback)

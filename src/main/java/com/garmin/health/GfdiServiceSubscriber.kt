@@ -71,7 +71,7 @@ internal class GfdiServiceSubscriber(
         // The address is unregistered only if a connection existed.
         if (conn != null) {
             conn.close()
-            (DeviceInterfaceManager.getInstance(appContext).connectedDeviceRegistry as ConnectedDeviceRegistry)
+            (DeviceInterfaceManager.getInstance().registry)
                 .unregister(gatt.macAddress)
         }
     }
@@ -137,7 +137,7 @@ internal class GfdiServiceSubscriber(
             return
         }
         ProbeRegistry.startProbe(macAddress)
-        val hostConfiguration = DeviceInterfaceManager.getInstance(appContext).hostConfiguration ?: run {
+        val hostConfiguration = DeviceInterfaceManager.getInstance().connectionHandler ?: run {
             logger.error("No HostConfiguration has been set")
             ProbeRegistry.reportFailure(macAddress, "No HostConfiguration has been set")
             return

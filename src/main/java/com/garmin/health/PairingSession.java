@@ -255,7 +255,7 @@ public abstract class PairingSession implements PairingCallback2, ConfirmationLi
         } catch(Exception e) {
             // On failure the link is dropped and the stored device is removed, so no half-paired
             // device remains.
-            DeviceInterfaceManager.getInstance().getProxy().disconnect(scannedDevice.macAddress);
+            DeviceInterfaceManager.getInstance().getConnectionManager().disconnect(scannedDevice.macAddress);
             // remove the device from our list of paired devices
             PairingInitializer.getDatabaseDelegate().removeDevice(pairingState.getUnitId());
             callback.pairingFailed(PairingFailedException.asPairingFailedException(e));
@@ -303,7 +303,7 @@ public abstract class PairingSession implements PairingCallback2, ConfirmationLi
                 if(failure.isRecoverable()) {
                     // recoverable failures drop the device connection before the retry
                     DeviceInterfaceManager.getInstance()
-                                          .getProxy()
+                                          .getConnectionManager()
                                           .disconnect(scannedDevice.macAddress);
                 } else {
                     if(setup != null) {

@@ -73,7 +73,7 @@ public class SettingsSyncPairing extends PairingSession implements SettingsSyncL
         // When isGarminConnectInstalled() is true, the device interface listener reports the
         // result and no handler is created.
         if (AbstractGarminHealth.isGarminConnectInstalled()) {
-            DeviceInterfaceListener listener = DeviceInterfaceManager.getInstance().getListener(scannedDevice.macAddress, DeviceInterfaceListener.class);
+            DeviceInterfaceListener listener = DeviceInterfaceManager.getInstance().getCapability(scannedDevice.macAddress, DeviceInterfaceListener.class);
             // With no listener registered for this MAC address, failure is reported at once.
             if (listener == null) {
                 syncFinishedCallback.onSyncFinished(false);

@@ -84,7 +84,7 @@ public class SimpleSetupPairingStep extends BleSetupStrategy {
                     } else if(delegate != null) {
                         // A missing EventSource is skipped and applySetup still runs. With no
                         // delegate, the step simply finishes.
-                        EventSource eventSource = DeviceInterfaceManager.getInstance().getDeviceInterface(pairingState.getMacAddress(), EventSource.class);
+                        EventSource eventSource = DeviceInterfaceManager.getInstance().getCapability(pairingState.getMacAddress(), EventSource.class);
 
                         if(eventSource != null) {
                             eventSource.setEnabled(true);

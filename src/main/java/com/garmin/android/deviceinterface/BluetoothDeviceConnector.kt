@@ -33,7 +33,7 @@ class BluetoothDeviceConnector(private val connectionManager: ConnectionManager2
         private val btDevice: BluetoothDevice
     ) : BleConnectionCallback {
 
-        override fun onProfileResolved(profile: DeviceProfile?) {
+        override fun onProfileReceived(profile: DeviceProfile) {
             // A null profile is passed on as a null device rather than reported as unavailable.
             val discoveredDevice = profile?.let { deviceProfile ->
                 DiscoveredDevice(
@@ -47,11 +47,11 @@ class BluetoothDeviceConnector(private val connectionManager: ConnectionManager2
             callback.onDeviceResolved(discoveredDevice)
         }
 
-        override fun onUnknownDevice() {
+        override fun onNoServiceSubscriber() {
             callback.onProfileUnavailable(btDevice.address)
         }
 
-        override fun onConnectionError(code: BleErrorCode?, gattStatus: Int) {
+        override fun onError(code: BleErrorCode?, gattStatus: Int) {
             // The error code is passed as its string form, or as null when no code is given.
             callback.onConnectionFailed(btDevice.address, code?.toString(), gattStatus)
         }

@@ -83,6 +83,6 @@ class GfdiAncsTransport implements SyncFile.Listener, GfdiAncsListener {
     }
 
     private SyncFile findSyncFile(String uniqueDeviceID) {
-        return DeviceInterfaceManager.getInstance(context).getHandlerManager().getHandler(uniqueDeviceID, SyncFile.class);
+        return DeviceInterfaceManager.getInstance().getCapability(uniqueDeviceID, SyncFile.class);
     }
 }

@@ -60,7 +60,7 @@ public final class GncsGdiHelper {
             synchronized (LOCK) {
                 if (detailsListener == null) {
                     detailsListener = new AncsDetailsListener();
-                    DeviceInterfaceManager.getInstance(appContext).getDetailsManager().addListener(detailsListener);
+                    DeviceInterfaceManager.getInstance().getConnectionManager().addListener(detailsListener);
                 }
             }
             handlers.add(new SyncFile(deviceInfo, appContext));

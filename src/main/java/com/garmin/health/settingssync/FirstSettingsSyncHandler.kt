@@ -120,7 +120,7 @@ class FirstSettingsSyncHandler(
 
             requestSettingsFile { settingsFile ->
                 if (settingsFile == null) {
-                    val deviceInterface = DeviceInterfaceManager.getInstance().getInterface(
+                    val deviceInterface = DeviceInterfaceManager.getInstance().getCapability(
                         macAddress,
                         DeviceInterfaceListener::class.java
                     )
@@ -131,7 +131,7 @@ class FirstSettingsSyncHandler(
                     LOG.debug("Retrieved settings FIT file")
                     val fileSize = settingsFile.totalSpace
 
-                    DeviceInterfaceManager.getInstance().getInterface(macAddress, FileTransferRequest::class.java)?.start(
+                    DeviceInterfaceManager.getInstance().getCapability(macAddress, FileTransferRequest::class.java)?.start(
                         "0", settingsFile, FILE_TRANSFER_ITEM_TYPE_SUB_TYPE.toByte(), SETTINGS_FILE_TYPE, null, 0,
                         false, object : FileTransferRequest.TransferCallback {
                             override fun onSuccess(itemId: String) {
@@ -147,7 +147,7 @@ class FirstSettingsSyncHandler(
 
                             override fun onFailure(itemId: String, failureReason: GfdiException) {
                                 LOG.error("Failed send settings FIT file to device: $failureReason")
-                                DeviceInterfaceManager.getInstance().getInterface(macAddress, DeviceInterfaceListener::class.java)?.onDeviceInterfaceChanged(
+                                DeviceInterfaceManager.getInstance().getCapability(macAddress, DeviceInterfaceListener::class.java)?.onDeviceInterfaceChanged(
                                     SyncResultStatus.FINISHED_WITH_FAILURE)
                                 finishWithFailure()
                                 settingsFile.delete()
@@ -174,7 +174,7 @@ class FirstSettingsSyncHandler(
     }
 
     private fun reportSuccess() {
-        val deviceInterface = DeviceInterfaceManager.getInstance().getInterface(
+        val deviceInterface = DeviceInterfaceManager.getInstance().getCapability(
             macAddress,
             DeviceInterfaceListener::class.java
         )

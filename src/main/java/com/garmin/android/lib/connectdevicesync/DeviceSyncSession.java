@@ -163,7 +163,7 @@ class DeviceSyncSession extends AbstractDeviceSync implements DetailsListener {
         uploadSession.addObserver(this);
 
         // Device events are needed here to catch disconnects during the sync.
-        DeviceInterfaceManager.getInstance(getContext()).getEventSource().addListener(this);
+        DeviceInterfaceManager.getInstance().getConnectionManager().addListener(this);
 
         logger.trace("initialize: end");
     }
@@ -279,7 +279,7 @@ class DeviceSyncSession extends AbstractDeviceSync implements DetailsListener {
         // cleaned up. No events arrive after this.
         releaseResources();
 
-        DeviceInterfaceManager.getInstance(getContext()).getEventSource().removeListener(this);
+        DeviceInterfaceManager.getInstance().getConnectionManager().removeListener(this);
         uploadSession.deleteObserver(this);
         uploadSession.cleanup();
         logger.trace("terminate: end");

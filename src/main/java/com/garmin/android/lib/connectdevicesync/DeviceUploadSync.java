@@ -707,7 +707,7 @@ public class DeviceUploadSync extends ExecutionResultBase {
 
         // When no file transfer service is found, supportedFileTypes keeps the value it had
         // before.
-        FileTransferService fileTransferService = DeviceInterfaceManager.getInstance(getContext()).getService(aRemoteDeviceProfile.getMacAddress(), FileTransferService.class);
+        FileTransferService fileTransferService = DeviceInterfaceManager.getInstance().getCapability(aRemoteDeviceProfile.getMacAddress(), FileTransferService.class);
         if (fileTransferService != null) {
             supportedFileTypes = fileTransferService.getSupportedFileTypes();
         }

@@ -113,7 +113,7 @@ public class GdiProxy implements DeviceSyncManager {
         if (!TextUtils.isEmpty(macAddress)) {
             if (isSyncing()) {
                 final FileTransferRequest request =
-                        DeviceInterfaceManager.getInstance(context).getDevice(macAddress,
+                        DeviceInterfaceManager.getInstance().getCapability(macAddress,
                                 FileTransferRequest.class);
                 syncTimestamp = request == null ? 0L : request.getTransferId();
             }
@@ -129,7 +129,7 @@ public class GdiProxy implements DeviceSyncManager {
         DeviceProfile deviceProfile = null;
         if (!TextUtils.isEmpty(macAddress)) {
             if (isSyncing()) {
-                deviceProfile = DeviceInterfaceManager.getInstance(context).findDeviceProfile(macAddress);
+                deviceProfile = DeviceInterfaceManager.getInstance().getDeviceProfile(macAddress);
             }
         } else {
             logInvalidMacAddress("findRemoteDeviceProfile");
@@ -157,7 +157,7 @@ public class GdiProxy implements DeviceSyncManager {
         // An empty mac or an unconfigured proxy gives false without logging.
         if (!TextUtils.isEmpty(macAddress) && isSyncing()) {
             DeviceProfile deviceProfile =
-                    DeviceInterfaceManager.getInstance(context).findDeviceProfile(macAddress);
+                    DeviceInterfaceManager.getInstance().getDeviceProfile(macAddress);
 
             returnValue = deviceProfile != null;
         }
@@ -177,7 +177,7 @@ public class GdiProxy implements DeviceSyncManager {
         }
         if (isSyncing()) {
             DeviceSyncCallbacks device =
-                    DeviceInterfaceManager.getInstance(context).getDevice(macAddress,
+                    DeviceInterfaceManager.getInstance().getCapability(macAddress,
                             DeviceSyncCallbacks.class);
             if (device != null) {
                 device.synchronizeTime(callback);
@@ -201,7 +201,7 @@ public class GdiProxy implements DeviceSyncManager {
         if (!TextUtils.isEmpty(macAddress)) {
             if (isSyncing()) {
                 final FileTransferService fileTransferService =
-                        DeviceInterfaceManager.getInstance(this.context).getDevice(macAddress,
+                        DeviceInterfaceManager.getInstance().getCapability(macAddress,
                                 FileTransferService.class);
                 if (fileTransferService != null) {
                     extension = fileTransferService.resolveFileType(fileSubType);
@@ -233,7 +233,7 @@ public class GdiProxy implements DeviceSyncManager {
         } else {
             // Send this to GDI...
             final FileTransferService fileTransferService =
-                    DeviceInterfaceManager.getInstance(this.context).getDevice(macAddress,
+                    DeviceInterfaceManager.getInstance().getCapability(macAddress,
                             FileTransferService.class);
             // If the device has no file transfer service, the listener is never called.
             if (fileTransferService != null) {
@@ -291,7 +291,7 @@ public class GdiProxy implements DeviceSyncManager {
         } else {
             // Send this to GDI...
             final FileTransferService fileTransferService =
-                    DeviceInterfaceManager.getInstance(this.context).getDevice(macAddress,
+                    DeviceInterfaceManager.getInstance().getCapability(macAddress,
                             FileTransferService.class);
             // If the device has no file transfer service, the listener is never called.
             if (fileTransferService != null) {
@@ -320,7 +320,7 @@ public class GdiProxy implements DeviceSyncManager {
         } else {
             // Send this to GDI...
             final FileTransferService fileTransferService =
-                    DeviceInterfaceManager.getInstance(this.context).getDevice(macAddress,
+                    DeviceInterfaceManager.getInstance().getCapability(macAddress,
                             FileTransferService.class);
             if (fileTransferService != null) {
                 fileTransferService.archiveItem(fileIndex, listener);
@@ -347,7 +347,7 @@ public class GdiProxy implements DeviceSyncManager {
         } else {
             // Send this to GDI...
             final FileTransferRequest request =
-                    DeviceInterfaceManager.getInstance(this.context).getDevice(macAddress,
+                    DeviceInterfaceManager.getInstance().getCapability(macAddress,
                             FileTransferRequest.class);
             if (request != null) {
                 // The destination file is fileName inside outputDir.
@@ -381,7 +381,7 @@ public class GdiProxy implements DeviceSyncManager {
             if (!TextUtils.isEmpty(macAddress)) {
                 if (isSyncing()) {
                     final DeviceInterfaceListener deviceInterface =
-                            DeviceInterfaceManager.getInstance(this.context).getDevice(
+                            DeviceInterfaceManager.getInstance().getCapability(
                                     macAddress, DeviceInterfaceListener.class);
                     if (deviceInterface != null) {
                         deviceInterface.onDeviceInterfaceChanged(status);

@@ -41,7 +41,7 @@ public class TimeSyncStrategy extends AbstractDeviceSync implements DetailsListe
       super(syncStrategyType, deviceProfile, context, deviceSyncMgr);
       this.operation = new SeverityLevel(context, deviceSyncMgr);
       this.operation.addObserver(this);
-      DeviceInterfaceManager.getInstance(this.getContext()).getConnectionManager().addListener(this);
+      DeviceInterfaceManager.getInstance().getConnectionManager().addListener(this);
       // The thread must be started before getLooper(), which returns null for a thread that is not
       // yet alive.
       this.handlerThread.start();
@@ -85,7 +85,7 @@ public class TimeSyncStrategy extends AbstractDeviceSync implements DetailsListe
       this.handler.removeCallbacksAndMessages(null);
       this.handlerThread.quit();
       super.releaseResources();
-      DeviceInterfaceManager.getInstance(this.getContext()).getConnectionManager().removeListener(this);
+      DeviceInterfaceManager.getInstance().getConnectionManager().removeListener(this);
       this.operation.release();
    }
 

@@ -797,8 +797,8 @@ public class BleConnectionManager implements BleConnection.Listener {
 
             // A callback that keeps talking to the device gets a limited time before the probe
             // is finished; otherwise the probe is finished right away.
-            if (callback instanceof ProbeMessagingCallback &&
-                    ((ProbeMessagingCallback) callback).canConnect(profile)) {
+            if (callback instanceof BleConnectionListener &&
+                    ((BleConnectionListener) callback).canConnect(profile)) {
                 probeTimeoutTask = new TimerTask() {
                     @Override
                     public void run() {
@@ -810,7 +810,7 @@ public class BleConnectionManager implements BleConnection.Listener {
                 // ProbeListener is created.
                 probeTimer.get().schedule(probeTimeoutTask, PROBE_TIMEOUT_MS);
 
-                ((ProbeMessagingCallback) callback).connect(macAddress, () -> {
+                ((BleConnectionListener) callback).connect(macAddress, () -> {
                     abortProbe();
                     return null;
                 });

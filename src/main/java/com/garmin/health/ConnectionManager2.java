@@ -1,0 +1,30 @@
+package com.garmin.health;
+
+import com.garmin.android.deviceinterface.BluetoothDeviceCandidate;
+import com.garmin.android.deviceinterface.connection.ble.BleConnectionCallback;
+import com.garmin.device.datatypes.DeviceProfile;
+
+import java.util.Collection;
+
+/**
+ * The connection service the device interface hands out: BLE and classic connections to
+ * candidates and probes. Its listener members (addListener, connect and pairDevice with a
+ * DetailsListener) join once DetailsListener and ConnectionManager are in the build.
+ */
+public interface ConnectionManager2 {
+    void connectPairedDevice(BluetoothDeviceCandidate device);
+
+    void reconnectClassic(BluetoothDeviceCandidate device);
+
+    void probeDevice(String remoteDeviceMacAddress, BleConnectionCallback callback);
+
+    void disconnect(String remoteDeviceMacAddress);
+
+    void cancelAllConnections();
+
+    void clearBleState(String remoteDeviceMacAddress);
+
+    boolean isConnecting(String remoteDeviceMacAddress);
+
+    Collection<DeviceProfile> getConnectedProfiles();
+}
