@@ -102,7 +102,7 @@ public class DevicePairingManager extends AbstractDeviceConnectionManager implem
         SyncMessageManager handler = this.registerSyncMessageManager(new SyncMessageManager(), deviceInfo.getConnectionId());
         transports.add(handler);
         //Adding NCS Transports
-        transports.addAll(com.garmin.android.gncs.GncsTransportFactory.createTransports(deviceInfo, context));
+        transports.addAll(com.garmin.android.gncs.GncsGdiHelper.createHandlers(deviceInfo, context));
         return transports;
     }
 

@@ -146,8 +146,8 @@ internal open class GdiPairingAdapter @JvmOverloads constructor(
      * when the app handles re-connection itself.
      */
     override fun initialize() {
-        DeviceInterfaceManager.getInstance().getConnectionManager()
-                .setEventHandler(DeviceEventHandler.getInstance(context))
+        DeviceInterfaceManager.getInstance()
+                .setConnectionHandler(DeviceEventHandler.getInstance(context))
         if (workerClass == null) {
             logger.debug("Skip automatic registration for re-connection related callbacks. App will handle on its own")
             return
