@@ -39,7 +39,7 @@ internal class GfdiServiceSubscriber(
          * Every subscriber made here uses the service and characteristic UUIDs fixed in this
          * factory, whatever the configuration says.
          */
-        override fun create2(
+        override fun create(
             context: Context,
             configuration: ConnectionConfig,
             gatt: BleGatt
@@ -59,8 +59,7 @@ internal class GfdiServiceSubscriber(
      */
     var notifyState = GfdiDevice.GuidCheck.NOTIFY_MISMATCH
 
-    override val isDelayed: Boolean
-        get() = false
+    override fun isDelayed() = false
 
     override fun onHandshakeComplete() {
         // Cancelling first stops any connect still running before the connection is closed. The

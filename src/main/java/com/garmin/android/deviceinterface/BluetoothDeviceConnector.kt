@@ -21,11 +21,11 @@ class BluetoothDeviceConnector(private val connectionManager: ConnectionManager2
         // connected.
         if (btDevice.type != BluetoothDevice.DEVICE_TYPE_LE) {
             // Not BTLE
-            callback.onProfileUnavailable(btDevice.address)
+            callback.onNonGarminDevice(btDevice.address)
             return
         }
 
-        connectionManager.connect(btDevice.address, ConnectCallback(callback, btDevice))
+        connectionManager.probeDevice(btDevice.address, ConnectCallback(callback, btDevice))
     }
 
     class ConnectCallback(
@@ -44,16 +44,16 @@ class BluetoothDeviceConnector(private val connectionManager: ConnectionManager2
                     unitId = deviceProfile.unitId
                 )
             }
-            callback.onDeviceResolved(discoveredDevice)
+            callback.onGarminDevice(discoveredDevice)
         }
 
         override fun onNoServiceSubscriber() {
-            callback.onProfileUnavailable(btDevice.address)
+            callback.onNonGarminDevice(btDevice.address)
         }
 
         override fun onError(code: BleErrorCode?, gattStatus: Int) {
-            // The error code is passed as its string form, or as null when no code is given.
-            callback.onConnectionFailed(btDevice.address, code?.toString(), gattStatus)
+            // The error code is passed as its string form, or as "" when no code is given.
+            callback.onDeviceConnectionFailed(btDevice.address, code?.toString() ?: "", gattStatus)
         }
     }
 }
