@@ -161,7 +161,7 @@ abstract class AbstractDeviceConnectionManager implements DeviceManagerDelegate,
                 // With BLE authentication support a single direct connect is enough; otherwise the
                 // device is polled by the manual reconnect loop.
                 if(BlePairingHelper.instance.supportsBleAuth()){
-                    DeviceInterfaceManager.getInstance().getConnectionManager().connect(deviceDto);
+                    DeviceInterfaceManager.getInstance().getConnectionManager().connectPairedDevice(deviceDto);
                 } else {
                     scheduleManualReconnect(deviceDto);
                 }
@@ -200,7 +200,7 @@ abstract class AbstractDeviceConnectionManager implements DeviceManagerDelegate,
                         || connectedDevice.model().name().equals("CANNONDALE_SPEED_SENSOR")
                         || connectedDevice.model().name().equals("INDEX_S2_SMART_SCALE")) {
                     if(BlePairingHelper.instance.supportsBleAuth()){
-                        DeviceInterfaceManager.getInstance().getConnectionManager().connect(deviceDto);
+                        DeviceInterfaceManager.getInstance().getConnectionManager().connectPairedDevice(deviceDto);
                     } else {
                         scheduleManualReconnect(deviceDto);
                     }
@@ -365,7 +365,7 @@ abstract class AbstractDeviceConnectionManager implements DeviceManagerDelegate,
                 // Each attempt disconnects the address before connecting, so it does not stack on
                 // a link left over from the previous attempt.
                 DeviceInterfaceManager.getInstance().getConnectionManager().disconnect(device.address());
-                DeviceInterfaceManager.getInstance().getConnectionManager().connect(dto);
+                DeviceInterfaceManager.getInstance().getConnectionManager().connectPairedDevice(dto);
             }
         }, 0, 30, TimeUnit.SECONDS);
         reconnectTasks.put(dto.getAddress(), task);

@@ -253,7 +253,7 @@ public abstract class AbstractGarminHealth {
             // from the connection manager and re-added in the background. Only devices the device
             // manager still returns for their address are re-added.
             if (isGarminConnectInstalled() != garminConnectInstalled) {
-                DeviceInterfaceManager.getInstance().getConnectionManager().removeAllDevices();
+                DeviceInterfaceManager.getInstance().getConnectionManager().cancelAllConnections();
 
                 // Re-add the stored devices that the device manager still knows
                 ThreadUtil.getCachedPool().submit(() -> {
@@ -268,7 +268,7 @@ public abstract class AbstractGarminHealth {
                             DeviceInfoDTO deviceInfo = pairedDevice.getDeviceInfo();
                             BluetoothDeviceCandidate candidate = new BluetoothDeviceCandidate(deviceInfo.getMacAddress(),
                                     deviceInfo.getDeviceFullName(), deviceInfo.getProductNumber(), pairedDevice.getUnitId(), true);
-                            DeviceInterfaceManager.getInstance().getConnectionManager().addDevice(candidate);
+                            DeviceInterfaceManager.getInstance().getConnectionManager().connectPairedDevice(candidate);
                         }
                     } catch (Exception e) {
                     }

@@ -2,9 +2,6 @@ package com.garmin.health;
 
 import com.garmin.android.deviceinterface.BluetoothDeviceCandidate;
 import com.garmin.android.deviceinterface.connection.ble.BleConnectionCallback;
-import com.garmin.device.datatypes.DeviceProfile;
-
-import java.util.Collection;
 
 /**
  * The connection service the device interface hands out: BLE and classic connections to
@@ -22,9 +19,9 @@ public interface ConnectionManager2 {
 
     void cancelAllConnections();
 
-    void clearBleState(String remoteDeviceMacAddress);
+    void cancelConnecting(String remoteDeviceMacAddress);
 
     boolean isConnecting(String remoteDeviceMacAddress);
 
-    Collection<DeviceProfile> getConnectedProfiles();
+    boolean isHandshaking(String connectionId);
 }

@@ -17,7 +17,7 @@ import com.garmin.health.BleUtils;
 import com.garmin.health.ConfigurableSubscriber;
 import com.garmin.health.ConnectionEvent;
 import com.garmin.health.ConnectionFailureEvent;
-import com.garmin.health.ConnectionManager;
+import com.garmin.health.ConnectionManager2;
 import com.garmin.health.DetailsListener;
 import com.garmin.health.DisconnectionEvent;
 import com.garmin.health.GfdiDevice;
@@ -503,7 +503,7 @@ public class BleConnectionManager implements BleConnection.Listener {
      */
     private void initSubscribers(ManagedConnection conn, BleGatt bleGatt,
             Set<UUID> filteredServiceUuids) {
-        ConnectionManager manager =
+        ConnectionManager2 manager =
                 DeviceInterfaceManager.getInstance().getConnectionManager();
         final String macAddress = bleGatt.getMacAddress();
         // Initialize a subscriber for every service that has one.
@@ -526,7 +526,7 @@ public class BleConnectionManager implements BleConnection.Listener {
                                 // reach this subscriber.
                                 if (macAddress.equals(details.getProfile().getMacAddress())) {
                                     subscriber.onHandshakeComplete();
-                                    manager.removeDetailsListener(this);
+                                    manager.removeListener(this);
                                 }
                             }
 
@@ -551,14 +551,14 @@ public class BleConnectionManager implements BleConnection.Listener {
                             public void onDeviceDetails(ConnectionFailureEvent details) {
                                 if (macAddress.equals(details.getMacAddress())) {
                                     subscriber.onHandshakeComplete();
-                                    manager.removeDetailsListener(this);
+                                    manager.removeListener(this);
                                 }
                             }
                         };
 
                 // It is added before the delayed check, so delayed subscribers also receive
                 // onFeatureDetails.
-                manager.addDetailsListener(listener);
+                manager.addListener(listener);
 
                 if (subscriber.isDelayed()) {
                     log.trace("Delaying start of subscriber for service " + serviceUuid +
