@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -31,6 +32,10 @@ public class Configuration implements Parcelable {
                 }
             }
         }
+    }
+
+    public Set<Integer> getConfigurationFlags() {
+        return Collections.unmodifiableSet(flags);
     }
 
     public byte[] getCapabilityFlags() {
