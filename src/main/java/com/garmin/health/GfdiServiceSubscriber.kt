@@ -39,7 +39,7 @@ internal class GfdiServiceSubscriber(
          * Every subscriber made here uses the service and characteristic UUIDs fixed in this
          * factory, whatever the configuration says.
          */
-        override fun create2(
+        override fun create(
             context: Context,
             configuration: ConnectionConfig,
             gatt: BleGatt
@@ -59,8 +59,7 @@ internal class GfdiServiceSubscriber(
      */
     var notifyState = GfdiDevice.GuidCheck.NOTIFY_MISMATCH
 
-    override val isDelayed: Boolean
-        get() = false
+    override fun isDelayed() = false
 
     override fun onHandshakeComplete() {
         // Cancelling first stops any connect still running before the connection is closed. The
@@ -71,7 +70,7 @@ internal class GfdiServiceSubscriber(
         // The address is unregistered only if a connection existed.
         if (conn != null) {
             conn.close()
-            (DeviceInterfaceManager.getInstance(appContext).connectedDeviceRegistry as ConnectedDeviceRegistry)
+            (DeviceInterfaceManager.getInstance().registry)
                 .unregister(gatt.macAddress)
         }
     }
@@ -137,7 +136,7 @@ internal class GfdiServiceSubscriber(
             return
         }
         ProbeRegistry.startProbe(macAddress)
-        val hostConfiguration = DeviceInterfaceManager.getInstance(appContext).hostConfiguration ?: run {
+        val hostConfiguration = DeviceInterfaceManager.getInstance().connectionHandler ?: run {
             logger.error("No HostConfiguration has been set")
             ProbeRegistry.reportFailure(macAddress, "No HostConfiguration has been set")
             return

@@ -21,11 +21,11 @@ class BluetoothDeviceConnector(private val connectionManager: ConnectionManager2
         // connected.
         if (btDevice.type != BluetoothDevice.DEVICE_TYPE_LE) {
             // Not BTLE
-            callback.onProfileUnavailable(btDevice.address)
+            callback.onNonGarminDevice(btDevice.address)
             return
         }
 
-        connectionManager.connect(btDevice.address, ConnectCallback(callback, btDevice))
+        connectionManager.probeDevice(btDevice.address, ConnectCallback(callback, btDevice))
     }
 
     class ConnectCallback(
@@ -33,7 +33,7 @@ class BluetoothDeviceConnector(private val connectionManager: ConnectionManager2
         private val btDevice: BluetoothDevice
     ) : BleConnectionCallback {
 
-        override fun onProfileResolved(profile: DeviceProfile?) {
+        override fun onProfileReceived(profile: DeviceProfile) {
             // A null profile is passed on as a null device rather than reported as unavailable.
             val discoveredDevice = profile?.let { deviceProfile ->
                 DiscoveredDevice(
@@ -44,16 +44,16 @@ class BluetoothDeviceConnector(private val connectionManager: ConnectionManager2
                     unitId = deviceProfile.unitId
                 )
             }
-            callback.onDeviceResolved(discoveredDevice)
+            callback.onGarminDevice(discoveredDevice)
         }
 
-        override fun onUnknownDevice() {
-            callback.onProfileUnavailable(btDevice.address)
+        override fun onNoServiceSubscriber() {
+            callback.onNonGarminDevice(btDevice.address)
         }
 
-        override fun onConnectionError(code: BleErrorCode?, gattStatus: Int) {
-            // The error code is passed as its string form, or as null when no code is given.
-            callback.onConnectionFailed(btDevice.address, code?.toString(), gattStatus)
+        override fun onError(code: BleErrorCode?, gattStatus: Int) {
+            // The error code is passed as its string form, or as "" when no code is given.
+            callback.onDeviceConnectionFailed(btDevice.address, code?.toString() ?: "", gattStatus)
         }
     }
 }
