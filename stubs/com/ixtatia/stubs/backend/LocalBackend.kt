@@ -147,6 +147,10 @@ class LocalBackend private constructor() {
     @Synchronized
     fun receivedSocketMessages(): List<ByteArray> = socketMessages.map { it.toByteArray() }
 
+    /** The websockets open on the server side (it may see one after the client already has). */
+    @Synchronized
+    fun openSocketCount(): Int = sockets.size
+
     /** Sends one binary frame (an encoded push message) to every open websocket. */
     fun pushToSockets(message: ByteArray) {
         synchronized(this) { sockets.toList() }.forEach { it.send(message.toByteString()) }

@@ -202,6 +202,8 @@ class CarKitTest {
             }
         })
         assertTrue(connected.poll(TIMEOUT_MS, TimeUnit.MILLISECONDS) != null)
+        // the server registers the socket after it has answered the upgrade: pushes sent before are lost
+        await { backend.openSocketCount() > 0 }
     }
 
     private fun sentToBackend() = backend.receivedSocketMessages().map { ClientMessage.ADAPTER.decode(it) }
