@@ -44,7 +44,7 @@ class HeadUnitRepositoryImpl(
             if (userResult !is AppResult.Success || vinResult !is AppResult.Success) {
                 AppResult.Error()
             } else {
-                val ciamId = userResult.value.ciamId
+                val ciamId = userResult.value.ciamId!!
                 val vin = vinResult.value
 
                 fitnessApiDatasource.uploadFitnessData(
@@ -61,7 +61,7 @@ class HeadUnitRepositoryImpl(
         // Activation needs the ciamId, so a failed user lookup returns an Error without calling
         // the head unit.
         return when (userResult) {
-            is AppResult.Success -> headUnitManager.activateFitness(userResult.value.ciamId)
+            is AppResult.Success -> headUnitManager.activateFitness(userResult.value.ciamId!!)
             is AppResult.Error -> AppResult.Error()
         }
     }

@@ -47,7 +47,7 @@ internal class UserRepositoryImpl(
         userPersistence.resetSessionCount()
 
     override suspend fun setHighSessionCountToRate() =
-        userPersistence.setSessionCountToRate(SESSION_COUNT_MEDIUM)
+        userPersistence.setSessionCountToRate(SESSION_COUNT_HIGH)
 
     /**
      * This always reports Success. Whatever the persistence call returns is ignored.
@@ -58,7 +58,7 @@ internal class UserRepositoryImpl(
     }
 
     override suspend fun setMediumSessionCountToRate() =
-        userPersistence.setSessionCountToRate(SESSION_COUNT_HIGH)
+        userPersistence.setSessionCountToRate(SESSION_COUNT_MEDIUM)
 
     override suspend fun shouldShowRating(): AppResult<Boolean> {
 
@@ -93,7 +93,7 @@ internal class UserRepositoryImpl(
                     is AppResult.Success -> {
                         return authorizationApiDatasource.getAuthorizationUrl(
                             ecosystem = ecosystemResult.value,
-                            locale = locale.value
+                            language = locale.value
                         )
                     }
                     is AppResult.Error -> {
@@ -123,7 +123,7 @@ internal class UserRepositoryImpl(
                 // the cause.
                 when {
                     authorizationCallResult is AppResult.Success &&
-                            authorizationCallResult.value.isDeletedOrNotRequired() -> AppResult.Success(
+                            authorizationCallResult.value.isDeletedOrNotRequired -> AppResult.Success(
                         Unit
                     )
                     else -> AppResult.Error()
@@ -211,7 +211,7 @@ internal class UserRepositoryImpl(
                 when (userResult) {
                     is AppResult.Success -> {
                         val user = userResult.value
-                        authorizationApiDatasource.checkAccessToken(user.ciamId)
+                        authorizationApiDatasource.checkAccessToken(user.ciamId!!)
                     }
                     is AppResult.Error -> userResult
                 }

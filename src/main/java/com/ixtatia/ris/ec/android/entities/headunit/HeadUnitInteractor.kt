@@ -4,5 +4,5 @@ interface HeadUnitInteractor {
     /**
      * Receives the whole HeadUnit, so type and new status arrive together.
      */
-    fun onBluetoothStatusChanged(headUnit: HeadUnit)
+    fun onBluetoothStatusChanged(headUnit: HeadUnit?)
 }

@@ -4,5 +4,5 @@ interface WearableConnectionInteractor {
     /**
      * The new state is read from the connectionStatus of the given PairedWearable.
      */
-    fun onConnectionStateChanged(pairedWearable: PairedWearable)
+    fun onConnectionStateChanged(pairedWearable: PairedWearable?)
 }

@@ -8,11 +8,8 @@ interface UserRepository {
      * This is the only non-suspending call here, so it can run outside a coroutine.
      */
     fun isUserLoggedIn(): AppResult<Boolean>
-    /**
-     * The nullable Boolean results let a success carry no answer besides true or false.
-     */
-    suspend fun isUserAuthorized(): AppResult<Boolean?>
-    suspend fun isEcosystemAuthorized(): AppResult<Boolean?>
+    suspend fun isUserAuthorized(): AppResult<Boolean>
+    suspend fun isEcosystemAuthorized(): AppResult<Boolean>
     suspend fun setEcosystemAuthorized(isAuthorized: Boolean): AppResult<Unit>
 
     suspend fun deleteAuthorizationIfNeeded(): AppResult<Unit>
@@ -23,17 +20,17 @@ interface UserRepository {
     suspend fun getEcosystem(): AppResult<out Ecosystem>
     suspend fun setEcosystem(ecosystem: Ecosystem): AppResult<Unit>
 
-    suspend fun getLocale(): AppResult<String?>
-    suspend fun getCountryCode(): AppResult<String?>
+    suspend fun getLocale(): AppResult<String>
+    suspend fun getCountryCode(): AppResult<String>
 
     suspend fun increaseSessionCount(): AppResult<Unit>
     suspend fun resetSessionCount(): AppResult<Unit>
     suspend fun setMediumSessionCountToRate(): AppResult<Unit>
     suspend fun setHighSessionCountToRate(): AppResult<Unit>
     suspend fun setRatingShowed(): AppResult<Unit>
-    suspend fun shouldShowRating(): AppResult<Boolean?>
+    suspend fun shouldShowRating(): AppResult<Boolean>
 
-    suspend fun getAuthorizationUrl(): AppResult<String?>
+    suspend fun getAuthorizationUrl(): AppResult<String>
 
     suspend fun clearDataOnLogout(): AppResult<Unit>
     suspend fun clearDataOnDisconnect(): AppResult<Unit>

@@ -15,13 +15,13 @@ object HeadUnitFactory {
         // The type must be resolved first, because it decides which role field of data is read.
         val headUnitType = getHeadUnitType(companionManager = companionManager)
         val headUnitBluetoothStatus = getHeadUnitBluetoothStatus(headUnitType = headUnitType, data = data)
-        return HeadUnit(bluetoothStatus = headUnitBluetoothStatus, headUnitType = headUnitType)
+        return HeadUnit(bluetoothStatus = headUnitBluetoothStatus, type = headUnitType)
     }
 
     private fun getHeadUnitType(companionManager: CompanionManager): HeadUnitType {
         // With no connected vehicle info, no telematics value, or any other generation, this falls
         // back to NTG6.
-        return when(companionManager.getConnectedVehicleInfo()?.telematics) {
+        return when(companionManager.connectedVehicleInfo?.telematics) {
             Telematics.NTG7H, Telematics.NTG7P, Telematics.NTG7PP -> HeadUnitType.NTG7
             else -> HeadUnitType.NTG6
         }

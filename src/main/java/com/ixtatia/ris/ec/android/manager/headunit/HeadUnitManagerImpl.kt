@@ -52,7 +52,7 @@ class HeadUnitManagerImpl : HeadUnitManager {
             fun enable(interactor: HeadUnitInteractor) {
                 MBLoggerKit.d(message = "enable BluetoothStatusChangeListener")
                 this.headUnitInteractor = interactor
-                CompanionManager.setBluetoothStatusListener(listener = this)
+                CompanionManager.bluetoothStatusListener = this
             }
 
             /**
@@ -62,7 +62,7 @@ class HeadUnitManagerImpl : HeadUnitManager {
             fun disable() {
                 MBLoggerKit.d(message = "disable BluetoothStatusChangeListener")
                 this.headUnitInteractor = null
-                CompanionManager.setBluetoothStatusListener(listener = null)
+                CompanionManager.bluetoothStatusListener = null
             }
         }
     }
@@ -76,12 +76,12 @@ class HeadUnitManagerImpl : HeadUnitManager {
             MBLoggerKit.i("Companion manager status: ${CompanionManager.initialized}")
 
             MBLoggerKit.d(message = "Connect HeadUnit if needed")
-            CompanionManager.connect(connectionStatusListener = null)
+            CompanionManager.connect(null)
 
             AppResult.Success(Unit)
         } catch (e: Exception) {
-            MBLoggerKit.e(message = "ConnectHeadUnit received an exception", t = e)
-            AppResult.Error(throwable = e, errMsg = "ConnectHeadUnit received an exception")
+            MBLoggerKit.e(message = "ConnectHeadUnit received an exception", throwable = e)
+            AppResult.Error(cause = e, message = "ConnectHeadUnit received an exception")
         }
     }
 
@@ -94,8 +94,8 @@ class HeadUnitManagerImpl : HeadUnitManager {
 
             AppResult.Success(Unit)
         } catch (e: Exception) {
-            MBLoggerKit.e(message = "DisconnectHeadUnit received an exception", t = e)
-            AppResult.Error(throwable = e, errMsg = "DisconnectHeadUnit received an exception")
+            MBLoggerKit.e(message = "DisconnectHeadUnit received an exception", throwable = e)
+            AppResult.Error(cause = e, message = "DisconnectHeadUnit received an exception")
         }
     }
 
@@ -129,8 +129,8 @@ class HeadUnitManagerImpl : HeadUnitManager {
             MBLoggerKit.d("SendHeartRate")
 
             // The timestamp is taken when the call is made, in the device's default time zone.
-            CompanionManager.sendHeartRate(heartRate = heartRate,
-                dateTime = Calendar.getInstance(),
+            CompanionManager.sendHeartRate(heartRateInBpm = heartRate,
+                date = Calendar.getInstance(),
                 listener = object : HeartRateResultListener {
                     override fun onResponse(status: HeartRateResult) {
                         MBLoggerKit.d("SendHeartRate success status: $status")
@@ -145,13 +145,13 @@ class HeadUnitManagerImpl : HeadUnitManager {
         } catch (e: NotPrimaryDeviceException) {
             MBLoggerKit.e(
                 message = "SendHeartRate is called while the phone is not the primary device.",
-                t = e
+                throwable = e
             )
             if (it.context.isActive) {
                 it.resume(
                     AppResult.Error(
-                        throwable = e,
-                        errMsg = "SendHeartRate is called while the phone is not the primary device."
+                        cause = e,
+                        message = "SendHeartRate is called while the phone is not the primary device."
                     )
                 )
             } else {
@@ -159,12 +159,12 @@ class HeadUnitManagerImpl : HeadUnitManager {
             }
 
         } catch (e: IllegalStateException) {
-            MBLoggerKit.e(message = "SendHeartRate is called while connected to NTG 5.", t = e)
+            MBLoggerKit.e(message = "SendHeartRate is called while connected to NTG 5.", throwable = e)
             if (it.context.isActive) {
                 it.resume(
                     AppResult.Error(
-                        throwable = e,
-                        errMsg = "SendHeartRate is called while connected to NTG 5."
+                        cause = e,
+                        message = "SendHeartRate is called while connected to NTG 5."
                     )
                 )
             } else {
@@ -172,12 +172,12 @@ class HeadUnitManagerImpl : HeadUnitManager {
             }
 
         } catch (e: Exception) {
-            MBLoggerKit.e(message = "SendHeartRate received an unknown exception", t = e)
+            MBLoggerKit.e(message = "SendHeartRate received an unknown exception", throwable = e)
             if (it.context.isActive) {
                 it.resume(
                     AppResult.Error(
-                        throwable = e,
-                        errMsg = "SendHeartRate received an unknown exception"
+                        cause = e,
+                        message = "SendHeartRate received an unknown exception"
                     )
                 )
             } else {
@@ -207,28 +207,28 @@ class HeadUnitManagerImpl : HeadUnitManager {
         } catch (e: NotPrimaryDeviceException) {
             MBLoggerKit.e(
                 message = "ActivateFitness is called while the phone is not the primary device.",
-                t = e
+                throwable = e
             )
             it.resume(
                 AppResult.Error(
-                    throwable = e,
-                    errMsg = "ActivateFitness is called while the phone is not the primary device."
+                    cause = e,
+                    message = "ActivateFitness is called while the phone is not the primary device."
                 )
             )
         } catch (e: FitnessNotSupportedException) {
-            MBLoggerKit.e(message = "ActivateFitness is called while connected to NTG 5.", t = e)
+            MBLoggerKit.e(message = "ActivateFitness is called while connected to NTG 5.", throwable = e)
             it.resume(
                 AppResult.Error(
-                    throwable = e,
-                    errMsg = "ActivateFitness is called while connected to NTG 5."
+                    cause = e,
+                    message = "ActivateFitness is called while connected to NTG 5."
                 )
             )
         } catch (e: Exception) {
-            MBLoggerKit.e(message = "ActivateFitness received an unknown exception", t = e)
+            MBLoggerKit.e(message = "ActivateFitness received an unknown exception", throwable = e)
             it.resume(
                 AppResult.Error(
-                    throwable = e,
-                    errMsg = "ActivateFitness received an unknown exception"
+                    cause = e,
+                    message = "ActivateFitness received an unknown exception"
                 )
             )
         }
@@ -241,8 +241,8 @@ class HeadUnitManagerImpl : HeadUnitManager {
 
             AppResult.Success(Unit)
         } catch (e: Exception) {
-            MBLoggerKit.e(message = "DeactivateFitness received an exception", t = e)
-            AppResult.Error(throwable = e, errMsg = "DeactivateFitness received an exception")
+            MBLoggerKit.e(message = "DeactivateFitness received an exception", throwable = e)
+            AppResult.Error(cause = e, message = "DeactivateFitness received an exception")
         }
     }
 

@@ -131,7 +131,7 @@ class RealTimeDataInteractorImpl(private val realTimeDataController: RealTimeDat
         // LiveData observer changes must run on the main thread, so they are posted there. Posts
         // run in order, so a later stop removes observers added earlier.
         runOnUiThread {
-            realTimeDataController.isFitnessActivated().observeForever(fitnessActivatedObserver)
+            realTimeDataController.isFitnessActivated.observeForever(fitnessActivatedObserver)
         }
     }
 
@@ -143,7 +143,7 @@ class RealTimeDataInteractorImpl(private val realTimeDataController: RealTimeDat
         realTimeDataController.enableWearableData()
 
         runOnUiThread {
-            realTimeDataController.getSendFitnessDataTrigger()
+            realTimeDataController.sendFitnessDataTrigger
                     .observeForever(sendStressScoreTriggerObserver)
         }
     }
@@ -152,8 +152,8 @@ class RealTimeDataInteractorImpl(private val realTimeDataController: RealTimeDat
         realTimeDataController.stop()
 
         runOnUiThread {
-            realTimeDataController.isFitnessActivated().removeObserver(fitnessActivatedObserver)
-            realTimeDataController.getSendFitnessDataTrigger()
+            realTimeDataController.isFitnessActivated.removeObserver(fitnessActivatedObserver)
+            realTimeDataController.sendFitnessDataTrigger
                     .removeObserver(sendStressScoreTriggerObserver)
         }
     }

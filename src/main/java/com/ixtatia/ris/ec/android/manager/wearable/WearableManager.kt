@@ -17,7 +17,7 @@ interface WearableManager {
 
     suspend fun checkRequirements(): AppResult<EcosystemRequirementStatus>
 
-    suspend fun getPairedWearable(): AppResult<PairedWearable>
+    suspend fun getPairedWearable(): AppResult<PairedWearable?>
 
     suspend fun startScan(
         interactor: WearableScanningInteractor

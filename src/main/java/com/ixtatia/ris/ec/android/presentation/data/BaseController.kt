@@ -14,12 +14,12 @@ import kotlinx.coroutines.cancel
  * Abstract base class to provide a common CoroutineScope which exposes to child classes.
  * */
 abstract class BaseController {
-    protected val controllerScope: ControllerScope = ControllerScope()
+    internal val controllerScope: ControllerScope = ControllerScope()
 
     /**
-     * Protected ControllerScope class used as base class which provides the scope.
+     * Internal ControllerScope class used as base class which provides the scope.
      * */
-    protected class ControllerScope : CoroutineScope, Closeable {
+    internal class ControllerScope : CoroutineScope, Closeable {
         // SupervisorJob, so one failing child does not cancel its siblings or the scope.
         private val job: Job = SupervisorJob()
 

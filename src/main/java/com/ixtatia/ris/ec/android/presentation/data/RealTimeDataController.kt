@@ -167,7 +167,7 @@ class RealTimeDataController(
                 // This is a child of the outer launch, and the stored job is the one a later
                 // disable cancels.
                 enableWearableDataJob = launch {
-                    enableWearableConnectionListenerUseCase(interactor = wearableConnectionInteractor)
+                    enableWearableConnectionListenerUseCase(wearableConnectionInteractor)
                 }
             }
             loadPairedWearable()
@@ -360,7 +360,7 @@ class RealTimeDataController(
     private suspend fun deactivateFitness() {
         _isFitnessActivated.value = when (deactivateHeadUnitFitnessUseCase()) {
             is AppResult.Success -> {
-                true
+                false
             }
 
             is AppResult.Error -> {

@@ -9,10 +9,10 @@ import com.ixtatia.ris.ec.android.entities.wearable.RealTimeWearableData
  * Common RealTimeDataProvider interface.
  * */
 interface RealTimeDataProvider {
-    val realTimeWearable: LiveData<PairedWearable>
+    val realTimeWearable: LiveData<PairedWearable?>
     /**
      * Only this stream may emit null, and observers must handle it.
      */
     val realTimeWearableData: LiveData<RealTimeWearableData?>
-    val realTimeHeadUnit: LiveData<HeadUnit>
+    val realTimeHeadUnit: LiveData<HeadUnit?>
 }

@@ -15,6 +15,7 @@ import com.ixtatia.ris.ec.android.entities.general.entitity.AppResult
 import com.ixtatia.ris.ec.android.entities.general.entitity.succeeded
 import com.ixtatia.ris.ec.android.entities.general.extension.checkAllMatched
 import com.ixtatia.ris.ec.android.entities.general.utils.BuildConfigHelper
+import com.ixtatia.ris.ec.android.interactor.usecase.general.invoke
 import com.ixtatia.ris.ec.android.interactor.usecase.authorization.GetAuthorizedEcosystemUseCase
 import com.ixtatia.ris.ec.android.interactor.usecase.ecosystem.CheckEcosystemRequirements
 import com.ixtatia.ris.ec.android.interactor.usecase.ecosystem.SelectEcosystemUseCase

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.ixtatia.ris.ec.android.entities.general.entitity.AppResult
 import com.ixtatia.ris.ec.android.entities.general.entitity.successOr
 import com.ixtatia.ris.ec.android.entities.vehicle.EnergizingServiceState
+import com.ixtatia.ris.ec.android.interactor.usecase.general.invoke
 import com.ixtatia.ris.ec.android.interactor.usecase.deeplink.FetchFamilyAppsUseCase
 import com.ixtatia.ris.ec.android.interactor.usecase.deeplink.OpenFamilyStoreAppUseCase
 import com.ixtatia.ris.ec.android.interactor.usecase.terms.HasTermsAgreementUseCase

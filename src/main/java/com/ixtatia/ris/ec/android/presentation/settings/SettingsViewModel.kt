@@ -25,7 +25,7 @@ class SettingsViewModel(
 
     init {
         // Exposed before the load starts, so the load launched below fills this same LiveData.
-        settings = loadSettingsUseCase.getSettings()
+        settings = loadSettingsUseCase.settings
         viewModelScope.launch {
             loadSettingsUseCase()
         }

@@ -28,7 +28,7 @@ class DhsApiDatasource(
             // The result is the URL of the request behind the raw OkHttp response, which is the
             // final URL after any followed redirects. It is not read from the response body.
             safeCallApiForResponse(service.getAuthorization(ecosystem.getProvider(), language))
-                    .map { it.raw().request().url().toString() }
+                    .map { it.raw().request.url.toString() }
         }
     }
 

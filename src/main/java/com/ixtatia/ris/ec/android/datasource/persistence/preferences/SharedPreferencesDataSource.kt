@@ -67,7 +67,7 @@ class SharedPreferencesDataSource(appContext: Context) : BaseSharedPreferences(a
         }
     }
 
-    override suspend fun setEcosystem(ecosystem: Ecosystem?): AppResult<Unit> {
+    override suspend fun setEcosystem(ecosystem: Ecosystem): AppResult<Unit> {
         return withContext(Dispatchers.IO) {
             selectedEcosystem = ecosystem
             AppResult.Success(Unit)

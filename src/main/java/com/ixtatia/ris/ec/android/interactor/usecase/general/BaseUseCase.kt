@@ -18,7 +18,7 @@ abstract class BaseUseCase<in P, out R> {
             else MBLoggerKit.e(result.toString())
             return result
         } catch (e: Exception) {
-            val error = AppResult.Error(throwable = e)
+            val error = AppResult.Error(cause = e)
             MBLoggerKit.e(error.toString())
             return error
         }

@@ -13,6 +13,6 @@ class SetHeartRateSettingUseCase(
      * error.
      */
     override suspend fun execute(parameters: Boolean): AppResult<Unit> {
-        return settingsRepository.setHeartRateEnabled(value = parameters)
+        return settingsRepository.setHeartRateEnabled(state = parameters)
     }
 }

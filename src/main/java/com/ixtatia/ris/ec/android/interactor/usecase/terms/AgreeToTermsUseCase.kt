@@ -12,6 +12,6 @@ class AgreeToTermsUseCase(
      * Only ever stores agreement as true; nothing here withdraws it.
      */
     override suspend fun execute(parameters: Unit): AppResult<Unit> {
-        return termsRepository.setTermsAgreement(agreement = true)
+        return termsRepository.setTermsAgreement(agreed = true)
     }
 }

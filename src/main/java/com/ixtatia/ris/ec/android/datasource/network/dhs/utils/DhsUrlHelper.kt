@@ -13,10 +13,14 @@ object DhsUrlHelper {
     private const val amapProd = "https://health-americas.example/"
     private const val amapInt = "https://health-americas-test.example/"
 
+    /** Setting (system property) that points the DHS base URL elsewhere, e.g. at a local backend. */
+    const val BASE_URL_SETTING = "ec.dhs.url"
+
     /**
      * returns the base url based on selected Region and selected Stage
      */
     fun getBaseUrl(): String {
+        System.getProperty(BASE_URL_SETTING)?.let { return it }
         // The when has no else branch, so adding a Region or Stage fails compilation until it is
         // mapped here.
         return when (MBAppFamily.selectedRegion()) {

@@ -12,7 +12,7 @@ class DefaultLoggingInterceptor(
      */
     override val interceptor: Interceptor by lazy {
         HttpLoggingInterceptor(loggerProvider.logger).apply {
-            level(HttpLoggingInterceptor.Level.BODY)
+            level = HttpLoggingInterceptor.Level.BODY
         }
     }
 }

@@ -1,0 +1,11 @@
+package com.ixtatia.ris.ec.android.interactor.usecase.user
+
+import com.ixtatia.ris.ec.android.entities.general.entitity.AppResult
+import com.ixtatia.ris.ec.android.interactor.repository.UserRepository
+import com.ixtatia.ris.ec.android.interactor.usecase.general.BaseUseCase
+
+class SetHighSessionCountToRateUseCase(private val userRepository: UserRepository) :
+    BaseUseCase<Unit, Unit>() {
+
+    override suspend fun execute(parameters: Unit): AppResult<Unit> = userRepository.setHighSessionCountToRate()
+}
