@@ -105,7 +105,7 @@ class WearableRepositoryImpl(
         }
     }
 
-    override suspend fun getPairedWearable(): AppResult<PairedWearable> {
+    override suspend fun getPairedWearable(): AppResult<PairedWearable?> {
         return withWearableManager {
             it.getPairedWearable()
         }

@@ -42,7 +42,7 @@ class DeepLinkManagerImpl(private val applicationContext: Context, private val t
         val storeApp = familyApps.find { it.info.appId == FAMILY_APP_ID_STORE } ?:  return AppResult.Error()
         val result = MBDeepLinkKit.openFamilyApp(
             context = applicationContext,
-            familyApp = storeApp,
+            app = storeApp,
             fallbackTarget = FallbackTarget.STORE
         )
         // Any open result other than SUCCESS becomes Error.
