@@ -14,7 +14,7 @@ import com.ixtatia.ris.ec.android.presentation.general.viewmodel.ToolbarViewMode
 import java.util.Locale
 import kotlinx.coroutines.launch
 
-internal class TermsViewModel(
+class TermsViewModel(
     private val agreeToTermsUseCase: AgreeToTermsUseCase,
     private val getUserCountryCodeUseCase: GetUserCountryCodeUseCase
 ) : ToolbarViewModel() {
