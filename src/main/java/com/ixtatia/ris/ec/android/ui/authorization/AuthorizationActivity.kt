@@ -159,7 +159,6 @@ class AuthorizationActivity : BaseToolbarActivity<AuthorizationViewModel, Activi
             // stored copy.
             clearCache(true)
             settings.apply {
-                setAppCacheEnabled(false)
                 cacheMode = WebSettings.LOAD_NO_CACHE
                 javaScriptEnabled = true
             }
