@@ -3,6 +3,7 @@ package com.ixtatia.mbappfamily.app
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -187,4 +188,14 @@ class LogoutSessionExpiredHandler(
             currentActivity = null
         }
     }
+}
+
+/**
+ * Starts the handler's login activity as a new task, in place of the app's other activities.
+ */
+private fun redirectToLogin(context: Context, handler: LogoutSessionExpiredHandler) {
+    context.startActivity(
+        Intent(context, handler.redirectActivityClass)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+    )
 }

@@ -28,11 +28,11 @@ internal class BackgroundViewHolder(view: MBBrandBackgroundView) : DynamicBackgr
             )
 
             it.setDynamicBackground(
-                foreground = sources.foregroundImage,
-                background = sources.backgroundImage,
-                animation = sources.animationJson,
-                animationImages = sources.images,
-                meta = meta
+                pathToForegroundImage = sources.foregroundImage,
+                pathToBackgroundImage = sources.backgroundImage,
+                pathToAnimationJson = sources.animationJson,
+                pathToImageDirectory = sources.images,
+                dynamicMetaInfo = meta
             )
         } ?: run {
             MBLoggerKit.w("Did not set animation since view is gone.")

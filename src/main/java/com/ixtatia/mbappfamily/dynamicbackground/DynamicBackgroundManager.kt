@@ -4,7 +4,7 @@ import com.ixtatia.mbappfamily.featuretoggling.typedvariations.DynamicBackground
 
 interface DynamicBackgroundManager : DynamicThemeProvider {
     interface LocalSourceReceiver {
-        fun isCollected(): Boolean
+        val isCollected: Boolean
         fun setSources(sources: BackgroundSourceSet, dynamicBackground: DynamicBackground)
         fun removeSources()
     }

@@ -71,6 +71,7 @@ abstract class BaseSocketInteractor(
         when (connectionState) {
             is ConnectionState.Connected -> applyObservers(connectionState.observables)
             is ConnectionState.Disconnected -> disposeObservers()
+            else -> Unit
         }
     }
 

@@ -22,7 +22,7 @@ class CachedProfileFieldsLoader : ProfileFieldsLoader() {
         // A cached entry is wrapped as a success. A null cache entry falls through to the fallback
         // loader.
         val result: AsyncResult<ProfileFieldsData, ResponseError<out RequestError>>? =
-            MBIngressKit.cachedProfileFields(countryCode, locale)?.let(AsyncResult::Success)
+            MBIngressKit.cachedProfileFields(countryCode, locale)?.let { AsyncResult.Success(it) }
 
         return result ?: fieldsLoader.loadFields(countryCode, locale)
     }

@@ -44,7 +44,7 @@ class SDKStageSelector(
         // Region and stage are matched separately, and the first matching constant in declaration
         // order wins.
         val foundRegion = Region.values().find { isCorrectRegionFor(it, url) }
-        val foundStage = Stage.values().find { isCorrectStageFor(it, url) }
+        val foundStage = Stage.values().find { it.isCorrectStageFor(url) }
         // If either region or stage is unmatched, nothing is stored, no observer is informed and
         // null is returned.
         val endpoint = ifNotNull(foundRegion, foundStage) { region, stage ->

@@ -4,6 +4,7 @@ import com.ixtatia.mbappfamily.business.RemoteConfigService
 import com.ixtatia.mbappfamily.business.model.ForceUpdateResult
 import com.ixtatia.mbloggerkit.MBLoggerKit
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
+import com.ixtatia.mbmobilesdk.network.rest.error.HttpError
 
 class ForceUpdateInteractorImpl(
     private val remoteConfigService: RemoteConfigService
@@ -15,7 +16,7 @@ class ForceUpdateInteractorImpl(
                 MBLoggerKit.e("Failed to fetch app config, no force update screen will be shown")
                 // Only a network error sets hasNetworkError. Any other error returns a
                 // ForceUpdateResult with its defaults.
-                result.error.networkError?.let { ForceUpdateResult(hasNetworkError = true) } ?: ForceUpdateResult()
+                (result.error.requestError as? HttpError.NetworkFailure)?.let { ForceUpdateResult(hasNetworkError = true) } ?: ForceUpdateResult()
             }
             is AsyncResult.Success -> ForceUpdateResult(result.value.forceUpdate)
         }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The "android" JSON field is read into url, and every field may be null.
  */
-internal data class DynamicBackground(
+data class DynamicBackground(
     @SerializedName("android")
     val url: String? = null,
     @SerializedName("colorTop")

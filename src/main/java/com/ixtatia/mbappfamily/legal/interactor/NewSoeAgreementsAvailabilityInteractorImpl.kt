@@ -68,10 +68,10 @@ internal class NewSoeAgreementsAvailabilityInteractorImpl(
             .map {
                 // A missing document version is stored as an empty string.
                 UserAgreementUpdate(
-                    agreementId = it.documentId,
-                    docVersion = it.documentVersion ?: "",
-                    docLocale = it.documentLocale,
-                    createdWhileOnboarding = false
+                    documentId = it.documentId,
+                    version = it.documentVersion ?: "",
+                    acceptedByUser = it.acceptedByUser,
+                    locale = it.documentLocale
                 )
             }
         pendingAgreementsStorage.pendingNewVersionAgreements.set(UserAgreementUpdates(countryCode, codoTncList))

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * SerializedName values are the strings Gson reads and writes; for example, AD_HOC is sent as
  * "ad_hoc".
  */
-internal enum class ApiDistributionProfile(
+enum class ApiDistributionProfile(
     val mappingValue: PushDistributionProfile
 ) {
     @SerializedName("development")

@@ -11,6 +11,7 @@ internal class FileDownloadPathPreferences(context: Context): FileDownloadPathSt
     /**
      * Opened on first use, so constructing this class does not touch storage.
      */
+    @Suppress("DEPRECATION_ERROR")
     private val preferences: SharedPreferences by lazy { context.getSharedPreferences(
         SETTINGS_KEY, Context.MODE_PRIVATE) }
     /**

@@ -13,6 +13,7 @@ internal class PrivateMBAppFamilyPreferences(
     /**
      * Assigned eagerly because the init block below reads deviceId, which needs prefs.
      */
+    @Suppress("DEPRECATION_ERROR")
     override val prefs: SharedPreferences = context.getSharedPreferences(SETTINGS_NAME, Context.MODE_PRIVATE)
 
     init {

@@ -33,8 +33,10 @@ class PushNotificationReceiver(private val context: Context,
         private const val CHANNEL_ID = "com.ixtatia.risingstars"
     }
 
-    override fun tokenUpdated(token: String) = postToMainThread {
-        pushSettings.pushToken.set(token)
+    override fun tokenUpdated(token: String) {
+        postToMainThread {
+            pushSettings.pushToken.set(token)
+        }
     }
 
     override fun onMessageReceived(data: PushData) {

@@ -4,6 +4,8 @@ import com.ixtatia.mbappfamily.networking.BaseNetworkService
 import com.ixtatia.mbappfamily.networking.RetrofitProvider
 import com.ixtatia.mbappfamily.transactions.entities.charging.ChargingTransactionsOverview
 import com.ixtatia.mbappfamily.transactions.entities.parking.ParkingTransactionsOverview
+import com.ixtatia.mbappfamily.transactions.network.model.ApiChargingTransactionsResponse
+import com.ixtatia.mbappfamily.transactions.network.model.ApiParkingTransactionsResponse
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.RequestExecutor
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.toAsyncResult
@@ -25,7 +27,7 @@ class TransactionsNetworkService(retrofitProvider: RetrofitProvider) : BaseNetwo
     ): AsyncResult<ChargingTransactionsOverview, ResponseError<out RequestError>> {
         // A new RequestExecutor is used for each call. Year and month are passed on unchecked, so
         // the server decides what an out-of-range month returns.
-        return RequestExecutor()
+        return RequestExecutor<ApiChargingTransactionsResponse, ChargingTransactionsOverview>()
             .execute { api.fetchChargingTransactions(year, month) }
             .toAsyncResult()
     }
@@ -34,7 +36,7 @@ class TransactionsNetworkService(retrofitProvider: RetrofitProvider) : BaseNetwo
         year: Int,
         month: Int
     ): AsyncResult<ParkingTransactionsOverview, ResponseError<out RequestError>> {
-        return RequestExecutor()
+        return RequestExecutor<ApiParkingTransactionsResponse, ParkingTransactionsOverview>()
             .execute { api.fetchParkingTransactions(year, month) }
             .toAsyncResult()
     }

@@ -26,8 +26,8 @@ sealed class UniversalDeepLinkParameterValidator {
          */
         override fun validateUrlContents(uri: Uri): Boolean =
             uri.isHierarchical && (
-                getFragmentParams(uri)?.get(PARAM_VIN).isNullOrBlank().not() ||
-                getQueryParameters(uri).get(PARAM_VIN).isNullOrBlank().not()
+                uri.getFragmentParams()?.get(PARAM_VIN).isNullOrBlank().not() ||
+                uri.getQueryParameters().get(PARAM_VIN).isNullOrBlank().not()
             )
     }
 
@@ -48,8 +48,8 @@ sealed class UniversalDeepLinkParameterValidator {
     object VehicleId : UniversalDeepLinkParameterValidator() {
         override fun validateUrlContents(uri: Uri): Boolean =
             uri.isHierarchical && (
-                getQueryParameters(uri).get(PARAM_FIN_OR_VIN).isNullOrBlank().not() ||
-                getFragmentParams(uri)?.get(PARAM_FIN_OR_VIN).isNullOrBlank().not()
+                uri.getQueryParameters().get(PARAM_FIN_OR_VIN).isNullOrBlank().not() ||
+                uri.getFragmentParams()?.get(PARAM_FIN_OR_VIN).isNullOrBlank().not()
             )
     }
 
@@ -61,7 +61,7 @@ sealed class UniversalDeepLinkParameterValidator {
          * Only the fragment is read, so a userId that appears only in the query fails.
          */
         override fun validateUrlContents(uri: Uri): Boolean =
-            uri.isHierarchical && getFragmentParams(uri)?.get(USER_ID).isNullOrBlank().not()
+            uri.isHierarchical && uri.getFragmentParams()?.get(USER_ID).isNullOrBlank().not()
     }
 
     /**
@@ -74,11 +74,11 @@ sealed class UniversalDeepLinkParameterValidator {
          */
         override fun validateUrlContents(uri: Uri): Boolean =
             uri.isHierarchical && (
-                getQueryParameters(uri).get(PARAM_CORRELATION_ID).isNullOrBlank()
+                uri.getQueryParameters().get(PARAM_CORRELATION_ID).isNullOrBlank()
                     .not() &&
-                    getQueryParameters(uri).get(PARAM_FIN_OR_VIN).isNullOrBlank()
+                    uri.getQueryParameters().get(PARAM_FIN_OR_VIN).isNullOrBlank()
                     .not() &&
-                    getQueryParameters(uri).get(PARAM_TOKEN).isNullOrBlank().not()
+                    uri.getQueryParameters().get(PARAM_TOKEN).isNullOrBlank().not()
             )
     }
 

@@ -19,6 +19,7 @@ class ZipDownloadWorker(context: Context, workerParams: WorkerParameters) :
     CoroutineWorker(context, workerParams) {
 
     companion object {
+        private const val NAME = "mb.mobile.sdk.download.zip.worker"
 
         /**
          * Input-data key under which the scheduler passes the url. Without it the worker fails at
@@ -32,8 +33,6 @@ class ZipDownloadWorker(context: Context, workerParams: WorkerParameters) :
          */
         fun generateUniqueName(url: String): String =
             "${NAME}_${url.hashCode()}"
-
-        private const val NAME = "mb.mobile.sdk.download.zip.worker"
     }
 
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
@@ -51,7 +50,7 @@ class ZipDownloadWorker(context: Context, workerParams: WorkerParameters) :
         val result = try {
             downloader.downloadFile(url)
         } catch (e: Exception) {
-            MBLoggerKit.e("Failed to download file.", error = e)
+            MBLoggerKit.e("Failed to download file.", throwable = e)
             return@withContext Result.failure()
         }
 
@@ -69,14 +68,14 @@ class ZipDownloadWorker(context: Context, workerParams: WorkerParameters) :
                 is DownloadResult.UnpackError -> {
                     MBLoggerKit.e(
                         message = "Failed to unpack file.",
-                        error = result.error
+                        throwable = result.error
                     )
                     Result.failure()
                 }
                 is DownloadResult.DownloadError -> {
                     MBLoggerKit.e(
                         message = "Failed to download file.",
-                        error = result.error
+                        throwable = result.error
                     )
                     Result.failure()
                 }
@@ -90,7 +89,7 @@ class ZipDownloadWorker(context: Context, workerParams: WorkerParameters) :
                 }
             }
         } catch (e: Exception) {
-            MBLoggerKit.e("Failed to download file.", error = e)
+            MBLoggerKit.e("Failed to download file.", throwable = e)
             Result.failure()
         }
     }

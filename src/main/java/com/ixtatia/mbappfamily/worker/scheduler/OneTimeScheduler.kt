@@ -10,6 +10,7 @@ import androidx.work.WorkInfo
 import com.ixtatia.mbappfamily.worker.download.ZipDownloadWorker
 import com.ixtatia.mbloggerkit.MBLoggerKit
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * A [TaskPlanner] for scheduling work as one-time-only work.
@@ -34,8 +35,9 @@ class OneTimeScheduler(context: Context) : BaseScheduler(context) {
             MBLoggerKit.d("Scheduled worker $name for background with url = $url.")
             // Follows the request built here by its id, turning each WorkInfo into its state.
             workManager().getWorkInfoByIdLiveData(workRequest.id)
-                .map { it.state }
+                .map { it?.state }
                 .asFlow()
+                .filterNotNull()
         }
 
     override fun cancel(task: InternalTask.DynamicBackgroundDownload) {

@@ -46,3 +46,17 @@ fun SharedPreferences.booleanPreference(key: String, defaultValue: Boolean = fal
         override fun get(): Boolean = getBoolean(key, defaultValue)
         override fun set(value: Boolean) = edit().putBoolean(key, value).apply()
     }
+
+/**
+ * Reads and writes one value of type [T] in shared preferences (e.g. as JSON).
+ */
+interface PreferencesConverter<T> {
+    fun read(preferences: SharedPreferences): T
+    fun write(preferences: SharedPreferences, value: T)
+}
+
+fun <T> SharedPreferences.custom(converter: PreferencesConverter<T>): Preference<T> =
+    object : Preference<T> {
+        override fun get(): T = converter.read(this@custom)
+        override fun set(value: T) = converter.write(this@custom, value)
+    }

@@ -25,7 +25,7 @@ internal class FamilyAppsClientImpl(
         finOrVin: String,
         countryCode: String
     ) = MappableRequestExecutor<List<ApiApp>, List<FamilyAppInfo>>(
-        processing = { result: List<ApiApp> ->
+        mapper = { result: List<ApiApp> ->
             result.map { it.toFamilyAppInfo() }
         }
     ).execute {
@@ -45,7 +45,7 @@ internal class FamilyAppsClientImpl(
     override suspend fun fetchFamilyApps(
         countryCode: String
     ) = MappableRequestExecutor<Map<String, ApiDeeplinkApp>, List<FamilyApp>>(
-        processing = { result ->
+        mapper = { result ->
             result.map { entry -> entry.value.toFamilyApp(entry.key) }
         }
     ).execute {

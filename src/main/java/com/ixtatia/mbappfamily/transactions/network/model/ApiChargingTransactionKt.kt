@@ -14,7 +14,7 @@ internal fun ApiChargingTransaction.toChargingTransaction() = ChargingTransactio
     location = location?.toTransactionLocation(),
     grossPrice = grossPrice,
     chargingAmountKwh = chargingAmountKwh,
-    chargingAmountInUnits = chargingAmountInUnits,
+    chargingAmountUnits = chargingAmountInUnits,
     savedCO2 = savedCO2?.toSavedCO2(),
     type = type?.toChargingTransactionType()
 )

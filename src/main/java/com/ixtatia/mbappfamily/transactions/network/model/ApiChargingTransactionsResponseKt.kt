@@ -11,20 +11,20 @@ import com.ixtatia.mbappfamily.transactions.entities.charging.ChargingTransactio
  */
 internal fun ApiChargingTransactionsResponse.toChargingTransactionsOverview() =
     ChargingTransactionsOverview(
-        totalGrossPrice = totalSums?.sumOfGrossPrices ?: 0.0,
+        sumOfGrossPrices = totalSums?.sumOfGrossPrices ?: 0.0,
         currency = totalSums?.currency,
-        transactionsByMonths = transactions?.let { apiMap ->
+        transactions = transactions?.let { apiMap ->
             mapApiChargingTransactionsToChargingTransactions(apiMap)
         } ?: emptyMap(),
-        totalDurationMinutes = totalSums?.sumOfChargingDurationMinutes ?: 0.0,
-        totalAmount = totalSums?.sumOfChargingAmountKwh ?: 0.0,
-        totalAmountInUnits = totalSums?.sumOfChargingAmountInUnits,
+        sumOfChargingDurationMinutes = totalSums?.sumOfChargingDurationMinutes ?: 0.0,
+        sumOfChargingAmountKwh = totalSums?.sumOfChargingAmountKwh ?: 0.0,
+        sumOfChargingAmountInUnits = totalSums?.sumOfChargingAmountInUnits,
         registrationDate = registrationDate,
-        totalSavedCO2 = publicSums?.sumOfSavedCO2?.toSavedCO2(),
-        totalPrivateWallboxSums = privateWallboxSums?.toChargingSums(),
-        totalPrivateHomeSums = privateHomeSums?.toChargingSums(),
-        totalPrivateVbrSums = privateVbrSums?.toChargingSums(totalSums?.sumOfChargingAmountInUnits),
-        totalPublicSums = publicSums?.toChargingSums(),
+        sumOfSavedCO2 = publicSums?.sumOfSavedCO2?.toSavedCO2(),
+        privateWallboxSums = privateWallboxSums?.toChargingSums(),
+        privateHomeSums = privateHomeSums?.toChargingSums(),
+        privateVbrSums = privateVbrSums?.toChargingSums(totalSums?.sumOfChargingAmountInUnits),
+        publicSums = publicSums?.toChargingSums(),
         totalSums = totalSums?.toChargingSums()
     )
 

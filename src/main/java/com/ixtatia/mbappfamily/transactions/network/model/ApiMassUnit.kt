@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * All possible units of mass.
  */
-internal enum class ApiMassUnit {
+enum class ApiMassUnit {
 
     /**
      * Kilogram

@@ -1,0 +1,10 @@
+package com.ixtatia.mbappfamily.legal.interactor
+
+import com.ixtatia.mbappfamily.legal.license.LicenseDetail
+
+/**
+ * Loads the licence text of a library; empty when there is none.
+ */
+internal interface LicenseDetailInteractor {
+    suspend fun loadContent(details: LicenseDetail?): String
+}
