@@ -10,7 +10,6 @@ import com.ixtatia.mbappfamily.app.foreground.ForegroundObservable
 import com.ixtatia.mbappfamily.app.forceupdate.ForceUpdateActivity
 import com.ixtatia.mbappfamily.app.forceupdate.ForceUpdateInteractorImpl
 import com.ixtatia.mbappfamily.app.forceupdate.ForceUpdateObserver
-import com.ixtatia.mbappfamily.business.RemoteConfigService
 import com.ixtatia.mbappfamily.business.StageSelector
 import com.ixtatia.mbappfamily.business.model.AccountLinkageUriResult
 import com.ixtatia.mbappfamily.business.model.VodafoneServiceUriResult
@@ -79,7 +78,6 @@ object MBAppFamily {
     private lateinit var stageSelector: StageSelector
     private lateinit var userPreferences: UserPreferences
     private lateinit var jumioPreferences: JumioPreferences
-    private lateinit var retrofitServiceProvider: RetrofitServiceProviderImpl
     private lateinit var userLocaleProvider: UserLocaleProvider
     private lateinit var userProvider: UserProvider
     private lateinit var customAppConfigProvider: CustomAppConfigProvider
@@ -90,15 +88,8 @@ object MBAppFamily {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private val fileDownloader: FileDownloader by lazy {
-        FileDownloaderProxy(retrofitServiceProvider.createFileDownloader(), FileDownloadPathPreferences(app))
-    }
-    private val remoteConfigService: RemoteConfigService by lazy {
-        RemoteConfigServiceProxy(retrofitServiceProvider.createRemoteConfigService())
-    }
-    private val transactionsService: TransactionsService by lazy {
-        TransactionServiceProxy(retrofitServiceProvider.createTransactionsService())
-    }
+    private lateinit var fileDownloader: FileDownloader
+    private lateinit var transactionsService: TransactionsService
     private val sdkTrackingService: SDKTrackingService by lazy {
         SDKTrackingService(
             VehicleInteractorImpl(MBCarKit, foregroundObservable, MBCarKit.vehicleInfoRepository(), MBCarKit.selectedVehiclePreference())
@@ -111,9 +102,8 @@ object MBAppFamily {
     }
 
     /** The service that registers this device for push notifications. */
-    val notificationsService: PushRegistrationClient by lazy {
-        NotificationsServiceProxy(retrofitServiceProvider.createNotificationService())
-    }
+    lateinit var notificationsService: PushRegistrationClient
+        private set
 
     /** Whether an activity of the app is started. */
     val appInForeground: Boolean get() = foregroundObservable.isInForeground
@@ -132,7 +122,7 @@ object MBAppFamily {
         })
         userPreferences = UserPreferences(app)
         jumioPreferences = JumioPreferences(app)
-        retrofitServiceProvider = RetrofitServiceProviderImpl(
+        val retrofitServiceProvider = RetrofitServiceProviderImpl(
             app,
             config.networkUrl,
             appFamilyPreferences.deviceId.get(),
@@ -140,6 +130,10 @@ object MBAppFamily {
             MBNetworkKit.headerService(),
             ResponseFileWriter(app)
         )
+        fileDownloader = FileDownloaderProxy(retrofitServiceProvider.createFileDownloader(), FileDownloadPathPreferences(app))
+        transactionsService = TransactionServiceProxy(retrofitServiceProvider.createTransactionsService())
+        notificationsService = NotificationsServiceProxy(retrofitServiceProvider.createNotificationService())
+        val remoteConfigService = RemoteConfigServiceProxy(retrofitServiceProvider.createRemoteConfigService())
         userLocaleProvider = UserLocaleProviderImpl(MBIngressKit)
         userProvider = UserProviderImpl(MBIngressKit)
         customAppConfigProvider = CustomAppConfigProviderImpl(config.customAppConfig)
