@@ -1,0 +1,62 @@
+package com.ixtatia.mbappfamily.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixtatia.mbappfamily.R;
+
+public abstract class ActivityForceUpdateBinding extends ViewDataBinding {
+  @Bindable
+  protected com.ixtatia.mbappfamily.app.forceupdate.ForceUpdateViewModel mModel;
+
+  protected ActivityForceUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setModel(@Nullable com.ixtatia.mbappfamily.app.forceupdate.ForceUpdateViewModel model);
+
+  @Nullable
+  public com.ixtatia.mbappfamily.app.forceupdate.ForceUpdateViewModel getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static ActivityForceUpdateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityForceUpdateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityForceUpdateBinding>inflateInternal(inflater, R.layout.activity_force_update, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityForceUpdateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityForceUpdateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityForceUpdateBinding>inflateInternal(inflater, R.layout.activity_force_update, null, false, component);
+  }
+
+  public static ActivityForceUpdateBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityForceUpdateBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityForceUpdateBinding)bind(component, view, R.layout.activity_force_update);
+  }
+}
