@@ -4,11 +4,11 @@ import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 import com.ixtatia.mbappfamily.vehicleassignment.process.AssignmentMode
-import java.io.Serializable
+import android.os.Parcelable
 
 /**
  * Navigation arguments of the code validation (VAC) screen. finOrVin and startMode are required;
- * the enum travels as a Serializable.
+ * the enum travels as a Parcelable.
  */
 data class CodeValidationFragmentArgs(
   val finOrVin: String,
@@ -17,14 +17,14 @@ data class CodeValidationFragmentArgs(
   fun toBundle(): Bundle {
     val result = Bundle()
     result.putString("finOrVin", this.finOrVin)
-    result.putSerializable("startMode", this.startMode as Serializable)
+    result.putParcelable("startMode", this.startMode as Parcelable)
     return result
   }
 
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
     result.set("finOrVin", this.finOrVin)
-    result.set("startMode", this.startMode as Serializable)
+    result.set("startMode", this.startMode as Parcelable)
     return result
   }
 

@@ -4,24 +4,24 @@ import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 import com.ixtatia.mbappfamily.vehicleassignment.process.AssignmentMode
-import java.io.Serializable
+import android.os.Parcelable
 
 /**
  * Navigation arguments of the VIN info screen. startMode is required; the enum travels as a
- * Serializable.
+ * Parcelable.
  */
 data class AssignVehicleVinInfoFragmentArgs(
   val startMode: AssignmentMode
 ) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
-    result.putSerializable("startMode", this.startMode as Serializable)
+    result.putParcelable("startMode", this.startMode as Parcelable)
     return result
   }
 
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.set("startMode", this.startMode as Serializable)
+    result.set("startMode", this.startMode as Parcelable)
     return result
   }
 
