@@ -19,12 +19,12 @@ import com.ixtatia.mbuikit.utils.extensions.hideKeyboard
 
 class ContactChannelActivity : MBToolbarActivity<ActivityContactChannelBinding, ContactChannelViewModel>() {
 
-    override val toolbarTitle: String by lazy { getString(R.string.profile_edit_title) }
-    override val initialStartButtonType: ButtonType = ButtonType.CLOSE
-    override val initialEndButtonIconRes: Int? = R.drawable.ic_legal_toolbar
+    override fun getToolbarTitle(): String = getString(R.string.profile_edit_title)
+    override fun getInitialStartButtonType(): ButtonType = ButtonType.CLOSE
+    override fun getInitialEndButtonIconRes(): Int? = R.drawable.ic_legal_toolbar
     override fun onEndButtonClicked() = LegalActivity.start(this@ContactChannelActivity)
-    override val contentLayoutRes: Int = R.layout.activity_contact_channel
-    override val contentModelId: Int = BR.model
+    override fun getContentLayoutRes(): Int = R.layout.activity_contact_channel
+    override fun getContentModelId(): Int = BR.model
 
     companion object {
         private const val ARG_USER = "arg.contact_channel.user"

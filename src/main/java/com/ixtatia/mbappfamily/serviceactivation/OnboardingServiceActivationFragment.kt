@@ -14,11 +14,11 @@ import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
 class OnboardingServiceActivationFragment :
     BaseServiceActivationFragment<FragmentOnboardingServiceActivationBinding, OnboardingServiceActivationViewModel>() {
 
-    override val modelId: Int
-        get() = BR.model
+    override fun getModelId(): Int =
+        BR.model
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_onboarding_service_activation
+    override fun getLayoutRes(): Int =
+        R.layout.fragment_onboarding_service_activation
 
     override fun createViewModel(): OnboardingServiceActivationViewModel {
         // navArgs reads the arguments bundle lazily. fromBundle throws if "vehicle" or "startMode"

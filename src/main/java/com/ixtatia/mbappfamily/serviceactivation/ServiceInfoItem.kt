@@ -39,11 +39,11 @@ class ServiceInfoItem(
 
     val selectable = ObservableBoolean(serviceSelectable)
 
-    override val layoutRes: Int
-        get() = R.layout.item_service_info
+    override fun getLayoutRes(): Int =
+        R.layout.item_service_info
 
-    override val modelId: Int
-        get() = BR.model
+    override fun getModelId(): Int =
+        BR.model
 
     /**
      * Clicks are ignored while selectable is false. Toggling the observable enables or disables

@@ -32,7 +32,7 @@ import java.util.Locale
  */
 class VerificationActivity : MBToolbarActivity<ActivityVerificationBinding, VerificationViewModel>(), MBTanCallback {
 
-    override val toolbarTitle: String by lazy { getString(R.string.verification_title) }
+    override fun getToolbarTitle(): String = getString(R.string.verification_title)
     private var dismissAllowed = true
 
     override fun getInitialStartButtonType(): ButtonType = ButtonType.BACK

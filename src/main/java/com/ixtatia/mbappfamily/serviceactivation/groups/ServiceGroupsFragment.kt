@@ -38,10 +38,10 @@ class ServiceGroupsFragment :
    */
   private val args: ServiceGroupsFragmentArgs by navArgs()
 
-  override val layoutRes: Int
-    get() = R.layout.fragment_service_groups
-  override val modelId: Int
-    get() = BR.model
+  override fun getLayoutRes(): Int =
+    R.layout.fragment_service_groups
+  override fun getModelId(): Int =
+    BR.model
 
   /**
    * The factory is only used when no ServiceGroupsViewModel exists yet for this fragment. A

@@ -20,13 +20,13 @@ internal class AssignLegacyActivity :
 	 * available.
 	 */
 	private val toolbarTitleValue: String by lazy { getTitleForSuccessScreen() }
-	override val toolbarTitle: String
-		get() = toolbarTitleValue
+	override fun getToolbarTitle(): String =
+		toolbarTitleValue
 
-	override val initialStartButtonType: ButtonType =
+	override fun getInitialStartButtonType(): ButtonType =
 		ButtonType.CLOSE
 
-	override val initialEndButtonIconRes: Int? = R.drawable.ic_legal_toolbar
+	override fun getInitialEndButtonIconRes(): Int? = R.drawable.ic_legal_toolbar
 
 	override fun onEndButtonClicked() {
 		LegalActivity.start(this)

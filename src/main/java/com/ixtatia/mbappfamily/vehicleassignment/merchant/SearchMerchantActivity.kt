@@ -21,13 +21,13 @@ import kotlin.properties.Delegates
 internal class SearchMerchantActivity :
 	MBToolbarActivity<ActivitySearchMerchantBinding, SearchMerchantViewModel>() {
 
-	override val toolbarTitle: String
-		get() = getString(R.string.dealer_search_title)
+	override fun getToolbarTitle(): String =
+		getString(R.string.dealer_search_title)
 
-	override val initialStartButtonType: ButtonType =
+	override fun getInitialStartButtonType(): ButtonType =
 		ButtonType.BACK
 
-	override val initialEndButtonIconRes: Int? = R.drawable.ic_legal_toolbar
+	override fun getInitialEndButtonIconRes(): Int? = R.drawable.ic_legal_toolbar
 
 	override fun onEndButtonClicked() {
 		LegalActivity.start(this)

@@ -18,8 +18,8 @@ open class QRCodeReaderActivity<T : QRCodeReaderViewModel> : MBBaseViewModelActi
         supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
     }
 
-    override val modelId: Int
-        get() = BR.model
+    override fun getModelId(): Int =
+        BR.model
 
     @LayoutRes
     override fun getLayoutRes(): Int {

@@ -36,8 +36,8 @@ open class QRCodeReaderFragment<T : QRCodeReaderViewModel> : MBBaseViewModelFrag
         get() = binding.qrReader
 
     protected open val useActivityViewModel = true
-    override val modelId: Int
-        get() = BR.model
+    override fun getModelId(): Int =
+        BR.model
 
     @LayoutRes
     override fun getLayoutRes(): Int {

@@ -80,18 +80,18 @@ internal class SummaryScreenActivity :
         }
     }
 
-    override val toolbarTitle: String by lazy { getString(R.string.service_summary_title) }
-    override val initialStartButtonType: ButtonType
-        get() = ButtonType.NONE
+    override fun getToolbarTitle(): String = getString(R.string.service_summary_title)
+    override fun getInitialStartButtonType(): ButtonType =
+        ButtonType.NONE
 
-    override val contentLayoutRes: Int
-        get() = R.layout.activity_summary_screen
+    override fun getContentLayoutRes(): Int =
+        R.layout.activity_summary_screen
 
-    override val contentModelId: Int
-        get() = BR.viewModel
+    override fun getContentModelId(): Int =
+        BR.viewModel
 
-    override val initialEndButtonIconRes: Int?
-        get() = R.drawable.ic_legal_toolbar
+    override fun getInitialEndButtonIconRes(): Int? =
+        R.drawable.ic_legal_toolbar
 
     override fun createViewModel(): SummaryScreenActivityViewModel =
         ViewModelProvider(this, SummaryScreenActivityViewModelFactory()).get(
