@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.ixtatia.mbappfamily.BR;
 import com.ixtatia.mbappfamily.R;
 
-public class ActivityChinaLegalBindingImpl extends ActivityChinaLegalBinding  {
+public class ActivityChinaLegalBindingImpl extends ActivityChinaLegalBinding implements com.ixtatia.mbappfamily.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,12 +30,17 @@ public class ActivityChinaLegalBindingImpl extends ActivityChinaLegalBinding  {
     private final com.ixtatia.mbuikit.widgets.buttons.MBSecondaryButton mboundView2;
     @NonNull
     private final com.ixtatia.mbuikit.widgets.loadingindicators.MBLoadingSpinner mboundView3;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
 
     public ActivityChinaLegalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityChinaLegalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView) bindings[6]
             , (com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView) bindings[4]
             , (com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView) bindings[5]
@@ -49,13 +54,16 @@ public class ActivityChinaLegalBindingImpl extends ActivityChinaLegalBinding  {
         this.mboundView3 = (com.ixtatia.mbuikit.widgets.loadingindicators.MBLoadingSpinner) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.ixtatia.mbappfamily.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.ixtatia.mbappfamily.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -85,7 +93,7 @@ public class ActivityChinaLegalBindingImpl extends ActivityChinaLegalBinding  {
     public void setModel(@Nullable com.ixtatia.mbappfamily.splash.consent.ChinaLegalViewModel Model) {
         this.mModel = Model;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.model);
         super.requestRebind();
@@ -93,21 +101,61 @@ public class ActivityChinaLegalBindingImpl extends ActivityChinaLegalBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        // every observed field (1) marks its own bit; executeBindings reads them all again
+        if (localFieldId >= 0 && localFieldId < 1 && fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
         }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ixtatia.mbappfamily.splash.consent.ChinaLegalViewModel model = mModel;
+        androidx.lifecycle.LiveData<java.lang.Boolean> progressVisibleLive = null;
+        java.lang.Boolean progressVisible = null;
+        if (model != null) {
+            progressVisibleLive = model.getProgressVisible();
+        }
+        updateLiveDataRegistration(0, progressVisibleLive);
+        if (progressVisibleLive != null) {
+            progressVisible = progressVisibleLive.getValue();
+        }
+        this.mboundView3.setVisibility(com.ixtatia.mbuikit.utils.bindings.BindingConversionsKt.convertBooleanToVisibility(androidx.databinding.ViewDataBinding.safeUnbox(progressVisible)));
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView1.setOnClickListener(mCallback1);
+            this.mboundView2.setOnClickListener(mCallback2);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.ixtatia.mbappfamily.splash.consent.ChinaLegalViewModel model = mModel;
+        if (model == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                model.onConfirmClicked();
+                break;
+            }
+            case 2: {
+                model.onRejectClicked();
+                break;
+            }
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): model
-        flag 1 (0x2L): null
+        flag 0 (0x1L): model.getProgressVisible()
+        flag 1 (0x2L): model
+        flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -13,8 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtatia.mbappfamily.R;
 
 public abstract class DialogProfileDeletionBinding extends ViewDataBinding {
+  @Bindable
+  protected com.ixtatia.mbappfamily.dialogs.profiledeletion.ProfileDeletionDialogViewModel mModel;
+
   protected DialogProfileDeletionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setModel(@Nullable com.ixtatia.mbappfamily.dialogs.profiledeletion.ProfileDeletionDialogViewModel model);
+
+  @Nullable
+  public com.ixtatia.mbappfamily.dialogs.profiledeletion.ProfileDeletionDialogViewModel getModel() {
+    return mModel;
   }
 
   @NonNull

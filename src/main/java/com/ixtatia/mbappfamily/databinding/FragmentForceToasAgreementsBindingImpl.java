@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.ixtatia.mbappfamily.BR;
 import com.ixtatia.mbappfamily.R;
 
-public class FragmentForceToasAgreementsBindingImpl extends FragmentForceToasAgreementsBinding  {
+public class FragmentForceToasAgreementsBindingImpl extends FragmentForceToasAgreementsBinding implements com.ixtatia.mbappfamily.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,12 +31,17 @@ public class FragmentForceToasAgreementsBindingImpl extends FragmentForceToasAgr
     private final com.ixtatia.mbuikit.widgets.buttons.MBSecondaryButton mboundView4;
     @NonNull
     private final com.ixtatia.mbuikit.widgets.loadingindicators.MBLoadingSpinner mboundView5;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
 
     public FragmentForceToasAgreementsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentForceToasAgreementsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 3
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -51,13 +56,16 @@ public class FragmentForceToasAgreementsBindingImpl extends FragmentForceToasAgr
         this.mboundView5 = (com.ixtatia.mbuikit.widgets.loadingindicators.MBLoadingSpinner) bindings[5];
         this.mboundView5.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.ixtatia.mbappfamily.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.ixtatia.mbappfamily.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -87,7 +95,7 @@ public class FragmentForceToasAgreementsBindingImpl extends FragmentForceToasAgr
     public void setModel(@Nullable com.ixtatia.mbappfamily.tou.force.toas.ForceToasAgreementsViewModel Model) {
         this.mModel = Model;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.model);
         super.requestRebind();
@@ -95,21 +103,84 @@ public class FragmentForceToasAgreementsBindingImpl extends FragmentForceToasAgr
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        // every observed field (3) marks its own bit; executeBindings reads them all again
+        if (localFieldId >= 0 && localFieldId < 3 && fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
         }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ixtatia.mbappfamily.tou.force.toas.ForceToasAgreementsViewModel model = mModel;
+        com.ixtatia.mbuikit.components.recyclerview.MutableLiveArrayList<com.ixtatia.mbuikit.components.recyclerview.MBBaseRecyclerItem> items = null;
+        java.lang.String requiredHintText = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> saveButtonEnabledLive = null;
+        java.lang.Boolean saveButtonEnabled = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> loadingButtonLive = null;
+        java.lang.Boolean loadingButton = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> loadingAgreementsLive = null;
+        java.lang.Boolean loadingAgreements = null;
+        if (model != null) {
+            items = model.getItems();
+            requiredHintText = model.getRequiredHintText();
+            saveButtonEnabledLive = model.getSaveButtonEnabled();
+            loadingButtonLive = model.getLoadingButton();
+            loadingAgreementsLive = model.getLoadingAgreements();
+        }
+        updateLiveDataRegistration(0, saveButtonEnabledLive);
+        if (saveButtonEnabledLive != null) {
+            saveButtonEnabled = saveButtonEnabledLive.getValue();
+        }
+        updateLiveDataRegistration(1, loadingButtonLive);
+        if (loadingButtonLive != null) {
+            loadingButton = loadingButtonLive.getValue();
+        }
+        updateLiveDataRegistration(2, loadingAgreementsLive);
+        if (loadingAgreementsLive != null) {
+            loadingAgreements = loadingAgreementsLive.getValue();
+        }
+        com.ixtatia.mbuikit.utils.bindings.RecyclerViewBindingsKt.setItems(this.mboundView1, items);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, requiredHintText);
+        this.mboundView3.setEnabled(androidx.databinding.ViewDataBinding.safeUnbox(saveButtonEnabled));
+        this.mboundView5.setVisibility(com.ixtatia.mbuikit.utils.bindings.BindingConversionsKt.convertBooleanToVisibility(androidx.databinding.ViewDataBinding.safeUnbox(loadingButton) || androidx.databinding.ViewDataBinding.safeUnbox(loadingAgreements)));
+        if ((dirtyFlags & 0x10L) != 0) {
+            this.mboundView3.setOnClickListener(mCallback1);
+            this.mboundView4.setOnClickListener(mCallback2);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.ixtatia.mbappfamily.tou.force.toas.ForceToasAgreementsViewModel model = mModel;
+        if (model == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                model.onSaveClicked();
+                break;
+            }
+            case 2: {
+                model.onLogoutClicked();
+                break;
+            }
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): model
-        flag 1 (0x2L): null
+        flag 0 (0x1L): model.getSaveButtonEnabled()
+        flag 1 (0x2L): model.getLoadingButton()
+        flag 2 (0x4L): model.getLoadingAgreements()
+        flag 3 (0x8L): model
+        flag 4 (0x10L): null
     flag mapping end*/
 }

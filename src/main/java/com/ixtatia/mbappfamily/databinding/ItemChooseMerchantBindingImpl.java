@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.ixtatia.mbappfamily.BR;
 import com.ixtatia.mbappfamily.R;
 
-public class ItemChooseMerchantBindingImpl extends ItemChooseMerchantBinding  {
+public class ItemChooseMerchantBindingImpl extends ItemChooseMerchantBinding implements com.ixtatia.mbappfamily.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,6 +31,9 @@ public class ItemChooseMerchantBindingImpl extends ItemChooseMerchantBinding  {
     private final com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView mboundView4;
     @NonNull
     private final com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView mboundView5;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ItemChooseMerchantBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -51,6 +54,8 @@ public class ItemChooseMerchantBindingImpl extends ItemChooseMerchantBinding  {
         this.mboundView5 = (com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView) bindings[5];
         this.mboundView5.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.ixtatia.mbappfamily.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -95,15 +100,56 @@ public class ItemChooseMerchantBindingImpl extends ItemChooseMerchantBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        // every observed field (0) marks its own bit; executeBindings reads them all again
+        if (localFieldId >= 0 && localFieldId < 0 && fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
         }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ixtatia.mbappfamily.vehicleassignment.merchant.item.MerchantChooserItem item = mItem;
+        java.lang.String name = null;
+        java.lang.String street = null;
+        java.lang.String city = null;
+        java.lang.String phone = null;
+        java.lang.String openingHours = null;
+        if (item != null) {
+            name = item.getName();
+            street = item.getStreet();
+            city = item.getCity();
+            phone = item.getPhone();
+            openingHours = item.getOpeningHours();
+        }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, name);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, street);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, city);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, phone);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, openingHours);
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.ixtatia.mbappfamily.vehicleassignment.merchant.item.MerchantChooserItem item = mItem;
+        if (item == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                item.onShowDealerActionDialog();
+                break;
+            }
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.ixtatia.mbappfamily.BR;
 import com.ixtatia.mbappfamily.R;
 
-public class ItemLicenseBindingImpl extends ItemLicenseBinding  {
+public class ItemLicenseBindingImpl extends ItemLicenseBinding implements com.ixtatia.mbappfamily.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,6 +25,9 @@ public class ItemLicenseBindingImpl extends ItemLicenseBinding  {
     private final com.ixtatia.mbuikit.widgets.textviews.MBBody1TextView mboundView1;
     @NonNull
     private final com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView mboundView2;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ItemLicenseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -39,6 +42,8 @@ public class ItemLicenseBindingImpl extends ItemLicenseBinding  {
         this.mboundView2 = (com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.ixtatia.mbappfamily.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -83,15 +88,47 @@ public class ItemLicenseBindingImpl extends ItemLicenseBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        // every observed field (0) marks its own bit; executeBindings reads them all again
+        if (localFieldId >= 0 && localFieldId < 0 && fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
         }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ixtatia.mbappfamily.legal.license.LicenseItem model = mModel;
+        java.lang.String title = null;
+        java.lang.String subtitle = null;
+        if (model != null) {
+            title = model.getTitle();
+            subtitle = model.getSubtitle();
+        }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, title);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, subtitle);
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.ixtatia.mbappfamily.legal.license.LicenseItem model = mModel;
+        if (model == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                model.onItemClicked();
+                break;
+            }
         }
     }
     // dirty flag

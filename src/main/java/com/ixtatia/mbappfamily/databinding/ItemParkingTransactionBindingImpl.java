@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.ixtatia.mbappfamily.BR;
 import com.ixtatia.mbappfamily.R;
 
-public class ItemParkingTransactionBindingImpl extends ItemParkingTransactionBinding  {
+public class ItemParkingTransactionBindingImpl extends ItemParkingTransactionBinding implements com.ixtatia.mbappfamily.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,6 +27,9 @@ public class ItemParkingTransactionBindingImpl extends ItemParkingTransactionBin
     private final com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView mboundView2;
     @NonNull
     private final com.ixtatia.mbuikit.widgets.textviews.MBBody1TextView mboundView3;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ItemParkingTransactionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -43,6 +46,8 @@ public class ItemParkingTransactionBindingImpl extends ItemParkingTransactionBin
         this.mboundView3 = (com.ixtatia.mbuikit.widgets.textviews.MBBody1TextView) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.ixtatia.mbappfamily.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -87,15 +92,50 @@ public class ItemParkingTransactionBindingImpl extends ItemParkingTransactionBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        // every observed field (0) marks its own bit; executeBindings reads them all again
+        if (localFieldId >= 0 && localFieldId < 0 && fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
         }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ixtatia.mbappfamily.transactions.items.ParkingTransactionItem model = mModel;
+        java.lang.String address = null;
+        java.lang.String time = null;
+        java.lang.String price = null;
+        if (model != null) {
+            address = model.getAddress();
+            time = model.getTime();
+            price = model.getPrice();
+        }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, address);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, time);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, price);
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.ixtatia.mbappfamily.transactions.items.ParkingTransactionItem model = mModel;
+        if (model == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                model.onItemClicked();
+                break;
+            }
         }
     }
     // dirty flag

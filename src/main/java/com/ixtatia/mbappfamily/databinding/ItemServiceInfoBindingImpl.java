@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.ixtatia.mbappfamily.BR;
 import com.ixtatia.mbappfamily.R;
 
-public class ItemServiceInfoBindingImpl extends ItemServiceInfoBinding  {
+public class ItemServiceInfoBindingImpl extends ItemServiceInfoBinding implements com.ixtatia.mbappfamily.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,12 +27,17 @@ public class ItemServiceInfoBindingImpl extends ItemServiceInfoBinding  {
     private final com.ixtatia.mbuikit.widgets.textviews.MBBody1TextView mboundView2;
     @NonNull
     private final com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView mboundView3;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
 
     public ItemServiceInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemServiceInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -43,13 +48,16 @@ public class ItemServiceInfoBindingImpl extends ItemServiceInfoBinding  {
         this.mboundView3 = (com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.ixtatia.mbappfamily.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.ixtatia.mbappfamily.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -79,7 +87,7 @@ public class ItemServiceInfoBindingImpl extends ItemServiceInfoBinding  {
     public void setModel(@Nullable com.ixtatia.mbappfamily.serviceactivation.ServiceInfoItem Model) {
         this.mModel = Model;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.model);
         super.requestRebind();
@@ -87,21 +95,71 @@ public class ItemServiceInfoBindingImpl extends ItemServiceInfoBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        // every observed field (1) marks its own bit; executeBindings reads them all again
+        if (localFieldId >= 0 && localFieldId < 1 && fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
         }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ixtatia.mbappfamily.serviceactivation.ServiceInfoItem model = mModel;
+        boolean activated = false;
+        java.lang.String name = null;
+        java.lang.String hint = null;
+        androidx.databinding.ObservableBoolean selectableObservable = null;
+        boolean selectable = false;
+        if (model != null) {
+            activated = model.getActivated();
+            name = model.getName();
+            hint = model.getHint();
+            selectableObservable = model.getSelectable();
+        }
+        updateRegistration(0, selectableObservable);
+        if (selectableObservable != null) {
+            selectable = selectableObservable.get();
+        }
+        this.mboundView1.setChecked(activated);
+        this.mboundView1.setEnabled(selectable);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, name);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, hint);
+        this.mboundView3.setVisibility(hint == null ? android.view.View.GONE : android.view.View.VISIBLE);
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView1.setOnClickListener(mCallback1);
+            this.mboundView0.setOnClickListener(mCallback2);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.ixtatia.mbappfamily.serviceactivation.ServiceInfoItem model = mModel;
+        if (model == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                model.onItemClicked();
+                break;
+            }
+            case 2: {
+                model.onItemClicked();
+                break;
+            }
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): model
-        flag 1 (0x2L): null
+        flag 0 (0x1L): model.getSelectable()
+        flag 1 (0x2L): model
+        flag 2 (0x4L): null
     flag mapping end*/
 }
