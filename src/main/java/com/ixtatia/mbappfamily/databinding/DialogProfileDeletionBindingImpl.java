@@ -30,7 +30,7 @@ public class DialogProfileDeletionBindingImpl extends DialogProfileDeletionBindi
         @Override
         public void onChange() {
             // writes the text of the view back into model.getTextInput()
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.mboundView2);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
             com.ixtatia.mbappfamily.dialogs.profiledeletion.ProfileDeletionDialogViewModel model = mModel;
             if (model != null && model.getTextInput() != null) {
                 model.getTextInput().setValue(callbackArg_0);

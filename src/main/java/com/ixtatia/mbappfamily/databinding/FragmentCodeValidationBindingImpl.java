@@ -308,7 +308,7 @@ public class FragmentCodeValidationBindingImpl extends FragmentCodeValidationBin
 
             // Retry shows the generate-code progress, matching the onGenerateCodeClicked action it
             // triggers.
-            this.btnRetry.setIsProcessing(modelGenerateCodeProgressVisibleGetValue);
+            this.btnRetry.setLoading(modelGenerateCodeProgressVisibleGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -316,7 +316,7 @@ public class FragmentCodeValidationBindingImpl extends FragmentCodeValidationBin
             // validationProgressVisible counts as false: retry is then enabled and validate is not
             // shown as processing.
             this.btnRetry.setEnabled(modelValidationProgressVisibleInverse);
-            this.btnValidate.setIsProcessing(modelValidationProgressVisibleGetValue);
+            this.btnValidate.setLoading(modelValidationProgressVisibleGetValue);
         }
         // 0x20 comes only from invalidateAll. The click listeners and the text watcher are
         // installed once per full refresh, and no length limit is applied to this field.

@@ -357,11 +357,11 @@ public class FragmentSearchMerchantBindingImpl extends FragmentSearchMerchantBin
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            this.viewNoListings.setDescriptionText(modelEmptyMessageGetValue);
+            this.viewNoListings.getBinding().tvEmptyText.setText(modelEmptyMessageGetValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            this.viewNoListings.setTitleText(modelEmptyTitleGetValue);
+            this.viewNoListings.getBinding().tvEmptyTitle.setText(modelEmptyTitleGetValue);
         }
     }
     // callback impls

@@ -450,7 +450,7 @@ public class FragmentTanVerificationBindingImpl extends FragmentTanVerificationB
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            this.btnContinue.setIsProcessing(modelValidationProgressVisibleValueSafeUnbox);
+            this.btnContinue.setLoading(modelValidationProgressVisibleValueSafeUnbox);
         }
         if ((dirtyFlags & 0xf4L) != 0) {
 
@@ -462,7 +462,7 @@ public class FragmentTanVerificationBindingImpl extends FragmentTanVerificationB
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            this.btnRetry.setIsProcessing(modelTanProgressVisibleValueSafeUnbox);
+            this.btnRetry.setLoading(modelTanProgressVisibleValueSafeUnbox);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixtatia.mbappfamily.BR;
 import com.ixtatia.mbappfamily.R;
 import com.ixtatia.mbappfamily.transactions.items.TransactionDayItem;
-import com.ixtatia.mbuikit.utils.bindings.RecyclerViewBindingsKt;
+import com.ixtatia.mbappfamily.utils.bindings.RecyclerViewBindingsKt;
 import com.ixtatia.mbuikit.widgets.layouts.MBElevatedConstraintLayout;
 import com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView;
 

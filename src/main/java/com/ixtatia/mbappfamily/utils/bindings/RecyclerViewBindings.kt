@@ -1,9 +1,28 @@
 package com.ixtatia.mbappfamily.utils.bindings
 
 import androidx.databinding.BindingAdapter
+import androidx.databinding.ObservableList
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 import com.ixtatia.mbappfamily.utils.OnSnapChangedListener
+import com.ixtatia.mbuikit.components.recyclerview.MBBaseRecyclerAdapter
+import com.ixtatia.mbuikit.components.recyclerview.MBBaseRecyclerItem
+
+/**
+ * Shows a plain observable list of items; the binding runs again on each change of the list, and
+ * the adapter then takes the new content.
+ */
+@Suppress("UNCHECKED_CAST")
+@BindingAdapter("items")
+fun setItems(recyclerView: RecyclerView, items: ObservableList<out MBBaseRecyclerItem>?) {
+    if (recyclerView.layoutManager == null) {
+        recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
+    }
+    val adapter = recyclerView.adapter as? MBBaseRecyclerAdapter<MBBaseRecyclerItem>
+        ?: MBBaseRecyclerAdapter<MBBaseRecyclerItem>().also { recyclerView.adapter = it }
+    adapter.setItems(items.orEmpty())
+}
 
 /**
  * Adds [decoration] once, however often the binding runs.
