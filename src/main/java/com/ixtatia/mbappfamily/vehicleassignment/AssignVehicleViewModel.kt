@@ -12,6 +12,7 @@ import com.ixtatia.mbappfamily.vehicleassignment.navigation.AssignVehicleNavigat
 import com.ixtatia.mbappfamily.vehicleassignment.process.AssignVehicleCoordinator
 import com.ixtatia.mbappfamily.vehicleassignment.process.AssignVehicleCoordinatorCompletionImpl
 import com.ixtatia.mbappfamily.vehicleassignment.process.AssignVehicleCoordinatorDefaultImpl
+import com.ixtatia.mbappfamily.vehicleassignment.process.AssignmentConfiguration
 import com.ixtatia.mbappfamily.vehicleassignment.process.AssignmentCoordinatorCallback
 import com.ixtatia.mbappfamily.vehicleassignment.process.AssignmentDataProvider
 import com.ixtatia.mbappfamily.vehicleassignment.process.AssignmentMode
@@ -204,9 +205,14 @@ class AssignVehicleViewModel(
             // The coordinator is stored before startAssignment runs, so callbacks raised during
             // start can already reach it through this field.
             val newCoordinator = createCoordinator(assignmentMode)
-            newCoordinator.configureLifecycleComponents(this@AssignVehicleViewModel, navigator, this@AssignVehicleViewModel)
             coordinator = newCoordinator
-            newCoordinator.startAssignment(option, finOrVin, assignmentMode, stageConfig, countryCode, hasCameraPermission)
+            localAssignmentData = AssignmentData(
+                finOrVin = finOrVin, assignmentMode = assignmentMode, hasCameraPermission = hasCameraPermission
+            )
+            newCoordinator.resetAndStartAssignment(
+                AssignmentConfiguration(option, stageConfig ?: StageConfig.EMPTY, countryCode),
+                this@AssignVehicleViewModel, navigator, this@AssignVehicleViewModel
+            )
         }
     }
 

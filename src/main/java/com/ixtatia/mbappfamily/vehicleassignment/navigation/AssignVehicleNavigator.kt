@@ -21,6 +21,7 @@ import com.ixtatia.mbappfamily.serviceactivation.prerequisites.ServicePrerequisi
 import com.ixtatia.mbappfamily.tou.soe.SoeAgreementsFragmentArgs
 import com.ixtatia.mbappfamily.utils.TitleReceiver
 import com.ixtatia.mbappfamily.utils.extensions.getStringForCPDLocale
+import com.ixtatia.mbappfamily.vehicleassignment.AssignVehicleActivity
 import com.ixtatia.mbappfamily.vehicleassignment.actions.AssignVehicleActionsFragmentArgs
 import com.ixtatia.mbappfamily.vehicleassignment.detection.VehicleDetectedFragmentArgs
 import com.ixtatia.mbappfamily.vehicleassignment.legacy.AssignLegacyActivity
@@ -262,8 +263,8 @@ internal class AssignVehicleNavigator(
         activity?.let {
             it.startActivity(
                 SearchMerchantActivity.getStartIntent(
-                    activity = it,
-                    registrationMode = startMode == AssignmentMode.REGISTRATION,
+                    context = it,
+                    isRegistration = startMode == AssignmentMode.REGISTRATION,
                     dealerRole = dealerRole
                 )
             )
@@ -287,8 +288,8 @@ internal class AssignVehicleNavigator(
             setOkayResult(it, finOrVin)
             it.startActivity(
                 AssignLegacyActivity.getStartIntent(
-                    activity = it,
-                    registrationMode = startMode == AssignmentMode.REGISTRATION,
+                    context = it,
+                    isInitialAssignment = startMode == AssignmentMode.REGISTRATION,
                     finOrVin = finOrVin
                 )
             )
@@ -360,7 +361,7 @@ internal class AssignVehicleNavigator(
     private fun showInitialScreen(startDestination: Int, bundle: Bundle? = null) {
         // Nothing happens when the controller is already reset.
         navController?.let { navController ->
-            val graph = navController.navInflater.inflate(R.navigation.vehicle_assignment_nav_graph)
+            val graph = navController.navInflater.inflate(R.xml.vehicle_assignment_nav_graph)
             // The start destination is set before the graph is attached, so the given bundle
             // becomes the arguments of that first screen.
             graph.setStartDestination(startDestination)
@@ -394,9 +395,8 @@ internal class AssignVehicleNavigator(
         val resultCode = Activity.RESULT_OK
         MBLoggerKit.d("Adjusting result: finOrVin = $finOrVin")
         val data = Intent()
-        // The receiver of this result must read the FIN or VIN under exactly this key; the value
-        // is null when none was passed.
-        data.putExtra("ARG_FIN_OR_FIN", finOrVin)
+        // The value is null when none was passed.
+        data.putExtra(AssignVehicleActivity.ARG_FIN_OR_VIN, finOrVin)
 
         activity.setResult(resultCode, data)
     }

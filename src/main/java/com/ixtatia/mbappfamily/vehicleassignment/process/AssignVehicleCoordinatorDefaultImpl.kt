@@ -94,7 +94,7 @@ class AssignVehicleCoordinatorDefaultImpl private constructor(private val scope:
                         qrLink = option.url,
                         vac = null,
                         assignmentType = AssignmentType.UNKNOWN,
-                        mode = assignmentData.assignmentMode
+                        startMode = assignmentData.assignmentMode
                     )
                 }
             }
@@ -137,6 +137,8 @@ class AssignVehicleCoordinatorDefaultImpl private constructor(private val scope:
     }
 
     companion object {
+        private const val TAG = "AssignVehicleCoordinator"
+
         private var instance: AssignVehicleCoordinatorDefaultImpl? = null
 
         /**
@@ -270,11 +272,11 @@ class AssignVehicleCoordinatorDefaultImpl private constructor(private val scope:
             // Navigation is moved to the main dispatcher because the lookup above ran on the
             // IO-backed scope.
             CoroutineScope(Dispatchers.Main).launch {
-                navigator?.showServiceOverviewDetails(
+                navigator?.showServiceOverview(
                     vehicleInfo,
-                    event.serviceGroupId,
-                    event.serviceDetails,
-                    assignmentData
+                    event.group,
+                    event.readOnlyMode,
+                    assignmentData.assignmentMode
                 )
             }
         }
@@ -288,7 +290,7 @@ class AssignVehicleCoordinatorDefaultImpl private constructor(private val scope:
         navigator?.showServiceGroups(
             vehicleInfo,
             false,
-            mode = assignmentDataProvider?.assignmentData?.assignmentMode
+            startMode = assignmentDataProvider?.assignmentData?.assignmentMode
         )
     }
 
@@ -343,7 +345,7 @@ class AssignVehicleCoordinatorDefaultImpl private constructor(private val scope:
      * current assignment data.
      */
     override fun onQrAssignmentSelected() {
-        navigator?.showQrAssignment(mode = AssignmentMode.DEFAULT, fromQrInfo = true)
+        navigator?.showQrAssignment(AssignmentMode.DEFAULT, popBackstack = true)
     }
 
     /**
@@ -357,7 +359,7 @@ class AssignVehicleCoordinatorDefaultImpl private constructor(private val scope:
                 "Camera permissions granted -> Navigating to qr assignment screen",
                 tag = TAG
             )
-            navigator?.showQrAssignment(assignmentData?.assignmentMode, fromQrInfo = true)
+            navigator?.showQrAssignment(assignmentData?.assignmentMode, popBackstack = true)
         } else if (assignmentData?.assignmentMode == AssignmentMode.REGISTRATION) {
             MBLoggerKit.d(
                 "Camera permissions denied during registration flow -> Navigating to summary screen",
@@ -448,8 +450,8 @@ class AssignVehicleCoordinatorDefaultImpl private constructor(private val scope:
         callback?.updateOkayResultForContinueAssignment(vin)
         MBLoggerKit.d("VIN was entered and VAC generated -> Navigating to vac assignment screen", tag = TAG)
         navigator?.showVacAssignment(
-            vin = vin,
-            mode = assignmentData?.assignmentMode
+            vin,
+            assignmentData?.assignmentMode
         )
     }
     // endregion
@@ -499,7 +501,7 @@ class AssignVehicleCoordinatorDefaultImpl private constructor(private val scope:
 
     override fun onAgreementsSelected() {
         MBLoggerKit.d("User selected agreements -> Navigating to agreements screen", tag = TAG)
-        navigator?.showAgreements(assignmentDataProvider?.assignmentData?.assignmentMode, isConfigFull = true)
+        navigator?.showAgreements(assignmentDataProvider?.assignmentData?.assignmentMode, addToBackStack = true)
     }
 
     override fun onContactChannelSelected(user: User) {
@@ -509,7 +511,7 @@ class AssignVehicleCoordinatorDefaultImpl private constructor(private val scope:
 
     override fun onMePinSelected() {
         MBLoggerKit.d("User selected Mercedes Me Pin -> Navigating to me pin screen", tag = TAG)
-        navigator?.showMePin(assignmentDataProvider?.assignmentData?.assignmentMode, isConfigFull = true)
+        navigator?.showMePin(assignmentDataProvider?.assignmentData?.assignmentMode, addToBackStack = true)
     }
 
     override fun onOneDocSelected(linkoutUrl: String?) {
@@ -583,7 +585,7 @@ class AssignVehicleCoordinatorDefaultImpl private constructor(private val scope:
                 qrLink = qrLink,
                 vac = vac,
                 assignmentType = assignmentType,
-                mode = assignmentData?.assignmentMode
+                startMode = assignmentData?.assignmentMode
             )
         } else {
             callback?.updateOkayResultForContinueAssignment(finOrVin)
@@ -628,7 +630,7 @@ class AssignVehicleCoordinatorDefaultImpl private constructor(private val scope:
                         navigator?.showPreServiceActivation(
                             vehicleInfo = vehicleInfo,
                             stageConfig = stageConfig,
-                            mode = assignmentData?.assignmentMode
+                            startMode = assignmentData?.assignmentMode
                         )
                     }
                 }
@@ -649,7 +651,7 @@ class AssignVehicleCoordinatorDefaultImpl private constructor(private val scope:
                                 )
                                 navigator?.showSummary(
                                     finOrVin = finOrVin,
-                                    mode = mode
+                                    startMode = mode
                                 )
                             }
                         }
@@ -659,9 +661,10 @@ class AssignVehicleCoordinatorDefaultImpl private constructor(private val scope:
                                     "AssignmentMode is registration and user is not vehicle-owner -> Navigating to service activation assignment screen",
                                     tag = TAG
                                 )
-                                navigator?.showServiceOverview(
+                                navigator?.showServiceGroups(
                                     vehicleInfo = vehicleInfo,
-                                    mode = mode
+                                    readOnlyMode = true,
+                                    startMode = mode
                                 )
                             }
                         }
@@ -672,13 +675,14 @@ class AssignVehicleCoordinatorDefaultImpl private constructor(private val scope:
                             )
                             navigator?.showSummary(
                                 finOrVin = finOrVin,
-                                mode = mode
+                                startMode = mode
                             )
                         }
                         // Driver and fleet assignments skip the summary and service steps here and
                         // go straight to completion handling.
                         AssignmentMode.ADD_DRIVER,
-                        AssignmentMode.FLEET -> {
+                        AssignmentMode.FLEET,
+                        AssignmentMode.COMPLETION -> {
                             onCompleteAssignment()
                         }
                     }
@@ -706,7 +710,7 @@ class AssignVehicleCoordinatorDefaultImpl private constructor(private val scope:
             )
             navigator?.showSummary(
                 finOrVin = assignmentData.finOrVin,
-                mode = assignmentData.assignmentMode
+                startMode = assignmentData.assignmentMode
             )
         } else {
             MBLoggerKit.d("User is not vehicle-owner -> Finish assignment flow", tag = TAG)
@@ -726,7 +730,7 @@ class AssignVehicleCoordinatorDefaultImpl private constructor(private val scope:
             )
             navigator?.showSummary(
                 finOrVin = null,
-                mode = assignmentData.assignmentMode
+                startMode = assignmentData.assignmentMode
             )
         } else {
             MBLoggerKit.d("User is not vehicle-owner -> Finish assignment flow", tag = TAG)

@@ -16,7 +16,16 @@ enum class AssignmentMode : Parcelable {
     COMPLETION,
 
     /** is triggered as default flow */
-    DEFAULT;
+    DEFAULT,
+
+    /** links the vehicle to an account */
+    LINK_TO_ACCOUNT,
+
+    /** adds the user as a driver */
+    ADD_DRIVER,
+
+    /** assigns a fleet vehicle */
+    FLEET;
 
     override fun writeToParcel(out: Parcel, flags: Int) {
         // Only the constant's name is written, so renaming a constant changes the parcel contents
@@ -35,7 +44,7 @@ enum class AssignmentMode : Parcelable {
 
             // valueOf throws IllegalArgumentException when the stored name matches no constant.
             override fun createFromParcel(parcel: Parcel): AssignmentMode =
-                    AssignmentMode.valueOf(parcel.readString())
+                    AssignmentMode.valueOf(parcel.readString()!!)
 
             override fun newArray(size: Int): Array<AssignmentMode?> = arrayOfNulls(size)
         }

@@ -14,8 +14,8 @@ import com.ixtatia.mbuikit.components.fragments.MBBaseViewModelFragment
 class AssignVehicleQrInfoFragment :
     MBBaseViewModelFragment<FragmentAssignmentQrInfoBinding, AssignVehicleQrInfoViewModel>() {
 
-  override val modelId: Int = BR.model
-  override val layoutRes: Int = R.layout.fragment_assignment_qr_info
+  override fun getModelId(): Int = BR.model
+  override fun getLayoutRes(): Int = R.layout.fragment_assignment_qr_info
 
   companion object {
     fun newInstance() = AssignVehicleQrInfoFragment()
