@@ -51,7 +51,7 @@ import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceGroup
  * point-of-access for all navigation interaction. It also maps specific activity
  * interactions to global [TitleReceiver].
  */
-internal class AssignVehicleNavigator(
+class AssignVehicleNavigator(
     private var navController: NavController? = null,
     private var activity: Activity? = null,
     private var titleReceiver: TitleReceiver<String>? = null

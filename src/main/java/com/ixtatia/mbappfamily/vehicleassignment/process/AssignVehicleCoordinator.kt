@@ -69,7 +69,7 @@ interface AssignVehicleCoordinator : SoeAgreementsCoordinator,
   /**
    * Called when a retailer with the given role should be searched.
    */
-  override fun onSearchRetailer(dealerRole: DealerRole) {}
+  override fun onSearchRetailer(dealerRole: DealerRole?) {}
 
   /**
    * Overrides an inherited member with an empty default body, so implementers need not handle the

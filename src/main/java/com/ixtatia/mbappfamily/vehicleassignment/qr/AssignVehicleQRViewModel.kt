@@ -51,10 +51,10 @@ class AssignVehicleQRViewModel(
 
                     val assignedVehicle = QrAssignmentEvent(
                         finOrVin = assignment.finOrVin,
-                        qrCode = url,
-                        assignmentType = assignment.type,
+                        qrLink = url,
+                        type = assignment.assignmentType,
                         preconditions = null,
-                        vehicleModel = modelName
+                        model = modelName
                     )
 
                     assignVehicleQrCoordinator.onVehicleAssigned(assignedVehicle)
@@ -74,9 +74,9 @@ class AssignVehicleQRViewModel(
 
                     val assignedVehicle = QrAssignmentEvent(
                         finOrVin = preconditionAssignment.finOrVin,
-                        qrCode = url,
-                        assignmentType = preconditionAssignment.assignmentType,
-                        vehicleModel = preconditionAssignment.vehicleModel,
+                        qrLink = url,
+                        type = preconditionAssignment.assignmentType,
+                        model = preconditionAssignment.vehicleModel,
                         preconditions = preconditionAssignment.preconditions
                     )
 

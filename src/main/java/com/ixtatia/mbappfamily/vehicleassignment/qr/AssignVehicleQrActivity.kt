@@ -52,7 +52,7 @@ class AssignVehicleQrActivity :
             mode: AssignmentMode = AssignmentMode.DEFAULT
         ): Intent {
             return Intent(context, AssignVehicleQrActivity::class.java).apply {
-                putExtra(ASSIGNMENT_MODE, mode)
+                putExtra(ASSIGNMENT_MODE, mode as android.os.Parcelable)
             }
         }
     }

@@ -2,7 +2,7 @@ package com.ixtatia.mbappfamily.vehicleassignment.qr
 
 import com.ixtatia.mbappfamily.vehicleassignment.qr.model.QrAssignmentEvent
 
-internal interface AssignVehicleQrCoordinator {
+interface AssignVehicleQrCoordinator {
 
     /**
      * The empty default body means implementers only need to override this if they react to a

@@ -1,6 +1,6 @@
 package com.ixtatia.mbappfamily.vehicleassignment.qr
 
-internal interface AssignVehicleQrInfoCoordinator {
+interface AssignVehicleQrInfoCoordinator {
     /**
      * The empty default lets implementers ignore this selection unless they navigate on it.
      */

@@ -63,7 +63,7 @@ class AssignVehicleQrInfoFragment :
           permissionProvider.showPermissionDialog(
             context,
             Manifest.permission.CAMERA,
-            launcher = it,
+            permissionRequest = it,
           )
         }
       }

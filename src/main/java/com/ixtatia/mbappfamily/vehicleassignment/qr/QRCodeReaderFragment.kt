@@ -111,6 +111,7 @@ open class QRCodeReaderFragment<T : QRCodeReaderViewModel> : MBBaseViewModelFrag
     private fun setupQrReader(qrReader: QRCodeReaderView) {
         qrReader.setAutofocusInterval(AUTO_FOCUS_INTERVAL_MILLIS)
         qrReader.setBackCamera()
+        qrReader.setOnQRCodeReadListener(viewModel)
     }
 
     private fun stopCamera() {

@@ -1,0 +1,9 @@
+package com.ixtatia.mbappfamily.vehicleassignment.vin
+
+/** Receives the choice made on the VIN info screen. */
+interface AssignVehicleVinInfoCoordinator {
+
+    fun onVinAssignmentSelected() {
+        // No-op by default
+    }
+}
