@@ -18,7 +18,7 @@ object SettingsManager {
             BiometricsSettingsHandlerImpl(
                     MBIngressKit.userDataRepository(),
                     MBAppFamily.userPinCache,
-                    MBAppFamily.userSettings,
+                    MBAppFamily.userSettings(),
                     MBAppFamily.biometrics
             )
 }

@@ -67,11 +67,11 @@ internal class SettingsViewModelFactory(private val app: Application) : ViewMode
         // The repository wraps MBAppFamily.notificationsService and is created fresh for this
         // interactor.
         val settingsNotificationService = SettingsManager.pushRegistrationRepository()
-        return SettingsPushInteractorImpl(app, settingsNotificationService, MBAppFamily.pushSettings)
+        return SettingsPushInteractorImpl(app, settingsNotificationService, MBAppFamily.pushSettings())
     }
 
     private fun createTrackingInteractor(): SettingsTrackingInteractorImpl {
-        return SettingsTrackingInteractorImpl(MBAppFamily.trackingSettings, MBTrackingService)
+        return SettingsTrackingInteractorImpl(MBAppFamily.trackingSettings(), MBTrackingService)
     }
 
     private fun createUserPinStateInteractor() = UserPinStateInteractorImpl(MBIngressKit.userDataRepository())
@@ -84,7 +84,7 @@ internal class SettingsViewModelFactory(private val app: Application) : ViewMode
         return biometricAuthenticator?.let { authenticator ->
             SupportedSettingsBiometricsInteractor(
                     app,
-                    MBAppFamily.userSettings,
+                    MBAppFamily.userSettings(),
                     SettingsManager.biometricsSettingsHandler()
             )
         }

@@ -6,7 +6,7 @@ import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreem
 /**
  * Being a (Unit) -> Unit, it can be passed wherever a Unit callback is taken.
  */
-private class CustomUpdatesLogger(val custom: UserAgreementUpdates) : (Unit) -> Unit {
+internal class CustomUpdatesLogger(val custom: UserAgreementUpdates) : (Unit) -> Unit {
 
     override fun invoke(it: Unit) {
         // Updates are joined with ", " using toString; an empty list logs nothing after the colon.

@@ -6,7 +6,7 @@ import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreem
 /**
  * Being a (Unit) -> Unit, it can be passed wherever a Unit callback is taken.
  */
-private class LdssoUpdatesLogger(val ldsso: UserAgreementUpdates) : (Unit) -> Unit {
+internal class LdssoUpdatesLogger(val ldsso: UserAgreementUpdates) : (Unit) -> Unit {
 
     override fun invoke(it: Unit) {
         // Updates are joined with ", " using toString; an empty list logs nothing after the colon.

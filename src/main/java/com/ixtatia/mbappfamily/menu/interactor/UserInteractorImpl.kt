@@ -49,7 +49,7 @@ class UserInteractorImpl(
                 MBLoggerKit.d("Swapped user context to $it.")
             }.onFailure { error ->
                 val details = (error.requestError as? LaunchDarklyFeatureService.LDError)?.details
-                MBLoggerKit.e("Failed to swap user context.", details = details)
+                MBLoggerKit.e("Failed to swap user context.", throwable = details)
             }
     }
 }

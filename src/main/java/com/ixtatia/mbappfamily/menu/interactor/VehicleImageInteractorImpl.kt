@@ -42,7 +42,7 @@ class VehicleImageInteractorImpl(
             ?.imageBytes
             ?.let { imageBytes ->
                 AsyncResult.Success(
-                    data = resizeImage(
+                    value = resizeImage(
                         imageBytes = imageBytes,
                         imageResize = imageResize
                     )

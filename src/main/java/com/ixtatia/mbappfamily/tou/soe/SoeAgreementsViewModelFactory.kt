@@ -37,9 +37,9 @@ class SoeAgreementsViewModelFactory(
     val agreementService = MBLegalKit.soeAgreementsRepository()
 
     @Suppress("DEPRECATION")
-    val serviceProxy = SoeAgreementsService(agreementService, MBAppFamily.userLocaleProvider)
+    val serviceProxy = SoeAgreementsService(agreementService, MBAppFamily.userLocaleProvider())
     // The locale lambda runs on each call, so later locale changes reach loadAgreements.
-    val interactor = SoeAgreementsInteractorImpl(serviceProxy) { MBAppFamily.userLocaleProvider.userLocaleSettings() }
+    val interactor = SoeAgreementsInteractorImpl(serviceProxy) { MBAppFamily.userLocaleProvider().userLocaleSettings() }
     val itemsCreator = SoeItemsCreator(stringProvider, AndroidColorProvider(app))
 
     val cpdStringProvider = CpdStringProvider(app)

@@ -40,7 +40,7 @@ class LightTanVerificationViewModelFactory(
             title = title,
             description = description,
             subject = subject,
-            changeTextButtonText = changeTextButton,
+            changeTextButton = changeTextButton,
             isRegistration = isRegistration,
             user = user,
             requestTanInteractor = when (tanVerificationMode) {
@@ -61,7 +61,7 @@ class LightTanVerificationViewModelFactory(
                     )
                 }
             },
-            verificationInteractor = when (tanVerificationMode) {
+            tanVerificationInteractor = when (tanVerificationMode) {
                 TanVerificationMode.LOGIN -> {
                     CredentialsLoginInteractor(MBIngressKit)
                 }
@@ -75,7 +75,7 @@ class LightTanVerificationViewModelFactory(
             countDownTimer = AndroidCountDownTimer(),
             stringProvider = stringProvider,
             errorMessageProvider = DefaultErrorMessageProvider(stringProvider),
-            serviceActivationWizardCoordinator = ServiceActivationWizardCoordinatorFactory().coordinator
+            coordinator = ServiceActivationWizardCoordinatorFactory().coordinator
         ) as T
     }
 

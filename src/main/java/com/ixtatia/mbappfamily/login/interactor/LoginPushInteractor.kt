@@ -1,0 +1,5 @@
+package com.ixtatia.mbappfamily.login.interactor
+
+interface LoginPushInteractor {
+    suspend fun unregisterDeviceFromPushes()
+}

@@ -1,0 +1,5 @@
+package com.ixtatia.mbappfamily.login.interactor
+
+interface LoginTrackingInteractor {
+    fun setUserLoggedIn()
+}

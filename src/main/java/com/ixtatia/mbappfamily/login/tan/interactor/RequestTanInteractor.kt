@@ -1,0 +1,9 @@
+package com.ixtatia.mbappfamily.login.tan.interactor
+
+import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
+import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
+import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
+
+interface RequestTanInteractor {
+    suspend fun requestTan(user: String): AsyncResult<Unit, ResponseError<out RequestError>>
+}
