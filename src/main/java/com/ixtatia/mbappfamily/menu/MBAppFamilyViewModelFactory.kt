@@ -115,12 +115,12 @@ class MBAppFamilyViewModelFactory(private val app: Application) :
     )
 
     private fun ldssoLegalInteractor() = LdssoLegalDocumentsInteractor(
-        htmlLoader = LdssoAgreementsHtmlLoader(
+        htmlService = LdssoAgreementsHtmlLoader(
             LdssoAgreementsService(
                 agreements = MBLegalKit.ldssoAgreementsRepository(),
                 ldssoParameters = MBAppFamily.ldssoParameters()
             )
         ),
-        defaults = LdssoLegalDocumentsDefaults
+        localeProvider = LdssoLegalDocumentsDefaults
     )
 }

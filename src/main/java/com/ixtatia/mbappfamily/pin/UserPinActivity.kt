@@ -16,16 +16,16 @@ class UserPinActivity :
     MBToolbarActivity<ActivityUserPinBinding, UserPinActivityViewModel>(),
     UserPinCallback {
 
-    override val initialStartButtonType: MBToolbarActivity.ButtonType
-        get() = MBToolbarActivity.ButtonType.BACK
+    override fun getInitialStartButtonType(): MBToolbarActivity.ButtonType =
+        MBToolbarActivity.ButtonType.BACK
 
-    override val initialEndButtonIconRes: Int?
-        get() = R.drawable.ic_legal_toolbar
+    override fun getInitialEndButtonIconRes(): Int? =
+        R.drawable.ic_legal_toolbar
 
     /**
      * Starts empty; the fragment sets the title through onSetUserPinTitle.
      */
-    override val toolbarTitle: String = ""
+    override fun getToolbarTitle(): String = ""
     override fun getContentLayoutRes() = R.layout.activity_user_pin
     override fun getContentModelId() = BR.model
 

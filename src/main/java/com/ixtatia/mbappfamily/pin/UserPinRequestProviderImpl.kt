@@ -39,7 +39,7 @@ class UserPinRequestProviderImpl(
             when (pinResult) {
                 is PinRequestResult.Valid -> biometricPinProvider.handlePinAccepted(pinResult.pin)
                 is PinRequestResult.Error.Invalid -> biometricPinProvider.handlePinInvalid(pinResult.pin,attempts)
-                is PinRequestResult.Error.Blocked -> biometricPinProvider.handleUserBlocked(pinResult.pin, max=attempts, inSeconds = blockedTimeInSeconds)
+                is PinRequestResult.Error.Blocked -> biometricPinProvider.handleUserBlocked(pinResult.pin, attempts, blockedTimeInSeconds)
                 is PinRequestResult.Cancelled -> {
                 }
                 PinRequestResult.Error.WrongPinConfirmation -> {

@@ -48,7 +48,7 @@ internal class SettingsViewModelFactory(private val app: Application) : ViewMode
         val biometricsInteractor: SettingsBiometricsInteractor = createBiometricsInteractor()
         val normalizedProfileControlInteractor = createNormalizedProfileControlInteractor()
         val featureInteractor = createFeatureInteractor()
-        val sdkTrackingService = MBAppFamily.sdkTrackingService
+        val sdkTrackingService = MBAppFamily.sdkTrackingService()
 
         return SettingsViewModel(
                 stringProvider,
