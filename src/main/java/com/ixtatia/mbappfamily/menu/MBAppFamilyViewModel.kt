@@ -139,6 +139,8 @@ class MBAppFamilyViewModel(
         }
     }
 
+    suspend fun vehicleInfoFor(finOrVin: String) = vehicleInteractor.loadVehicleByVin(finOrVin)
+
     fun startVehicleAssignment(countryCode: String, finOrVin: String?, linkString: String?, qrAssignmentRestricted: Boolean) {
         startVehicleAssignmentEvent.sendEvent(VehicleAssignmentEvent(countryCode, finOrVin, linkString, qrAssignmentRestricted))
     }

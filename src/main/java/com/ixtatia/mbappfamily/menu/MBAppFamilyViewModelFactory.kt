@@ -117,7 +117,7 @@ class MBAppFamilyViewModelFactory(private val app: Application) :
     private fun ldssoLegalInteractor() = LdssoLegalDocumentsInteractor(
         htmlService = LdssoAgreementsHtmlLoader(
             LdssoAgreementsService(
-                agreements = MBLegalKit.ldssoAgreementsRepository(),
+                ldssoRepository = MBLegalKit.ldssoAgreementsRepository(),
                 ldssoParameters = MBAppFamily.ldssoParameters()
             )
         ),

@@ -36,13 +36,13 @@ internal class RequiredAgreementsViewModelFactory(
         val customKit = MBAppFamily.privacySettings()
         val confirmedInteractor: RequiredAgreementsConfirmedInteractor =
             RequiredAgreementsConfirmedInteractorImpl(customKit)
-        val ldssoAgreementsService: UserAgreementDisplayService = DisplayableAgreements.Ldsso(
+        val ldssoAgreementsService: UserAgreementDisplayService<*, *> = DisplayableAgreements.Ldsso(
             LdssoAgreementsService(
                 ldssoRepository = MBLegalKit.ldssoAgreementsRepository(),
                 ldssoParameters = MBAppFamily.ldssoParameters()
             )
         )
-        val customAgreementsService: UserAgreementDisplayService = DisplayableAgreements.Custom(
+        val customAgreementsService: UserAgreementDisplayService<*, *> = DisplayableAgreements.Custom(
             CustomAgreementsService(
                 customAgreementsRepository = MBLegalKit.customAgreementsRepository()
             )
