@@ -14,14 +14,19 @@ import com.ixtatia.mbappfamily.R;
 
 public abstract class ActivityServiceActivationWizardBinding extends ViewDataBinding {
   @NonNull
+  public final com.ixtatia.mbuikit.widgets.buttons.MBPrimaryButton btnNext;
+
+  @NonNull
   public final androidx.fragment.app.FragmentContainerView serviceActivationWizardNavHostFragment;
 
   @Bindable
   protected com.ixtatia.mbappfamily.serviceactivation.wizard.ServiceActivationWizardViewModel mModel;
 
   protected ActivityServiceActivationWizardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.ixtatia.mbuikit.widgets.buttons.MBPrimaryButton btnNext,
       androidx.fragment.app.FragmentContainerView serviceActivationWizardNavHostFragment) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnNext = btnNext;
     this.serviceActivationWizardNavHostFragment = serviceActivationWizardNavHostFragment;
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.ixtatia.mbappfamily.BR;
 import com.ixtatia.mbappfamily.R;
 
-public class ActivityServiceActivationWizardBindingImpl extends ActivityServiceActivationWizardBinding  {
+public class ActivityServiceActivationWizardBindingImpl extends ActivityServiceActivationWizardBinding implements com.ixtatia.mbappfamily.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -17,22 +17,36 @@ public class ActivityServiceActivationWizardBindingImpl extends ActivityServiceA
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.service_activation_wizard_nav_host_fragment, 1);
+        sViewsWithIds.put(R.id.service_activation_wizard_nav_host_fragment, 3);
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.ixtatia.mbuikit.widgets.buttons.MBSecondaryButton mboundView2;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
 
     public ActivityServiceActivationWizardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityServiceActivationWizardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.fragment.app.FragmentContainerView) bindings[1]
+            , (com.ixtatia.mbuikit.widgets.buttons.MBPrimaryButton) bindings[1]
+            , (androidx.fragment.app.FragmentContainerView) bindings[3]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.btnNext.setTag(null);
+        this.mboundView2 = (com.ixtatia.mbuikit.widgets.buttons.MBSecondaryButton) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.ixtatia.mbappfamily.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.ixtatia.mbappfamily.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -77,15 +91,46 @@ public class ActivityServiceActivationWizardBindingImpl extends ActivityServiceA
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        // every observed field (0) marks its own bit; executeBindings reads them all again
+        if (localFieldId >= 0 && localFieldId < 0 && fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
         }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ixtatia.mbappfamily.serviceactivation.wizard.ServiceActivationWizardViewModel model = mModel;
+        if (model != null) {
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.btnNext.setOnClickListener(mCallback1);
+            this.mboundView2.setOnClickListener(mCallback2);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.ixtatia.mbappfamily.serviceactivation.wizard.ServiceActivationWizardViewModel model = mModel;
+        if (model == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                model.onNext();
+                break;
+            }
+            case 2: {
+                model.onLater();
+                break;
+            }
         }
     }
     // dirty flag
