@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.databinding.ViewTextAndArrowBinding
 
 /**
@@ -17,11 +18,13 @@ class MBTextAndArrowView @JvmOverloads constructor(
 
     private val binding = ViewTextAndArrowBinding.inflate(LayoutInflater.from(context), this)
 
-    fun setText(text: CharSequence?) {
-        binding.tvText.text = text
+    init {
+        val a = context.obtainStyledAttributes(attrs, R.styleable.MBTextAndArrowView)
+        setText(a.getText(R.styleable.MBTextAndArrowView_textAndArrowText))
+        a.recycle()
     }
 
-    fun setIcon(drawableRes: Int) {
-        binding.ivIcon.setImageResource(drawableRes)
+    fun setText(text: CharSequence?) {
+        binding.tvText.text = text
     }
 }
