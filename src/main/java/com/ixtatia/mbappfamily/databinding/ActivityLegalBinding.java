@@ -13,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtatia.mbappfamily.R;
 
 public abstract class ActivityLegalBinding extends ViewDataBinding {
-  protected ActivityLegalBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout legalList;
+
+  protected ActivityLegalBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout legalList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.legalList = legalList;
   }
 
   @NonNull

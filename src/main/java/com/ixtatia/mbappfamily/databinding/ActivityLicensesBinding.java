@@ -13,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtatia.mbappfamily.R;
 
 public abstract class ActivityLicensesBinding extends ViewDataBinding {
-  protected ActivityLicensesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerLicenses;
+
+  protected ActivityLicensesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerLicenses) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerLicenses = recyclerLicenses;
   }
 
   @NonNull

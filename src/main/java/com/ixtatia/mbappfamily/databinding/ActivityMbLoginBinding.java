@@ -13,8 +13,28 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtatia.mbappfamily.R;
 
 public abstract class ActivityMbLoginBinding extends ViewDataBinding {
-  protected ActivityMbLoginBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button btnLogin;
+
+  @NonNull
+  public final android.widget.EditText editUser;
+
+  @NonNull
+  public final android.widget.FrameLayout loginContent;
+
+  @NonNull
+  public final android.widget.LinearLayout loginForm;
+
+  protected ActivityMbLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button btnLogin,
+      android.widget.EditText editUser,
+      android.widget.FrameLayout loginContent,
+      android.widget.LinearLayout loginForm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnLogin = btnLogin;
+    this.editUser = editUser;
+    this.loginContent = loginContent;
+    this.loginForm = loginForm;
   }
 
   @NonNull

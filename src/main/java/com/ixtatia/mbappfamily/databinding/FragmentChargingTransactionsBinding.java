@@ -23,10 +23,10 @@ public abstract class FragmentChargingTransactionsBinding extends ViewDataBindin
   public final androidx.cardview.widget.CardView cardPublicChargingInfo;
 
   @NonNull
-  public final android.view.View privateChargingInfoLayout;
+  public final android.view.View dividerPrivateChargingInfo;
 
   @NonNull
-  public final android.view.View tvHomeReimbursementChargingTitle;
+  public final android.view.View dividerPublicChargingInfo;
 
   @NonNull
   public final com.ixtatia.mbuikit.widgets.donutchart.MBDonutChartView donutChart;
@@ -71,7 +71,7 @@ public abstract class FragmentChargingTransactionsBinding extends ViewDataBindin
   public final android.widget.ImageView ivHomeWallboxChargingDot;
 
   @NonNull
-  public final android.widget.ImageView tvTotalTitle;
+  public final android.widget.ImageView ivOverview;
 
   @NonNull
   public final android.widget.ImageView ivPrivateChargingInfo;
@@ -86,10 +86,10 @@ public abstract class FragmentChargingTransactionsBinding extends ViewDataBindin
   public final android.widget.ImageView ivPublicGreenChargingLogo;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout tvPublicChargingInfo;
+  public final androidx.constraintlayout.widget.ConstraintLayout privateChargingInfoLayout;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout tvHomeWallboxChargingTitle;
+  public final androidx.constraintlayout.widget.ConstraintLayout publicChargingInfoLayout;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recycler;
@@ -107,7 +107,7 @@ public abstract class FragmentChargingTransactionsBinding extends ViewDataBindin
   public final com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView tvHomeHistoryChargingKwh;
 
   @NonNull
-  public final com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView dividerPrivateChargingInfo;
+  public final com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView tvHomeHistoryChargingTitle;
 
   @NonNull
   public final com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView tvHomeHistoryChargingTotalCosts;
@@ -116,7 +116,7 @@ public abstract class FragmentChargingTransactionsBinding extends ViewDataBindin
   public final com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView tvHomeReimbursementChargingCu;
 
   @NonNull
-  public final com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView ivOverview;
+  public final com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView tvHomeReimbursementChargingTitle;
 
   @NonNull
   public final com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView tvHomeReimbursementChargingTotalCosts;
@@ -125,7 +125,7 @@ public abstract class FragmentChargingTransactionsBinding extends ViewDataBindin
   public final com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView tvHomeWallboxChargingKwh;
 
   @NonNull
-  public final com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView tvPrivateChargingInfo;
+  public final com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView tvHomeWallboxChargingTitle;
 
   @NonNull
   public final com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView tvHomeWallboxChargingTotalCosts;
@@ -146,16 +146,16 @@ public abstract class FragmentChargingTransactionsBinding extends ViewDataBindin
   public final com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView tvOverallTime;
 
   @NonNull
-  public final com.ixtatia.mbuikit.widgets.textviews.MBOverlineTextView dividerPublicChargingInfo;
+  public final com.ixtatia.mbuikit.widgets.textviews.MBOverlineTextView tvPrivateChargingInfo;
 
   @NonNull
-  public final com.ixtatia.mbuikit.widgets.textviews.MBOverlineTextView tvHomeHistoryChargingTitle;
+  public final com.ixtatia.mbuikit.widgets.textviews.MBOverlineTextView tvPublicChargingInfo;
 
   @NonNull
   public final com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView tvPublicChargingKwh;
 
   @NonNull
-  public final com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView publicChargingInfoLayout;
+  public final com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView tvPublicChargingTitle;
 
   @NonNull
   public final com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView tvPublicChargingTotalCosts;
@@ -164,7 +164,7 @@ public abstract class FragmentChargingTransactionsBinding extends ViewDataBindin
   public final com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView tvPublicGreenChargingDetails;
 
   @NonNull
-  public final com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView tvPublicChargingTitle;
+  public final com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView tvTotalTitle;
 
   @Bindable
   protected com.ixtatia.mbappfamily.transactions.charging.ChargingTransactionsViewModel mModel;
@@ -173,8 +173,8 @@ public abstract class FragmentChargingTransactionsBinding extends ViewDataBindin
       androidx.constraintlayout.widget.Barrier barrierChargingInfo,
       androidx.cardview.widget.CardView cardPrivateChargingInfo,
       androidx.cardview.widget.CardView cardPublicChargingInfo,
-      android.view.View privateChargingInfoLayout,
-      android.view.View tvHomeReimbursementChargingTitle,
+      android.view.View dividerPrivateChargingInfo,
+      android.view.View dividerPublicChargingInfo,
       com.ixtatia.mbuikit.widgets.donutchart.MBDonutChartView donutChart,
       androidx.constraintlayout.widget.Group groupChargingInfo,
       androidx.constraintlayout.widget.Group groupOverall,
@@ -189,44 +189,44 @@ public abstract class FragmentChargingTransactionsBinding extends ViewDataBindin
       android.widget.ImageView ivHomeReimbursementChargeUnits,
       android.widget.ImageView ivHomeReimbursementChargingDot,
       android.widget.ImageView ivHomeWallboxChargingDot,
-      android.widget.ImageView tvTotalTitle,
+      android.widget.ImageView ivOverview,
       android.widget.ImageView ivPrivateChargingInfo,
       android.widget.ImageView ivPublicChargingDot,
       android.widget.ImageView ivPublicChargingInfo,
       android.widget.ImageView ivPublicGreenChargingLogo,
-      androidx.constraintlayout.widget.ConstraintLayout tvPublicChargingInfo,
-      androidx.constraintlayout.widget.ConstraintLayout tvHomeWallboxChargingTitle,
+      androidx.constraintlayout.widget.ConstraintLayout privateChargingInfoLayout,
+      androidx.constraintlayout.widget.ConstraintLayout publicChargingInfoLayout,
       androidx.recyclerview.widget.RecyclerView recycler,
       android.view.View spacerChargingInfo,
       android.widget.TextView tvChargingInfo,
       com.ixtatia.mbuikit.widgets.textviews.MBCaptionTextView tvDisclaimer,
       com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView tvHomeHistoryChargingKwh,
-      com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView dividerPrivateChargingInfo,
+      com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView tvHomeHistoryChargingTitle,
       com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView tvHomeHistoryChargingTotalCosts,
       com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView tvHomeReimbursementChargingCu,
-      com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView ivOverview,
+      com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView tvHomeReimbursementChargingTitle,
       com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView tvHomeReimbursementChargingTotalCosts,
       com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView tvHomeWallboxChargingKwh,
-      com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView tvPrivateChargingInfo,
+      com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView tvHomeWallboxChargingTitle,
       com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView tvHomeWallboxChargingTotalCosts,
       com.ixtatia.mbuikit.widgets.textviews.MBBody1TextView tvNoTransactionsError,
       com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView tvOverallCharge,
       com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView tvOverallChargeUnits,
       com.ixtatia.mbuikit.widgets.textviews.MBHeadline4SerifTextView tvOverallPrice,
       com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView tvOverallTime,
-      com.ixtatia.mbuikit.widgets.textviews.MBOverlineTextView dividerPublicChargingInfo,
-      com.ixtatia.mbuikit.widgets.textviews.MBOverlineTextView tvHomeHistoryChargingTitle,
+      com.ixtatia.mbuikit.widgets.textviews.MBOverlineTextView tvPrivateChargingInfo,
+      com.ixtatia.mbuikit.widgets.textviews.MBOverlineTextView tvPublicChargingInfo,
       com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView tvPublicChargingKwh,
-      com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView publicChargingInfoLayout,
+      com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView tvPublicChargingTitle,
       com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView tvPublicChargingTotalCosts,
       com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView tvPublicGreenChargingDetails,
-      com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView tvPublicChargingTitle) {
+      com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView tvTotalTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrierChargingInfo = barrierChargingInfo;
     this.cardPrivateChargingInfo = cardPrivateChargingInfo;
     this.cardPublicChargingInfo = cardPublicChargingInfo;
-    this.privateChargingInfoLayout = privateChargingInfoLayout;
-    this.tvHomeReimbursementChargingTitle = tvHomeReimbursementChargingTitle;
+    this.dividerPrivateChargingInfo = dividerPrivateChargingInfo;
+    this.dividerPublicChargingInfo = dividerPublicChargingInfo;
     this.donutChart = donutChart;
     this.groupChargingInfo = groupChargingInfo;
     this.groupOverall = groupOverall;
@@ -241,38 +241,38 @@ public abstract class FragmentChargingTransactionsBinding extends ViewDataBindin
     this.ivHomeReimbursementChargeUnits = ivHomeReimbursementChargeUnits;
     this.ivHomeReimbursementChargingDot = ivHomeReimbursementChargingDot;
     this.ivHomeWallboxChargingDot = ivHomeWallboxChargingDot;
-    this.tvTotalTitle = tvTotalTitle;
+    this.ivOverview = ivOverview;
     this.ivPrivateChargingInfo = ivPrivateChargingInfo;
     this.ivPublicChargingDot = ivPublicChargingDot;
     this.ivPublicChargingInfo = ivPublicChargingInfo;
     this.ivPublicGreenChargingLogo = ivPublicGreenChargingLogo;
-    this.tvPublicChargingInfo = tvPublicChargingInfo;
-    this.tvHomeWallboxChargingTitle = tvHomeWallboxChargingTitle;
+    this.privateChargingInfoLayout = privateChargingInfoLayout;
+    this.publicChargingInfoLayout = publicChargingInfoLayout;
     this.recycler = recycler;
     this.spacerChargingInfo = spacerChargingInfo;
     this.tvChargingInfo = tvChargingInfo;
     this.tvDisclaimer = tvDisclaimer;
     this.tvHomeHistoryChargingKwh = tvHomeHistoryChargingKwh;
-    this.dividerPrivateChargingInfo = dividerPrivateChargingInfo;
+    this.tvHomeHistoryChargingTitle = tvHomeHistoryChargingTitle;
     this.tvHomeHistoryChargingTotalCosts = tvHomeHistoryChargingTotalCosts;
     this.tvHomeReimbursementChargingCu = tvHomeReimbursementChargingCu;
-    this.ivOverview = ivOverview;
+    this.tvHomeReimbursementChargingTitle = tvHomeReimbursementChargingTitle;
     this.tvHomeReimbursementChargingTotalCosts = tvHomeReimbursementChargingTotalCosts;
     this.tvHomeWallboxChargingKwh = tvHomeWallboxChargingKwh;
-    this.tvPrivateChargingInfo = tvPrivateChargingInfo;
+    this.tvHomeWallboxChargingTitle = tvHomeWallboxChargingTitle;
     this.tvHomeWallboxChargingTotalCosts = tvHomeWallboxChargingTotalCosts;
     this.tvNoTransactionsError = tvNoTransactionsError;
     this.tvOverallCharge = tvOverallCharge;
     this.tvOverallChargeUnits = tvOverallChargeUnits;
     this.tvOverallPrice = tvOverallPrice;
     this.tvOverallTime = tvOverallTime;
-    this.dividerPublicChargingInfo = dividerPublicChargingInfo;
-    this.tvHomeHistoryChargingTitle = tvHomeHistoryChargingTitle;
+    this.tvPrivateChargingInfo = tvPrivateChargingInfo;
+    this.tvPublicChargingInfo = tvPublicChargingInfo;
     this.tvPublicChargingKwh = tvPublicChargingKwh;
-    this.publicChargingInfoLayout = publicChargingInfoLayout;
+    this.tvPublicChargingTitle = tvPublicChargingTitle;
     this.tvPublicChargingTotalCosts = tvPublicChargingTotalCosts;
     this.tvPublicGreenChargingDetails = tvPublicGreenChargingDetails;
-    this.tvPublicChargingTitle = tvPublicChargingTitle;
+    this.tvTotalTitle = tvTotalTitle;
   }
 
   public abstract void setModel(@Nullable com.ixtatia.mbappfamily.transactions.charging.ChargingTransactionsViewModel model);

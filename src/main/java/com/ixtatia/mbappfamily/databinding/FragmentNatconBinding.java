@@ -23,16 +23,16 @@ public abstract class FragmentNatconBinding extends ViewDataBinding {
   public final com.ixtatia.mbuikit.widgets.checkboxes.MBCheckBox checkboxAll;
 
   @NonNull
-  public final android.view.View gIndividualEnd;
+  public final android.view.View dividerIndividual;
 
   @NonNull
   public final androidx.constraintlayout.widget.Guideline gEnd;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Guideline gIndividualStart;
+  public final androidx.constraintlayout.widget.Guideline gIndividualEnd;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Guideline dividerIndividual;
+  public final androidx.constraintlayout.widget.Guideline gIndividualStart;
 
   @NonNull
   public final androidx.constraintlayout.widget.Guideline gStart;
@@ -71,10 +71,10 @@ public abstract class FragmentNatconBinding extends ViewDataBinding {
       com.ixtatia.mbuikit.widgets.buttons.MBPrimaryButton btnSave,
       com.ixtatia.mbuikit.widgets.layouts.MBElevatedConstraintLayout buttonsContainer,
       com.ixtatia.mbuikit.widgets.checkboxes.MBCheckBox checkboxAll,
-      android.view.View gIndividualEnd,
+      android.view.View dividerIndividual,
       androidx.constraintlayout.widget.Guideline gEnd,
+      androidx.constraintlayout.widget.Guideline gIndividualEnd,
       androidx.constraintlayout.widget.Guideline gIndividualStart,
-      androidx.constraintlayout.widget.Guideline dividerIndividual,
       androidx.constraintlayout.widget.Guideline gStart,
       com.ixtatia.mbuikit.widgets.loadingindicators.MBLoadingSpinner progressApproval,
       com.ixtatia.mbuikit.widgets.loadingindicators.MBLoadingSpinner progressLoading,
@@ -89,10 +89,10 @@ public abstract class FragmentNatconBinding extends ViewDataBinding {
     this.btnSave = btnSave;
     this.buttonsContainer = buttonsContainer;
     this.checkboxAll = checkboxAll;
-    this.gIndividualEnd = gIndividualEnd;
-    this.gEnd = gEnd;
-    this.gIndividualStart = gIndividualStart;
     this.dividerIndividual = dividerIndividual;
+    this.gEnd = gEnd;
+    this.gIndividualEnd = gIndividualEnd;
+    this.gIndividualStart = gIndividualStart;
     this.gStart = gStart;
     this.progressApproval = progressApproval;
     this.progressLoading = progressLoading;

@@ -41,19 +41,19 @@ public abstract class FragmentPreServiceActivationBinding extends ViewDataBindin
   public final com.ixtatia.mbuikit.widgets.textviews.MBHeadline5SerifTextView pairingInfo;
 
   @NonNull
-  public final android.widget.LinearLayout serviceActivationTitle;
-
-  @NonNull
-  public final com.ixtatia.mbuikit.widgets.textviews.MBBody1TextView serviceContainer;
-
-  @NonNull
-  public final com.ixtatia.mbuikit.widgets.textviews.MBHeadline5SerifTextView tvLegalInfo;
-
-  @NonNull
-  public final com.ixtatia.mbuikit.widgets.layouts.MBElevatedConstraintLayout rootLegalInfo;
+  public final android.widget.LinearLayout rootLegalInfo;
 
   @NonNull
   public final com.ixtatia.mbuikit.widgets.textviews.MBBody1TextView serviceActivationInfo;
+
+  @NonNull
+  public final com.ixtatia.mbuikit.widgets.textviews.MBHeadline5SerifTextView serviceActivationTitle;
+
+  @NonNull
+  public final com.ixtatia.mbuikit.widgets.layouts.MBElevatedConstraintLayout serviceContainer;
+
+  @NonNull
+  public final com.ixtatia.mbuikit.widgets.textviews.MBBody1TextView tvLegalInfo;
 
   @NonNull
   public final com.ixtatia.mbuikit.image.background.MBBrandBackgroundView vehicleBackground;
@@ -86,11 +86,11 @@ public abstract class FragmentPreServiceActivationBinding extends ViewDataBindin
       android.widget.ImageView ivIconLegalInfo,
       com.ixtatia.mbuikit.widgets.loadingindicators.MBLoadingSpinner loadingServices,
       com.ixtatia.mbuikit.widgets.textviews.MBHeadline5SerifTextView pairingInfo,
-      android.widget.LinearLayout serviceActivationTitle,
-      com.ixtatia.mbuikit.widgets.textviews.MBBody1TextView serviceContainer,
-      com.ixtatia.mbuikit.widgets.textviews.MBHeadline5SerifTextView tvLegalInfo,
-      com.ixtatia.mbuikit.widgets.layouts.MBElevatedConstraintLayout rootLegalInfo,
+      android.widget.LinearLayout rootLegalInfo,
       com.ixtatia.mbuikit.widgets.textviews.MBBody1TextView serviceActivationInfo,
+      com.ixtatia.mbuikit.widgets.textviews.MBHeadline5SerifTextView serviceActivationTitle,
+      com.ixtatia.mbuikit.widgets.layouts.MBElevatedConstraintLayout serviceContainer,
+      com.ixtatia.mbuikit.widgets.textviews.MBBody1TextView tvLegalInfo,
       com.ixtatia.mbuikit.image.background.MBBrandBackgroundView vehicleBackground,
       com.ixtatia.mbuikit.widgets.textviews.MBSubtitle1TextView vehicleFinContent,
       com.ixtatia.mbuikit.widgets.textviews.MBOverlineTextView vehicleFinTitle,
@@ -107,11 +107,11 @@ public abstract class FragmentPreServiceActivationBinding extends ViewDataBindin
     this.ivIconLegalInfo = ivIconLegalInfo;
     this.loadingServices = loadingServices;
     this.pairingInfo = pairingInfo;
+    this.rootLegalInfo = rootLegalInfo;
+    this.serviceActivationInfo = serviceActivationInfo;
     this.serviceActivationTitle = serviceActivationTitle;
     this.serviceContainer = serviceContainer;
     this.tvLegalInfo = tvLegalInfo;
-    this.rootLegalInfo = rootLegalInfo;
-    this.serviceActivationInfo = serviceActivationInfo;
     this.vehicleBackground = vehicleBackground;
     this.vehicleFinContent = vehicleFinContent;
     this.vehicleFinTitle = vehicleFinTitle;

@@ -17,22 +17,22 @@ public abstract class FragmentRegistrationBinding extends ViewDataBinding {
   public final com.ixtatia.mbuikit.widgets.buttons.MBPrimaryButton btnRegister;
 
   @NonNull
-  public final com.ixtatia.mbuikit.widgets.layouts.MBElevatedConstraintLayout mandatoryDescription;
+  public final com.ixtatia.mbuikit.widgets.layouts.MBElevatedConstraintLayout footerContainer;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Guideline itemsRoot;
+  public final androidx.constraintlayout.widget.Guideline gEnd;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Guideline rootMeId;
+  public final androidx.constraintlayout.widget.Guideline gStart;
 
   @NonNull
-  public final android.widget.FrameLayout gEnd;
+  public final android.widget.FrameLayout itemsRoot;
 
   @NonNull
   public final android.widget.ImageView ivMmeId;
 
   @NonNull
-  public final com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView footerContainer;
+  public final com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView mandatoryDescription;
 
   @NonNull
   public final com.ixtatia.mbuikit.widgets.loadingindicators.MBLoadingSpinner progressBottom;
@@ -44,7 +44,7 @@ public abstract class FragmentRegistrationBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerLegal;
 
   @NonNull
-  public final com.ixtatia.mbuikit.widgets.layouts.MBElevatedConstraintLayout gStart;
+  public final com.ixtatia.mbuikit.widgets.layouts.MBElevatedConstraintLayout rootMeId;
 
   @NonNull
   public final com.ixtatia.mbuikit.widgets.textviews.MBHeadline4SerifTextView tvHeadline;
@@ -57,30 +57,30 @@ public abstract class FragmentRegistrationBinding extends ViewDataBinding {
 
   protected FragmentRegistrationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.ixtatia.mbuikit.widgets.buttons.MBPrimaryButton btnRegister,
-      com.ixtatia.mbuikit.widgets.layouts.MBElevatedConstraintLayout mandatoryDescription,
-      androidx.constraintlayout.widget.Guideline itemsRoot,
-      androidx.constraintlayout.widget.Guideline rootMeId,
-      android.widget.FrameLayout gEnd,
+      com.ixtatia.mbuikit.widgets.layouts.MBElevatedConstraintLayout footerContainer,
+      androidx.constraintlayout.widget.Guideline gEnd,
+      androidx.constraintlayout.widget.Guideline gStart,
+      android.widget.FrameLayout itemsRoot,
       android.widget.ImageView ivMmeId,
-      com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView footerContainer,
+      com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView mandatoryDescription,
       com.ixtatia.mbuikit.widgets.loadingindicators.MBLoadingSpinner progressBottom,
       com.ixtatia.mbuikit.widgets.loadingindicators.MBLoadingSpinner progressGeneral,
       androidx.recyclerview.widget.RecyclerView recyclerLegal,
-      com.ixtatia.mbuikit.widgets.layouts.MBElevatedConstraintLayout gStart,
+      com.ixtatia.mbuikit.widgets.layouts.MBElevatedConstraintLayout rootMeId,
       com.ixtatia.mbuikit.widgets.textviews.MBHeadline4SerifTextView tvHeadline,
       com.ixtatia.mbappfamily.views.MBStageIndicatorView viewStages) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnRegister = btnRegister;
-    this.mandatoryDescription = mandatoryDescription;
-    this.itemsRoot = itemsRoot;
-    this.rootMeId = rootMeId;
-    this.gEnd = gEnd;
-    this.ivMmeId = ivMmeId;
     this.footerContainer = footerContainer;
+    this.gEnd = gEnd;
+    this.gStart = gStart;
+    this.itemsRoot = itemsRoot;
+    this.ivMmeId = ivMmeId;
+    this.mandatoryDescription = mandatoryDescription;
     this.progressBottom = progressBottom;
     this.progressGeneral = progressGeneral;
     this.recyclerLegal = recyclerLegal;
-    this.gStart = gStart;
+    this.rootMeId = rootMeId;
     this.tvHeadline = tvHeadline;
     this.viewStages = viewStages;
   }

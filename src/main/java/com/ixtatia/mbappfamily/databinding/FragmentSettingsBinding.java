@@ -13,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtatia.mbappfamily.R;
 
 public abstract class FragmentSettingsBinding extends ViewDataBinding {
-  protected FragmentSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout settingsList;
+
+  protected FragmentSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout settingsList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.settingsList = settingsList;
   }
 
   @NonNull

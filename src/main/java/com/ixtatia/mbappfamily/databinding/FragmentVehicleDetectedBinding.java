@@ -20,19 +20,19 @@ public abstract class FragmentVehicleDetectedBinding extends ViewDataBinding {
   public final com.ixtatia.mbuikit.widgets.buttons.MBPrimaryButton btnContinue;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Guideline title;
+  public final androidx.constraintlayout.widget.Guideline gEnd;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Guideline vehicleBackground;
+  public final androidx.constraintlayout.widget.Guideline gStart;
 
   @NonNull
-  public final com.ixtatia.mbuikit.widgets.textviews.MBHeadline4SerifTextView gEnd;
+  public final com.ixtatia.mbuikit.widgets.textviews.MBHeadline4SerifTextView title;
 
   @NonNull
   public final com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView tvDescription;
 
   @NonNull
-  public final com.ixtatia.mbuikit.image.background.MBBrandBackgroundView gStart;
+  public final com.ixtatia.mbuikit.image.background.MBBrandBackgroundView vehicleBackground;
 
   @NonNull
   public final com.ixtatia.mbuikit.widgets.textviews.MBHeadline5SerifTextView vehicleModel;
@@ -43,20 +43,20 @@ public abstract class FragmentVehicleDetectedBinding extends ViewDataBinding {
   protected FragmentVehicleDetectedBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.ixtatia.mbuikit.widgets.buttons.MBSecondaryButton btnCancel,
       com.ixtatia.mbuikit.widgets.buttons.MBPrimaryButton btnContinue,
-      androidx.constraintlayout.widget.Guideline title,
-      androidx.constraintlayout.widget.Guideline vehicleBackground,
-      com.ixtatia.mbuikit.widgets.textviews.MBHeadline4SerifTextView gEnd,
+      androidx.constraintlayout.widget.Guideline gEnd,
+      androidx.constraintlayout.widget.Guideline gStart,
+      com.ixtatia.mbuikit.widgets.textviews.MBHeadline4SerifTextView title,
       com.ixtatia.mbuikit.widgets.textviews.MBBody2TextView tvDescription,
-      com.ixtatia.mbuikit.image.background.MBBrandBackgroundView gStart,
+      com.ixtatia.mbuikit.image.background.MBBrandBackgroundView vehicleBackground,
       com.ixtatia.mbuikit.widgets.textviews.MBHeadline5SerifTextView vehicleModel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCancel = btnCancel;
     this.btnContinue = btnContinue;
-    this.title = title;
-    this.vehicleBackground = vehicleBackground;
     this.gEnd = gEnd;
-    this.tvDescription = tvDescription;
     this.gStart = gStart;
+    this.title = title;
+    this.tvDescription = tvDescription;
+    this.vehicleBackground = vehicleBackground;
     this.vehicleModel = vehicleModel;
   }
 
