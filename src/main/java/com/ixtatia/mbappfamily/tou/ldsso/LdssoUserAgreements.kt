@@ -1,5 +1,6 @@
 package com.ixtatia.mbappfamily.tou.ldsso
 
+import com.ixtatia.mbappfamily.splash.CNLegalConstants
 import com.ixtatia.mbappfamily.tou.BaseWrappedUserAgreement
 import com.ixtatia.mbmobilesdk.service.agreements.ldsso.domain.model.LdssoUserAgreement
 
@@ -12,8 +13,8 @@ data class LdssoUserAgreements(
     val agreements: List<LdssoUserAgreement>
 ) : BaseWrappedUserAgreement()
 
-private const val EULA_ID = "EULA"
-private const val DATA_PROTECTION_ID = "DATA_PROTECTION"
+private const val EULA_ID = CNLegalConstants.HOME_PAGE_LDSSO_TERMS_OF_USE
+private const val DATA_PROTECTION_ID = CNLegalConstants.HOME_PAGE_LDSSO_DATA_PROTECTION_NOTICE
 
 private fun LdssoUserAgreements.byId(id: String) = agreements.firstOrNull { it.documentId.equals(id, ignoreCase = true) }
 
