@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.app.MBAppFamily
@@ -42,7 +43,7 @@ class LegalActivity : AppCompatActivity() {
             { Locale.getDefault().toUserLocaleSettings() }
         )
         lifecycleScope.launch { documents.loadAgreements() }
-        val list = findViewById<LinearLayout>(R.id.legal_list)
+        val list = ActivityCompat.requireViewById<LinearLayout>(this, R.id.legal_list)
         addEntry(list, R.string.cn_legal_link_name_term_of_use) { documents.displayEula(callback) }
         addEntry(list, R.string.cn_legal_link_name_data_protection) { documents.displayDataProtection(callback) }
         addEntry(list, R.string.cn_legal_link_name_free_and_open_source_software) {

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
 import androidx.lifecycle.ViewModelProvider
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.login.model.LoginData
@@ -45,8 +46,8 @@ abstract class MBLoginActivity : AppCompatActivity(), MBTanCallback {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_mb_login)
         viewModel = ViewModelProvider(this, MBLoginViewModelFactory(this, false, this))[MBLoginViewModel::class.java]
-        userInput = findViewById(R.id.edit_user)
-        findViewById<View>(R.id.btn_login).setOnClickListener { onLoginClicked() }
+        userInput = ActivityCompat.requireViewById(this, R.id.edit_user)
+        ActivityCompat.requireViewById<View>(this, R.id.btn_login).setOnClickListener { onLoginClicked() }
         observeViewModel()
 
         if (savedInstanceState == null && MBIngressKit.isLoggedIn() && viewModel.determineLoginValidity()) {
@@ -66,7 +67,7 @@ abstract class MBLoginActivity : AppCompatActivity(), MBTanCallback {
 
     private fun observeViewModel() {
         viewModel.showTanVerificationEvent.observe(this, LiveEventObserver {
-            findViewById<View>(R.id.login_form).visibility = View.GONE
+            ActivityCompat.requireViewById<View>(this, R.id.login_form).visibility = View.GONE
             supportFragmentManager.beginTransaction()
                 .replace(R.id.login_content, TanVerificationFragment.getLoginInstance(it.user, it.isRegistration), TAG_TAN)
                 .commit()
@@ -120,7 +121,7 @@ abstract class MBLoginActivity : AppCompatActivity(), MBTanCallback {
         supportFragmentManager.findFragmentByTag(TAG_TAN)?.let {
             supportFragmentManager.beginTransaction().remove(it).commit()
         }
-        findViewById<View>(R.id.login_form).visibility = View.VISIBLE
+        ActivityCompat.requireViewById<View>(this, R.id.login_form).visibility = View.VISIBLE
     }
 
     private companion object {

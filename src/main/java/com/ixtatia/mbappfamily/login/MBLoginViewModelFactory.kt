@@ -37,7 +37,7 @@ internal class MBLoginViewModelFactory(
 
     private var forcePhoneVerification: Boolean = false
 
-    override fun <T : ViewModel?> create(
+    override fun <T : ViewModel> create(
         key: String,
         modelClass: Class<T>,
         handle: SavedStateHandle
@@ -86,15 +86,15 @@ internal class MBLoginViewModelFactory(
         // Callers must request MBLoginViewModel or one of its supertypes, or a ClassCastException
         // surfaces at the caller rather than here.
         return MBLoginViewModel(
-            stageSelectionEnabled = stageSelectionEnabled,
+            stageSelectorEnabled = stageSelectionEnabled,
             errorMessageProvider = errorMessageProvider,
             pendingAgreementsInteractor = pendingAgreementsInteractor,
             checkVerificationInteractor = checkVerificationInteractor,
-            verificationLogoutInteractor = verificationLogoutInteractor,
+            forceLogoutInteractor = verificationLogoutInteractor,
             loginPushInteractor = loginPushInteractor,
             loginTrackingInteractor = loginTrackingInteractor,
             stringProvider = stringProvider,
-            savedStateHandle = handle
+            savedState = handle
         ) as T
     }
 }

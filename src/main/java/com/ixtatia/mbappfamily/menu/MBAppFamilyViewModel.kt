@@ -83,7 +83,7 @@ class MBAppFamilyViewModel(
     val onQrAssignmentNotPossibleEvent = MutableLiveUnitEvent()
     val onAnyUserUpgradeEvent = MutableLiveEvent<String>()
 
-    data class ServiceActivationEvent(val finOrVin: String, val serviceId: Int)
+    data class ServiceActivationEvent(val finOrVin: String, val serviceId: Int?)
 
     data class VehicleAssignmentEvent(
         val countryCode: String,

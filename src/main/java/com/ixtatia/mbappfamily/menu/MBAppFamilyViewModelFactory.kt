@@ -37,7 +37,7 @@ class MBAppFamilyViewModelFactory(private val app: Application) :
     /**
      * Each call builds new interactor instances; none are kept between calls.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Read at runtime from the app's FLAG_DEBUGGABLE bit; a nonzero masked value means
         // debuggable.
         val isDebug = app.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0

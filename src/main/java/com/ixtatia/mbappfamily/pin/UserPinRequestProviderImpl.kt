@@ -44,6 +44,8 @@ class UserPinRequestProviderImpl(
                 }
                 PinRequestResult.Error.WrongPinConfirmation -> {
                 }
+                else -> {
+                }
             }
             contextSet
         } else {

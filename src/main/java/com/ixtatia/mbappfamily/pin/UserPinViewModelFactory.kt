@@ -32,7 +32,7 @@ class UserPinViewModelFactory(
      * Every call builds fresh interactors and a coordinator chosen by startMode, which is DEFAULT
      * unless given.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // One string provider is shared by the view model and the error message providers, so both
         // resolve text from the same application resources.
         val stringProvider = AndroidStringProvider(app.resources)

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.Switch
 import android.widget.TextView
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.ixtatia.mbappfamily.R
@@ -35,7 +36,7 @@ class SettingsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel = ViewModelProvider(this, SettingsViewModelFactory(requireActivity().application))[SettingsViewModel::class.java]
-        val list = view.findViewById<LinearLayout>(R.id.settings_list)
+        val list = ViewCompat.requireViewById<LinearLayout>(view, R.id.settings_list)
         viewModel.categories.observe(viewLifecycleOwner) { categories ->
             list.removeAllViews()
             categories.forEach { addCategory(list, it) }

@@ -14,7 +14,7 @@ class ForceUpdateViewModelFactory(
      * Always builds ForceUpdateViewModel whatever modelClass is. The unchecked cast is only valid
      * for that class.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // applicationContext keeps the activity out of the view model, which outlives it.
         val stringProvider = AndroidStringProvider(app.applicationContext.resources)
         val appName = app.applicationContext.getAppLabel()

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -21,7 +22,7 @@ class LicensesActivity : AppCompatActivity() {
         setContentView(R.layout.activity_licenses)
         val viewModel = ViewModelProvider(this, LicensesViewModelFactory(application))[LicensesViewModel::class.java]
         val adapter = MBBaseRecyclerAdapter<LicenseItem>()
-        findViewById<RecyclerView>(R.id.recycler_licenses).apply {
+        ActivityCompat.requireViewById<RecyclerView>(this, R.id.recycler_licenses).apply {
             layoutManager = LinearLayoutManager(this@LicensesActivity)
             this.adapter = adapter
         }

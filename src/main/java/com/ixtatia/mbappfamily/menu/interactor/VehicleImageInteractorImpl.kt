@@ -56,7 +56,7 @@ class VehicleImageInteractorImpl(
      */
     override fun fallbackImage(): ByteArray {
         return fallbackImageFactory()
-            .convertWith(bitmapConverter = bitmapConverter)
+            .convertWith(bitmapConverter)
     }
 
     private suspend fun load(

@@ -88,7 +88,7 @@ internal class VehicleInteractorImpl(
         return vehicleInfoRepository.loadVehiclesAwait().toGarage()
     }
 
-    override suspend fun loadVehicleByVin(finOrVin: String): VehicleInfo {
+    override suspend fun loadVehicleByVin(finOrVin: String): VehicleInfo? {
         return carKit.loadVehicleByVinAwait(finOrVin)
     }
 

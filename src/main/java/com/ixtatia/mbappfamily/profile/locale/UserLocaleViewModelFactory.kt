@@ -18,7 +18,7 @@ class UserLocaleViewModelFactory(
      * Unchecked: a UserLocaleSettingsViewModel is returned whatever modelClass asks for.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val userLocale = userLocaleSettings
         val stringProvider = AndroidStringProvider(app.resources)
         val errorMessageProvider = DefaultErrorMessageProvider(stringProvider)

@@ -15,7 +15,7 @@ class ProfileImageEditorViewModelFactory(
      * Unchecked: any modelClass gets a ProfilePictureEditorViewModel, so a wrong request fails
      * only where the result is used.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return ProfilePictureEditorViewModel(
             uri,
             ProfileImageCacheInteractorImpl(cacheDir),

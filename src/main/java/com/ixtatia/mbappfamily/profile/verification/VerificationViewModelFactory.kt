@@ -14,7 +14,7 @@ class VerificationViewModelFactory(private val app: Application) : ViewModelProv
      * holds when the factory is used for that class.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val userDataRepository = MBIngressKit.userDataRepository()
         val stringProvider: StringProvider = AndroidStringProvider(app.resources)
         return VerificationViewModel(

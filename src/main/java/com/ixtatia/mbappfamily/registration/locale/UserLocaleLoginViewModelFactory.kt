@@ -25,7 +25,7 @@ internal class UserLocaleLoginViewModelFactory(
   private val isMail: Boolean
 ) : ViewModelProvider.Factory {
   @Suppress("UNCHECKED_CAST")
-  override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
     return UserLocaleLoginViewModel(
       user,
       app.resources.configuration.locale.country,

@@ -30,7 +30,7 @@ internal class RequiredAgreementsViewModelFactory(
      * always returned, so only that class may be requested from this factory.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Every call builds new interactors and services. ViewModelProvider calls create only when
         // it has no stored instance, so a rotation reuses the existing model.
         val customKit = MBAppFamily.privacySettings()

@@ -31,7 +31,7 @@ class NatconLegalViewModelFactory(
     private val locale: String
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val userLocaleSettings = UserLocaleSettings(
             countryCode,
             UserLocale(locale)

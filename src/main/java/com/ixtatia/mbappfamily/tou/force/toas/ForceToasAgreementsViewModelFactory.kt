@@ -28,7 +28,7 @@ class ForceToasAgreementsViewModelFactory(private val app: Application,private v
      * holds only when that class, or a supertype of it, is requested.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Used only for the error message provider; stringProvider below receives its own
         // instance.
         val stringProvider = AndroidStringProvider(app.resources)
