@@ -37,7 +37,7 @@ class ProfileDynamicEditViewModelFactory(
             vehicleServiceRepository
         )
         // The coordinator comes from a factory created on each call to create.
-        val coordinator = ServiceActivationWizardCoordinatorFactory().coordinator
+        val coordinator = ServiceActivationWizardCoordinatorFactory().getCoordinator()
         val stringProvider = AndroidStringProvider(app.resources)
         @Suppress("UNCHECKED_CAST")
         return ProfileDynamicEditViewModel(

@@ -30,6 +30,7 @@ class UpdateUserInteractorImpl(
 
     override suspend fun updateAdaptionValues(user: User): AsyncResult<Unit, ResponseError<out RequestError>> {
         val adaptionValues = user.adaptionValues
+            ?: return AsyncResult.Error(ResponseError.requestError(NoAdaptionValuesError()))
         // The unit of length is sent along, so adaption values are stored with the user's current
         // length unit.
         return userDataRepository.updateAdaptionValuesAwait(adaptionValues, user.unitPreferences.unitOfLength)
@@ -41,8 +42,8 @@ class UpdateUserInteractorImpl(
         scope.launch {
             // Only the phone number is sent; all other prerequisites keep their defaults.
             val result = serviceRepository.updatePrerequisitesStateAwait(
-                vin = finOrVin,
-                phoneNumber = mobilePhone
+                finOrVin = finOrVin,
+                mobilePhone = mobilePhone
             )
             result.onSuccessContinue { }
                 .onFailureContinue { }
@@ -54,7 +55,7 @@ class UpdateUserInteractorImpl(
             scope.launch {
                 // Only the e-mail is sent; all other prerequisites keep their defaults.
                 val result = serviceRepository.updatePrerequisitesStateAwait(
-                    vin = finOrVin,
+                    finOrVin = finOrVin,
                     email = email
                 )
                 result.onSuccessContinue { }

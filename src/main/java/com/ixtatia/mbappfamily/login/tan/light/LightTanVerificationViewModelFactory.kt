@@ -75,7 +75,7 @@ class LightTanVerificationViewModelFactory(
             countDownTimer = AndroidCountDownTimer(),
             stringProvider = stringProvider,
             errorMessageProvider = DefaultErrorMessageProvider(stringProvider),
-            coordinator = ServiceActivationWizardCoordinatorFactory().coordinator
+            coordinator = ServiceActivationWizardCoordinatorFactory().getCoordinator()
         ) as T
     }
 
