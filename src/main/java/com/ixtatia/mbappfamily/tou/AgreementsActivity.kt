@@ -8,8 +8,8 @@ import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.tou.soe.SoeAgreementsFragment
 
 /**
- * Shows the agreements of one subsystem on their own; RESULT_OK when they were saved with the
- * mandatory ones accepted.
+ * Shows the agreements of one subsystem on their own; the result says whether the mandatory ones
+ * are accepted.
  */
 class AgreementsActivity : AppCompatActivity(), MBAgreementsCallback {
 
@@ -34,12 +34,13 @@ class AgreementsActivity : AppCompatActivity(), MBAgreementsCallback {
     override fun onNatconUpdated() = finish()
 
     private fun finishWith(mandatoryAccepted: Boolean) {
-        setResult(if (mandatoryAccepted) RESULT_OK else RESULT_CANCELED)
+        setResult(RESULT_OK, Intent().putExtra(ARG_RESULT_MANDATORY_ACCEPTED, mandatoryAccepted))
         finish()
     }
 
     companion object {
         private const val ARG_TYPE = "arg.agreements.type"
+        private const val ARG_RESULT_MANDATORY_ACCEPTED = "arg.result.agreements.mandatory.accepted"
 
         fun getStartIntent(context: Context, type: Type): Intent =
             Intent(context, AgreementsActivity::class.java).putExtra(ARG_TYPE, type)

@@ -63,7 +63,7 @@ class ProfileDeletionDialogFragment : MBGenericDialogFragment<ProfileDeletionDia
     // Proceeds only when the typed text exactly matches one of the user ids (case-sensitive,
     // untrimmed). When userIds is null or empty, every click shows the error snackbar instead.
     if (!userIds.isNullOrEmpty() && viewModel.textInput.value in userIds){
-      button.clickAction?.invoke(Unit)
+      button.clickAction?.invoke(Unit as T)
       dismiss()
     }else{
       // The snackbar is attached to the dialog window's decor view so it appears above the dialog.
