@@ -1,0 +1,74 @@
+package com.ixtatia.mbappfamily
+
+import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import com.ixtatia.mbmobilesdk.business.RedirectUriProvider
+import com.ixtatia.mbmobilesdk.configuration.EndpointUrlProvider
+import com.ixtatia.mbmobilesdk.configuration.MBMobileSDKConfiguration
+import com.ixtatia.mbmobilesdk.kit.FakeAndroidKeyStore
+import com.ixtatia.mbmobilesdk.kit.MBMobileSDK
+import com.ixtatia.mbmobilesdk.preferences.InMemoryPreference
+import com.ixtatia.mbmobilesdk.preferences.Preference
+import com.ixtatia.stubs.backend.LocalBackend
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.lang.reflect.Proxy
+
+/**
+ * Test helper: the mobile SDK set up against the stand-in backend, and waiting for work that
+ * resumes on the main looper.
+ */
+object LocalBackendSdk {
+
+    fun setUp(backend: LocalBackend): Application {
+        FakeAndroidKeyStore.install()
+        val context = RuntimeEnvironment.getApplication()
+        val connectivityManager = context.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivityManager).setNetworkCapabilities(connectivityManager.activeNetwork, capabilities)
+        MBMobileSDK.setup(
+            context,
+            MBMobileSDKConfiguration(
+                appIdentifier = "ris-ec",
+                clientId = "ris-ec-client",
+                urlProvider = object : EndpointUrlProvider {
+                    override val bffUrl = backend.bffUrl
+                    override val socketUrl = backend.socketUrl
+                    override val isProductiveEnvironment = false
+                    override fun authUrl() = backend.authUrl
+                },
+                redirectUriProvider = object : RedirectUriProvider<Unit> {
+                    override val redirectUri = "risec://redirect"
+                    override fun matches(uri: String) = uri.startsWith(redirectUri)
+                    override fun parse(uri: String): Unit? = null
+                },
+                userLoginIdChangedListener = { }
+            )
+        )
+        return context
+    }
+
+    /** Runs the main looper until [done] holds (network calls resume there). */
+    fun awaitMain(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("timed out", done())
+    }
+
+    /** An app-family interface whose calls do nothing; preferences it hands out start false. */
+    inline fun <reified T> inert(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+        when (method.returnType) {
+            java.lang.Boolean.TYPE -> false
+            Preference::class.java -> InMemoryPreference<Any>(false)
+            else -> null
+        }
+    } as T
+}
