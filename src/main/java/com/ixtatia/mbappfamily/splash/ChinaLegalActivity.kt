@@ -63,7 +63,7 @@ class ChinaLegalActivity : MBBaseViewModelActivity<ActivityChinaLegalBinding, Ch
         Log.d("China Legal", "LegalReject ChinaLegalActivity onBindingCreated")
         initLegalContentListener()
         applyAgreementLinks(binding)
-        val viewModel = getViewModel()
+        val viewModel = this.viewModel
         viewModel.rejectEvent.observe(this, onRejectEvent())
         viewModel.confirmedEvent.observe(this, onConfirmEvent())
         viewModel.errorEvent.observe(this, onErrorEvent())

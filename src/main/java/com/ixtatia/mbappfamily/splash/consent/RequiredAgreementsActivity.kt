@@ -49,7 +49,7 @@ internal class RequiredAgreementsActivity :
 
         // The activity is the lifecycle owner, so events reach these observers only while it is
         // started, and the observers are dropped when it is destroyed.
-        with(getViewModel()) {
+        with(viewModel) {
             rejectEvent.observe(this@RequiredAgreementsActivity, onRejectEvent())
             confirmedEvent.observe(this@RequiredAgreementsActivity, onConfirmEvent())
             errorEvent.observe(this@RequiredAgreementsActivity, onErrorEvent())
@@ -110,11 +110,11 @@ internal class RequiredAgreementsActivity :
     }
 
     private fun applyAgreementLinks(binding: ActivityRequiredAgreementsBinding) {
-        val privacyClick = TaggedClickAction("PRIVACY_POLICY", { getViewModel().onPrivacySelected() })
-        val protectionClick = TaggedClickAction("DATA_PROTECTION", { getViewModel().onDataProtectionSelected() })
-        val eulaClick = TaggedClickAction("EULA", { getViewModel().onEulaSelected() })
+        val privacyClick = TaggedClickAction("PRIVACY_POLICY", { viewModel.onPrivacySelected() })
+        val protectionClick = TaggedClickAction("DATA_PROTECTION", { viewModel.onDataProtectionSelected() })
+        val eulaClick = TaggedClickAction("EULA", { viewModel.onEulaSelected() })
         // The terms-of-use tag opens the same handler as the EULA tag.
-        val touClick = TaggedClickAction("TERMS_OF_USE", { getViewModel().onEulaSelected() })
+        val touClick = TaggedClickAction("TERMS_OF_USE", { viewModel.onEulaSelected() })
 
         val accentColor = ContextCompat.getColor(this, R.color.mb_accent_primary)
 

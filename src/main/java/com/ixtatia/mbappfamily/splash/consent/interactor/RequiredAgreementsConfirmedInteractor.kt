@@ -1,0 +1,5 @@
+package com.ixtatia.mbappfamily.splash.consent.interactor
+
+interface RequiredAgreementsConfirmedInteractor {
+    fun confirm()
+}
