@@ -23,7 +23,7 @@ import com.ixtatia.mbuikit.lifecycle.events.MutableLiveUnitEvent
 
 class ForceToasAgreementsViewModel(
     private val toasAgreementsInteractor: ToasAgreementsInteractor,
-    private val errorMessageProvider: ErrorMessageProvider,
+    internal val errorMessageProvider: ErrorMessageProvider,
     internal val legalTextLinkCreator: TextLinkCreator,
     private val stringProvider: StringProvider,
     cpdStringProvider: StringProvider

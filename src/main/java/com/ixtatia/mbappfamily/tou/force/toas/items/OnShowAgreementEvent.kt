@@ -1,0 +1,5 @@
+package com.ixtatia.mbappfamily.tou.force.toas.items
+
+interface OnShowAgreementEvent {
+    fun onShowAgreement(documentId: String)
+}
