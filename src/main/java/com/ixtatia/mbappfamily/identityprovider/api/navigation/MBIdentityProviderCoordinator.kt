@@ -3,7 +3,7 @@ package com.ixtatia.mbappfamily.identityprovider.api.navigation
 import android.app.Activity
 
 /**
- * Screens of the app family an identity provider kit can lead to.
+ * The screens of the app family that the identity provider opens.
  */
 interface MBIdentityProviderCoordinator {
     fun navigateToLegal(activity: Activity)
