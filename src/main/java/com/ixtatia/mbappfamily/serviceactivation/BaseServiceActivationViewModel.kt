@@ -180,6 +180,9 @@ abstract class BaseServiceActivationViewModel(
         serviceActivationSentEvent.sendEvent(desires)
     }
 
+    /** The user read the hint that the activation was sent; the preconditions are checked next. */
+    fun onServiceActivationSentConfirmed(desires: List<ServiceStatusDesire>) = checkForPreconditions(desires)
+
     protected open fun onActivateAllServices() {
         activateAllLoadedServices()
     }
@@ -385,9 +388,9 @@ abstract class BaseServiceActivationViewModel(
 
     abstract fun onServiceActivationCancelled(desires: List<ServiceStatusDesire>)
 
-    abstract fun onServiceActivationError(desires: List<ServiceStatusDesire>, error: ResponseError<out RequestError>)
+    abstract fun onServiceActivationError(desires: List<ServiceStatusDesire>, error: ResponseError<out RequestError>?)
 
-    abstract fun onServicesLoadFailed(error: ResponseError<out RequestError>)
+    abstract fun onServicesLoadFailed(error: ResponseError<out RequestError>?)
 
     abstract fun onServicesLoadSuccess(services: List<ServiceGroup>)
 

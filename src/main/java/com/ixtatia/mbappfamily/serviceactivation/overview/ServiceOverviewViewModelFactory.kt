@@ -46,12 +46,12 @@ internal class ServiceOverviewViewModelFactory(
         )
 
         val serviceUpdateInteractor = ServiceUpdateInteractorImpl(
-            financeIdentifier = vehicle.finOrVin,
-            mbKit = MBCarKit,
-            repository = MBCarKit.vehicleServiceRepository(),
+            finOrVin = vehicle.finOrVin,
+            carKit = MBCarKit,
+            vehicleServiceRepository = MBCarKit.vehicleServiceRepository(),
             userLocaleProvider = MBAppFamily.userLocaleProvider(),
-            accountLinkageUrlProvider = MBAppFamily.accountLinkageUrlProvider(app),
-            vodafoneServiceUrlProvider = MBAppFamily.vodafoneServiceUrlProvider(app)
+            chargingRedirectUriProvider = MBAppFamily.accountLinkageUrlProvider(app),
+            vodafoneRedirectUriProvider = MBAppFamily.vodafoneServiceUrlProvider(app)
         )
 
         // Unlike the update interactors, this one is given no vehicle identifier here.
@@ -91,7 +91,7 @@ internal class ServiceOverviewViewModelFactory(
                 serviceUpdateInteractor = serviceUpdateInteractor,
                 getServicesInteractor = serviceInteractor,
                 serviceStatusDesireInteractor = serviceStatusDesireInteractor,
-                stringProvider = CpdStringProvider(appContext = app),
+                stringProvider = CpdStringProvider(context = app),
                 errorMessageProvider = errorProvider,
                 serviceOverviewFeatureInteractor = ServiceOverviewFeatureInteractorImpl(
                     MBAppFamily.featureToggleService()

@@ -202,9 +202,9 @@ class ServicePrerequisiteViewModel(
      * These base callbacks do nothing on this screen.
      */
     override fun onPreconditionsChecked(desires: List<ServiceStatusDesire>) {}
-    override fun onPreconditionCheckFailed(desires: List<ServiceStatusDesire>, error: ResponseError<RequestError>?) {}
+    override fun onPreconditionCheckFailed(desires: List<ServiceStatusDesire>, error: ResponseError<out RequestError>?) {}
     override fun onServicesLoadSuccess(services: List<ServiceGroup>) {}
-    override fun onServicesLoadFailed(error: ResponseError<RequestError>?) {}
+    override fun onServicesLoadFailed(error: ResponseError<out RequestError>?) {}
     override fun onServiceActivationCancelled(desires: List<ServiceStatusDesire>) {}
-    override fun onServiceActivationError(desires: List<ServiceStatusDesire>, error: ResponseError<RequestError>?) {}
+    override fun onServiceActivationError(desires: List<ServiceStatusDesire>, error: ResponseError<out RequestError>?) {}
 }
