@@ -32,7 +32,7 @@ class OnboardingServiceViewModelFactory(
      * unchecked cast fails where the result is used.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>) =
+    override fun <T : ViewModel> create(modelClass: Class<T>) =
         OnboardingServiceActivationViewModel(
             vehicle,
             true,

@@ -33,8 +33,11 @@ internal class PreServiceViewModelFactory(
      * The cast is unchecked: this factory builds a PreServiceActivationViewModel whatever
      * modelClass asks for.
      */
+    /** The user's country, in which the licence plate is registered. */
+    private val defaultLicensePlateFunction = { MBAppFamily.userLocaleSettings().countryCode }
+
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isRegistration is always true here. Each view model gets its own HandlerActionQueue
         // because onCleared disposes it. The coordinator depends on startMode, which defaults to
         // AssignmentMode.DEFAULT.

@@ -27,7 +27,7 @@ internal class GarageViewModelFactory(private val app: Application) : ViewModelP
      * modelClass is not checked. Each call builds new interactors and returns a GarageViewModel
      * cast to T.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val vehicleInteractor: VehicleInteractor =
             VehicleInteractorImpl(MBCarKit, MBAppFamily.foregroundObservable(), MBCarKit.vehicleInfoRepository(), MBCarKit.selectedVehiclePreference())
         val vehicleImageInteractor: VehicleImageInteractor =

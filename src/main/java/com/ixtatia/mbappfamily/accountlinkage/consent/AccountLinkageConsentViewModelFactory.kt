@@ -16,7 +16,7 @@ class AccountLinkageConsentViewModelFactory(
      * modelClass is not checked; requesting another class gives a ClassCastException where the
      * result is used.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Each view model gets its own interactor, bound to this vehicle and service.
         val interactor: AccountLinkageConsentInteractor = AccountLinkageConsentInteractorImpl(
             finOrVin,

@@ -26,8 +26,8 @@ interface MBServiceDetailActivity {
             // error.
             val serviceDetails: ServiceDetails? = MBCarKit.vehicleServiceRepository().fetchServiceGroupsAwait(
                 vehicleInfo.finOrVin,
-                mbAppsData = MBAppFamily.accountLinkageUrlProvider(context = context).redirectUri,
-                vodafoneData = MBAppFamily.vodafoneServiceUrlProvider(context = context).redirectUri
+                redirectUrlCharging = MBAppFamily.accountLinkageUrlProvider(context = context).redirectUri,
+                redirectUrlVodafone = MBAppFamily.vodafoneServiceUrlProvider(context = context).redirectUri
             ).getOrNull()
                 ?.flatMap { it.services }
                 ?.filter { serviceId != null && it.id == serviceId && ServiceRight.READ in it.rights }

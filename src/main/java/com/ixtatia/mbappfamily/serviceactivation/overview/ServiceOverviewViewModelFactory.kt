@@ -36,7 +36,7 @@ internal class ServiceOverviewViewModelFactory(
      * modelClass is never checked. This factory always builds a ServiceOverviewViewModel, and the
      * final cast is unchecked.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
         // The vehicle's finOrVin ties both update interactors to this one vehicle.
         val vehicleUpdateInteractor = VehicleUpdateInteractorImpl(

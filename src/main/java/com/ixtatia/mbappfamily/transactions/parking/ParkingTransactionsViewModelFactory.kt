@@ -13,7 +13,7 @@ import com.ixtatia.mbappfamily.transactions.interactor.ParkingTransactionsIntera
 
 internal class ParkingTransactionsViewModelFactory(private val context: Context) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Application resources keep the string provider from holding the fragment's context,
         // which the ViewModel may outlive.
         val resources = context.applicationContext.resources

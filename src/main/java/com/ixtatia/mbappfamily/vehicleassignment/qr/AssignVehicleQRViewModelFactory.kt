@@ -18,7 +18,7 @@ class AssignVehicleQRViewModelFactory(
     private val startMode: AssignmentMode = AssignmentMode.DEFAULT
 ) : ViewModelProvider.NewInstanceFactory() {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val qrDescription = getQrDescription(hintText)
 
         val assignVehicleRepository = MBCarKit.assignmentRepository()

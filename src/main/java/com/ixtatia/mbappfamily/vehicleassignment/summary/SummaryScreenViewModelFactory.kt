@@ -31,7 +31,7 @@ class SummaryScreenViewModelFactory(
     private val startMode: AssignmentMode = AssignmentMode.DEFAULT
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val finOrVin: String? = finOrVin
         // A stage config exists only in REGISTRATION mode; every other mode passes null.
         val stageConfig: StageConfig? = if (startMode == AssignmentMode.REGISTRATION) {

@@ -13,7 +13,7 @@ class AssignVehicleVinInfoViewModelFactory(private val startMode: AssignmentMode
     /**
      * modelClass is ignored, and this view model is always returned.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return AssignVehicleVinInfoViewModel(
             MBAppFamily.userProvider(),
             MBCarKit.vehicleImageRepository(),

@@ -23,7 +23,7 @@ internal class AssignmentCodeVinViewModelFactory(
      * other ViewModel class fails with a ClassCastException where the result is used.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val stringProvider = AndroidStringProvider(context.applicationContext.resources)
         val assignmentRepository: AssignmentRepository = MBCarKit.assignmentRepository()
         val assignmentInteractor = VinVacAssignmentInteractorImpl(assignmentRepository)

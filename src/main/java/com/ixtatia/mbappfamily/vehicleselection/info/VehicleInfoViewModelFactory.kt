@@ -27,7 +27,7 @@ class VehicleInfoViewModelFactory(
      * given this instance.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The lambdas below capture only application resources, so they do not keep the passed
         // context.
         val appResources = context.applicationContext.resources

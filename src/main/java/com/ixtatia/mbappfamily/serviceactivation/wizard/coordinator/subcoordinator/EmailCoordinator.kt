@@ -2,14 +2,9 @@ package com.ixtatia.mbappfamily.serviceactivation.wizard.coordinator.subcoordina
 
 import com.ixtatia.mbmobilesdk.service.userdata.domain.model.User
 
-/**
- * Callbacks for the email prerequisite step of the wizard.
- */
+/** The e-mail step of the service activation wizard. */
 interface EmailCoordinator {
-
     fun onShowEmail(user: User)
-
-    fun onEmailVerified()
-
     fun onEmailEntered(number: String)
+    fun onEmailVerified()
 }

@@ -2,13 +2,9 @@ package com.ixtatia.mbappfamily.serviceactivation.wizard.coordinator.subcoordina
 
 import com.ixtatia.mbmobilesdk.service.userdata.domain.model.User
 
-/**
- * Callbacks for the phone number prerequisite step of the wizard.
- */
+/** The mobile phone number step of the service activation wizard. */
 interface PhoneNumberCoordinator {
     fun onShowPhoneNumber(user: User)
-
-    fun onPhoneNumberVerified()
-
     fun onPhoneNumberEntered(number: String)
+    fun onPhoneNumberVerified()
 }

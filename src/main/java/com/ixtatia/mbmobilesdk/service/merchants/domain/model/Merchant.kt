@@ -11,7 +11,7 @@ data class Merchant(
     val coordinates: GeoCoordinates,
     val communication: Communication,
     val openingHours: OpeningHours
-)
+) : java.io.Serializable
 
 data class Merchants(val merchants: List<Merchant>)
 
@@ -22,9 +22,9 @@ data class Address(
     val city: String?,
     val district: String?,
     val countryIsoCode: String?
-)
+) : java.io.Serializable
 
-data class Region(val region: String?, val subRegion: String?)
+data class Region(val region: String?, val subRegion: String?) : java.io.Serializable
 
 data class Communication(
     val fax: String?,
@@ -35,7 +35,7 @@ data class Communication(
     val googlePlus: String?,
     val twitter: String?,
     val phone: String?
-)
+) : java.io.Serializable
 
 data class OpeningHours(
     val monday: Day,
@@ -45,12 +45,12 @@ data class OpeningHours(
     val friday: Day,
     val saturday: Day,
     val sunday: Day
-)
+) : java.io.Serializable
 
 /** The opening of one weekday: its [status] and the periods it is open. */
-data class Day(val status: String? = null, val periods: List<Period> = emptyList())
+data class Day(val status: String? = null, val periods: List<Period> = emptyList()) : java.io.Serializable
 
-data class Period(val from: String?, val until: String?)
+data class Period(val from: String?, val until: String?) : java.io.Serializable
 
 /** A search radius, e.g. "50" "km". */
 data class Radius(val radius: String, val unit: String)

@@ -35,7 +35,7 @@ data class VehicleInfo(
     val upholstery: VehicleAmenity? = null,
     val line: VehicleAmenity? = null,
     val fleetId: Int? = null
-) {
+) : java.io.Serializable {
     val finOrVin: String get() = vin ?: fin ?: ""
 }
 
@@ -44,7 +44,7 @@ data class Vehicles(val vehicles: List<VehicleInfo>, val fleets: List<Fleet>) {
     fun allVehicles(): List<VehicleInfo> = vehicles + fleets.flatMap { it.bookedVehicles }
 }
 
-data class VehicleAmenity(val code: String, val description: String)
+data class VehicleAmenity(val code: String, val description: String) : java.io.Serializable
 
 data class Fleet(
     val fleetId: Int,
@@ -74,7 +74,7 @@ data class VehicleDealer(
     val role: DealerRole?,
     val updatedAt: Date?,
     val merchant: com.ixtatia.mbmobilesdk.service.merchants.domain.model.Merchant?
-)
+) : java.io.Serializable
 
 enum class DealerRole { SALES, SERVICE, UNKNOWN }
 
