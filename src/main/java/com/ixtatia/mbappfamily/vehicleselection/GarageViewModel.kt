@@ -19,7 +19,6 @@ import com.ixtatia.mbappfamily.vehicleselection.interactor.PendingVehicleInterac
 import com.ixtatia.mbappfamily.vehicleselection.interactor.VacCapabilityInteractor
 import com.ixtatia.mbappfamily.vehicleselection.model.GarageFleet
 import com.ixtatia.mbappfamily.vehicleselection.model.GarageVehicle
-import com.ixtatia.mbappfamily.vehicleselection.model.isDeletable
 import com.ixtatia.mbappfamily.vehicleselection.model.isProfileSyncSupported
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.onFailure
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.onSuccess
@@ -148,7 +147,7 @@ internal class GarageViewModel(
      * This reads the last dispatched value, so a vehicle still pending through postValue is not
      * returned yet.
      */
-    override fun getCurrentlySelectedGarageVehicle(): GarageVehicle? = currentGarageVehicle.value
+    override val currentlySelectedGarageVehicle: GarageVehicle? get() = currentGarageVehicle.value
 
     override fun updateCurrentGarageFleet(fleet: GarageFleet) {
         // Only a newer copy of the fleet already shown is accepted. When no fleet is shown, or the
