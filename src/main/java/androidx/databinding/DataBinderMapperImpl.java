@@ -3,12 +3,13 @@ package androidx.databinding;
 /**
  * The mapper that DataBindingUtil loads, as Gradle's data-binding compiler would generate it for the
  * app: it merges the mappers of the modules that have data-binding layouts. It names the kits'
- * mappers and the app family's.
+ * mappers, the app's and the app family's.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.ixtatia.mbuikit.DataBinderMapperImpl());
     addMapper(new com.ixtatia.mbsupportkit.DataBinderMapperImpl());
+    addMapper("com.ixtatia.ris.ec.android.DataBinderMapperImpl");
     // The app family's mapper, by name: the library loads it on the first layout the others do
     // not know, so this builds whether or not the app family is in the build.
     addMapper("com.ixtatia.mbappfamily.DataBinderMapperImpl");

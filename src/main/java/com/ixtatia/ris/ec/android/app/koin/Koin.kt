@@ -1,5 +1,23 @@
 package com.ixtatia.ris.ec.android.app.koin
 
+import com.ixtatia.ris.ec.android.datasource.general.tracking.TrackingProvider
+import com.ixtatia.ris.ec.android.datasource.network.authenticaion.AuthenticationStateProvider
+import com.ixtatia.ris.ec.android.datasource.network.user.UserProvider
+import com.ixtatia.ris.ec.android.datasource.network.vehicle.VehicleProvider
+import com.ixtatia.ris.ec.android.datasource.persistence.SettingsPersistence
+import com.ixtatia.ris.ec.android.datasource.persistence.TermsPersistence
+import com.ixtatia.ris.ec.android.datasource.persistence.UserPersistence
+import com.ixtatia.ris.ec.android.datasource.persistence.preferences.SharedPreferencesDataSource
+import com.ixtatia.ris.ec.android.entities.data.RealTimeDataInteractor
+import com.ixtatia.ris.ec.android.entities.data.StoreRatingProvider
+import com.ixtatia.ris.ec.android.interactor.repository.AnalyticsRepository
+import com.ixtatia.ris.ec.android.interactor.repository.DeepLinkRepository
+import com.ixtatia.ris.ec.android.interactor.repository.HeadUnitRepository
+import com.ixtatia.ris.ec.android.interactor.repository.SettingsRepository
+import com.ixtatia.ris.ec.android.interactor.repository.TermsRepository
+import com.ixtatia.ris.ec.android.interactor.repository.UserRepository
+import com.ixtatia.ris.ec.android.interactor.repository.VehicleRepository
+import com.ixtatia.ris.ec.android.interactor.repository.WearableRepository
 import com.ixtatia.ris.ec.android.interactor.usecase.analytics.DeInitTrackingUseCase
 import com.ixtatia.ris.ec.android.interactor.usecase.analytics.InitTrackingUseCase
 import com.ixtatia.ris.ec.android.interactor.usecase.analytics.TrackEventUseCase
@@ -51,7 +69,15 @@ import com.ixtatia.ris.ec.android.interactor.usecase.wearable.GetPairedWearableU
 import com.ixtatia.ris.ec.android.interactor.usecase.wearable.PairWearableUseCase
 import com.ixtatia.ris.ec.android.interactor.usecase.wearable.StartWearableScanUseCase
 import com.ixtatia.ris.ec.android.interactor.usecase.wearable.StopWearableScanUseCase
-
+import com.ixtatia.ris.ec.android.manager.deeplink.DeepLinkManager
+import com.ixtatia.ris.ec.android.manager.headunit.HeadUnitManager
+import com.ixtatia.ris.ec.android.presentation.data.RealTimeDataController
+import com.ixtatia.ris.ec.android.presentation.data.RealTimeDataProvider
+import com.ixtatia.ris.ec.android.presentation.login.LoginViewModel
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.ModuleDeclaration
+import org.koin.dsl.binds
 import org.koin.dsl.module
 
 /**
@@ -60,77 +86,167 @@ import org.koin.dsl.module
  */
 internal object Koin {
 
+    private val networkDefinition: ModuleDeclaration = { includes(NetworkModule.network) }
+
+    private val networkEnergizingCoachDefinition: ModuleDeclaration = NetworkEnergizingCoachModule
+
+
+    /**
+     * Each single is created once per Koin container, on first request. Its definition object
+     * resolves every constructor parameter with get(), so each parameter type must be resolvable
+     * from a loaded module.
+     */
+    private val singleDefinition: ModuleDeclaration = {
+
+      // One instance serves all three persistence interfaces, so terms, user and settings share the
+      // same backing store. Without binds, asking for any of these interfaces fails to resolve.
+      single { SharedPreferencesDataSourceDefinition(this, it) } binds
+        arrayOf(TermsPersistence::class, UserPersistence::class, SettingsPersistence::class)
+
+      // Consumers that ask for RealTimeDataProvider get this same controller instance, so they see
+      // the state it holds.
+      single { RealTimeDataControllerFactory(this, it) } binds arrayOf(RealTimeDataProvider::class)
+
+      single { UserProviderFactory(this, it) }
+
+      single { VehicleProviderFactory(this, it) }
+
+      single { TrackingProviderFactory(this, it) }
+
+      single { DeepLinkManagerFactory(this, it) }
+
+      single { RealTimeDataInteractorFactory(this, it) }
+
+      single { TermsRepositoryFactory(this, it) }
+
+      single { SettingsRepositoryFactory(this, it) }
+
+      single { UserRepositoryDefinition(this, it) }
+
+      single { WearableRepositoryDefinition(this, it) }
+
+      single { HeadUnitManagerDefinition(this, it) }
+
+      single { HeadUnitRepositoryDefinition(this, it) }
+
+      single { VehicleRepositoryDefinition(this, it) }
+
+      single { DeepLinkRepositoryDefinition(this, it) }
+
+      single { AnalyticsRepositoryDefinition(this, it) }
+
+      single { AuthenticationStateProviderDefinition(this, it) }
+
+      single { StoreRatingProviderDefinition(this, it) }
+    }
+
+    private val viewModelDefinition: ModuleDeclaration = {
+      // A fresh LoginViewModel is made per ViewModelStoreOwner and lives as long as that owner's
+      // ViewModel.
+      viewModel {
+        LoginViewModel(
+          hasEcosystemAuthorizationUseCase = get<HasEcosystemAuthorizationUseCase>(),
+          getUserLocaleUseCase = get<GetUserLocaleUseCase>(),
+        )
+      }
+      viewModel(definition = AuthorizationViewModelDefinition)
+      viewModel(definition = CarPairingViewModelDefinition)
+      viewModel(definition = DashboardViewModelDefinition)
+      viewModel(definition = EcosystemSelectionViewModelDefinition)
+      viewModel(definition = MenuViewModelDefinition)
+      viewModel(definition = OnboardingViewModelDefinition)
+      viewModel(definition = ServiceCheckViewModelDefinition)
+      viewModel(definition = SettingsViewModelDefinition)
+      viewModel(definition = TermsViewModelDefinition)
+      viewModel(definition = TextInputViewModelDefinition)
+      viewModel(definition = WearablePairingViewModelDefinition)
+    }
+
+
     /**
      * Koin module holding only the use case factories.
      */
-    val factory = module {
+    private val factoryDefinition: ModuleDeclaration = {
         // Every entry is a factory rather than a single, so Koin builds a new use case object on
         // each injection and never reuses one between callers. Any state kept on the use case
         // instance therefore lasts only as long as the caller holds it. The lambdas run only when
         // a type is resolved, not when the module is loaded. That means the order of entries in
         // this block does not matter, and a definition may depend on one declared below it.
-        factory<HasTermsAgreementUseCase> { hasTermsAgreementDefinition(it) }
+        factory<HasTermsAgreementUseCase> { HasTermsAgreementFactory(this, it) }
         // `it` is the parameter holder supplied by the caller at injection time, and it is passed
         // on unchanged. If a definition reads parameters from it, every caller of that use case
         // must pass them, or resolution fails at that moment rather than at startup.
-        factory<HasEcosystemAuthorizationUseCase> { hasEcosystemAuthorizationDefinition(it) }
-        factory<AgreeToTermsUseCase> { agreeToTermsDefinition(it) }
-        factory<SelectEcosystemUseCase> { selectEcosystemDefinition(it) }
-        factory<SetEcosystemAuthorizedUseCase> { setEcosystemAuthorizedDefinition(it) }
-        factory<AuthenticateWearablePairingUseCase> { authenticateWearablePairingDefinition(it) }
-        factory<CancelWearablePairingUseCase> { cancelWearablePairingDefinition(it) }
-        factory<ForgetWearableUseCase> { forgetWearableDefinition(it) }
-        factory<GetPairedWearableUseCase> { getPairedWearableDefinition(it) }
-        factory<StartWearableScanUseCase> { startWearableScanDefinition(it) }
-        factory<StopWearableScanUseCase> { stopWearableScanDefinition(it) }
-        factory<PairWearableUseCase> { pairWearableDefinition(it) }
-        factory<LogoutUseCase> { logoutDefinition(it) }
-        factory<LoadSettingsUseCase> { loadSettingsDefinition(it) }
-        factory<SetHeartRateSettingUseCase> { setHeartRateSettingDefinition(it) }
-        factory<DisconnectEcosystemUseCase> { disconnectEcosystemDefinition(it) }
-        factory<EnableWearableDataListenerUseCase> { enableWearableDataListenerDefinition(it) }
-        factory<DisableWearableDataListenerUseCase> { disableWearableDataListenerDefinition(it) }
-        factory<EnableWearableConnectionListenerUseCase> { enableWearableConnectionListenerDefinition(it) }
-        factory<DisableWearableConnectionListenerUseCase> { disableWearableConnectionListenerDefinition(it) }
-        factory<EnableHeadUnitBtStatusListenerUseCase> { enableHeadUnitBtStatusListenerDefinition(it) }
-        factory<DisableHeadUnitBtStatusListenerUseCase> { disableHeadUnitBtStatusListenerDefinition(it) }
-        factory<SendHeadUnitHeartRateUseCase> { sendHeadUnitHeartRateDefinition(it) }
-        factory<SendFitnessDataUseCase> { sendFitnessDataDefinition(it) }
-        factory<GetAuthorizationUrlUseCase> { getAuthorizationUrlDefinition(it) }
-        factory<ActivateHeadUnitFitnessUseCase> { activateHeadUnitFitnessDefinition(it) }
-        factory<DeactivateHeadUnitFitnessUseCase> { deactivateHeadUnitFitnessDefinition(it) }
-        factory<DisconnectHeadUnitUseCase> { disconnectHeadUnitDefinition(it) }
-        factory<ConnectHeadUnitUseCase> { connectHeadUnitDefinition(it) }
-        factory<GetAuthorizedEcosystemUseCase> { getAuthorizedEcosystemDefinition(it) }
-        factory<GetSelectedEcosystemUseCase> { getSelectedEcosystemDefinition(it) }
+        factory<HasEcosystemAuthorizationUseCase> { HasEcosystemAuthorizationFactory(this, it) }
+        factory<AgreeToTermsUseCase> { AgreeToTermsUseCaseFactory(this, it) }
+        factory<SelectEcosystemUseCase> { SelectEcosystemUseCase(get()) }
+        factory<SetEcosystemAuthorizedUseCase> { SetEcosystemAuthorizedUseCase(get()) }
+        factory<AuthenticateWearablePairingUseCase> { AuthenticateWearablePairingUseCase(get()) }
+        factory<CancelWearablePairingUseCase> { CancelWearablePairingUseCase(get()) }
+        factory<ForgetWearableUseCase> { ForgetWearableUseCase(get()) }
+        factory<GetPairedWearableUseCase> { GetPairedWearableUseCase(get()) }
+        factory<StartWearableScanUseCase> { StartWearableScanFactory(this, it) }
+        factory<StopWearableScanUseCase> { StopWearableScanFactory(this, it) }
+        factory<PairWearableUseCase> { PairWearableFactory(this, it) }
+        factory<LogoutUseCase> { LogoutFactory(this, it) }
+        factory<LoadSettingsUseCase> { LoadSettingsFactory(this, it) }
+        factory<SetHeartRateSettingUseCase> { SetHeartRateSettingFactory(this, it) }
+        factory<DisconnectEcosystemUseCase> { DisconnectEcosystemFactory(this, it) }
+        factory<EnableWearableDataListenerUseCase> { EnableWearableDataListenerFactory(this, it) }
+        factory<DisableWearableDataListenerUseCase> { DisableWearableDataListenerFactory(this, it) }
+        factory<EnableWearableConnectionListenerUseCase> { EnableWearableConnectionListenerFactory(this, it) }
+        factory<DisableWearableConnectionListenerUseCase> { DisableWearableConnectionListenerFactory(this, it) }
+        factory<EnableHeadUnitBtStatusListenerUseCase> { EnableHeadUnitBtStatusListenerFactory(this, it) }
+        factory<DisableHeadUnitBtStatusListenerUseCase> { DisableHeadUnitBtStatusListenerFactory(this, it) }
+        factory<SendHeadUnitHeartRateUseCase> { SendHeadUnitHeartRateFactory(this, it) }
+        factory<SendFitnessDataUseCase> { SendFitnessDataUseCaseFactory(this, it) }
+        factory<GetAuthorizationUrlUseCase> { GetAuthorizationUrlUseCaseFactory(this, it) }
+        factory<ActivateHeadUnitFitnessUseCase> { ActivateHeadUnitFitnessUseCaseFactory(this, it) }
+        factory<DeactivateHeadUnitFitnessUseCase> { DeactivateHeadUnitFitnessUseCaseFactory(this, it) }
+        factory<DisconnectHeadUnitUseCase> { DisconnectHeadUnitUseCaseFactory(this, it) }
+        factory<ConnectHeadUnitUseCase> { ConnectHeadUnitUseCaseFactory(this, it) }
+        factory<GetAuthorizedEcosystemUseCase> { GetAuthorizedEcosystemUseCaseFactory(this, it) }
+        factory<GetSelectedEcosystemUseCase> { GetSelectedEcosystemUseCaseFactory(this, it) }
         // The explicit type argument is the key Koin resolves by. This one must be requested as
         // CheckEcosystemRequirements, without the UseCase suffix the other keys share.
-        factory<CheckEcosystemRequirements> { checkEcosystemRequirementsDefinition(it) }
-        factory<GetUserCountryCodeUseCase> { getUserCountryCodeDefinition(it) }
-        factory<IsUserAuthorizedUseCase> { isUserAuthorizedDefinition(it) }
-        factory<GetEnergizingServiceStateUseCase> { getEnergizingServiceStateDefinition(it) }
-        factory<FetchFamilyAppsUseCase> { fetchFamilyAppsDefinition(it) }
-        factory<OpenFamilyStoreAppUseCase> { openFamilyStoreAppDefinition(it) }
-        factory<ClearDataOnDisconnectUseCase> { clearDataOnDisconnectDefinition(it) }
-        factory<SelectVehicleUseCase> { selectVehicleDefinition(it) }
-        factory<ActivateEnergizingServiceUseCase> { activateEnergizingServiceDefinition(it) }
-        factory<GetUserLocaleUseCase> { getUserLocaleDefinition(it) }
+        factory<CheckEcosystemRequirements> { CheckEcosystemRequirementsFactory(this, it) }
+        factory<GetUserCountryCodeUseCase> { GetUserCountryCodeUseCaseFactory(this, it) }
+        factory<IsUserAuthorizedUseCase> { IsUserAuthorizedUseCaseFactory(this, it) }
+        factory<GetEnergizingServiceStateUseCase> { GetEnergizingServiceStateUseCaseFactory(this, it) }
+        factory<FetchFamilyAppsUseCase> { FetchFamilyAppsUseCaseFactory(this, it) }
+        factory<OpenFamilyStoreAppUseCase> { OpenFamilyStoreAppUseCaseFactory(this, it) }
+        factory<ClearDataOnDisconnectUseCase> { ClearDataOnDisconnectUseCaseFactory(this, it) }
+        factory<SelectVehicleUseCase> { SelectVehicleUseCaseFactory(this, it) }
+        factory<ActivateEnergizingServiceUseCase> { ActivateEnergizingServiceUseCase(get()) }
+        factory<GetUserLocaleUseCase> { GetUserLocaleUseCase(get()) }
         // Tracking setup and teardown are separate factories. An instance created for
         // InitTrackingUseCase is never the one handed out for DeInitTrackingUseCase, so anything
         // shared between them has to live outside these objects.
-        factory<InitTrackingUseCase> { initTrackingDefinition(it) }
-        factory<DeInitTrackingUseCase> { deInitTrackingDefinition(it) }
-        factory<TrackEventUseCase> { trackEventDefinition(it) }
-        factory<IsUserLoggedInUseCase> { isUserLoggedInDefinition(it) }
+        factory<InitTrackingUseCase> { InitTrackingUseCase(get()) }
+        factory<DeInitTrackingUseCase> { DeInitTrackingUseCase(get()) }
+        factory<TrackEventUseCase> { TrackEventUseCase(get()) }
+        factory<IsUserLoggedInUseCase> { IsUserLoggedInUseCase(get()) }
         // The session-count and rating entries are independent factories. Each injection gets its
         // own instance, so any count they work on must be kept outside the use case objects to
         // survive between calls.
-        factory<IncreaseSessionCountUseCase> { increaseSessionCountDefinition(it) }
-        factory<ResetSessionCountUseCase> { resetSessionCountDefinition(it) }
-        factory<ShouldShowRatingUseCase> { shouldShowRatingDefinition(it) }
-        factory<SetMediumSessionCountToRateUseCase> { setMediumSessionCountToRateDefinition(it) }
-        factory<SetHighSessionCountToRateUseCase> { setHighSessionCountToRateDefinition(it) }
-        factory<SetRatingShowedUseCase> { setRatingShowedDefinition(it) }
+        factory<IncreaseSessionCountUseCase> { IncreaseSessionCountUseCase(get()) }
+        factory<ResetSessionCountUseCase> { ResetSessionCountUseCase(get()) }
+        factory<ShouldShowRatingUseCase> { ShouldShowRatingUseCase(get()) }
+        factory<SetMediumSessionCountToRateUseCase> { SetMediumSessionCountToRateUseCase(get()) }
+        factory<SetHighSessionCountToRateUseCase> { SetHighSessionCountToRateUseCase(get()) }
+        factory<SetRatingShowedUseCase> { SetRatingShowedUseCase(get()) }
     }
 
+
+    private val network: Module = module(moduleDeclaration = networkDefinition)
+    private val networkEnergizingCoach: Module = module(moduleDeclaration = networkEnergizingCoachDefinition)
+    private val single: Module = module(moduleDeclaration = singleDefinition)
+    private val viewModel: Module = module(moduleDeclaration = viewModelDefinition)
+    private val factory: Module = module(moduleDeclaration = factoryDefinition)
+
+    /**
+     * Each read builds a new list, but the five Module objects inside are created once, with this
+     * object.
+     */
+    val modules: List<Module>
+        get() = listOf(network, networkEnergizingCoach, single, viewModel, factory)
 }

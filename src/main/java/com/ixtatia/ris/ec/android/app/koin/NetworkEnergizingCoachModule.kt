@@ -24,7 +24,7 @@ internal object NetworkEnergizingCoachModule : (Module) -> Unit {
 
         module.single<OkHttpAuthenticatorProvider.Dhs>(definition = DhsAuthenticatorDefinition)
 
-        module.single<OkHttpClientProvider.Dhs>(definition = DhsClientDefinition)
+        module.single<OkHttpClientProvider.Dhs>(definition = DhsOkHttpClientDefinition)
 
         module.single<RetrofitProvider.Dhs>(definition = DhsRetrofitDefinition)
 
@@ -33,7 +33,7 @@ internal object NetworkEnergizingCoachModule : (Module) -> Unit {
         module.single<ServiceProvider.Dhs>(definition = DhsServiceDefinition)
 
         // The DHS datasource is also resolvable through its API interfaces
-        module.single<DhsApiDatasource>(definition = DhsDatasourceDefinition) binds arrayOf(
+        module.single<DhsApiDatasource>(definition = DhsApiDatasourceDefinition) binds arrayOf(
             AuthorizationApiDatasource::class,
             FitnessApiDatasource::class
         )
