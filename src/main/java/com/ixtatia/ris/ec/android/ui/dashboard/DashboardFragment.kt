@@ -51,7 +51,7 @@ class DashboardFragment :
         // Start the heart rate section in its empty state until data arrives.
         binding.dashboardHeartRate.heartRateLayout.handleHeartRateState(null)
 
-        viewModel.realTimeDataProvider.realTimeWearable.observe(this) { wearable ->
+        viewModel.getRealTimeDataProvider().realTimeWearable.observe(this) { wearable ->
             setupWearableSection(wearable)
 
             // A null wearable, or any status other than CONNECTED, clears the heart rate section
@@ -62,14 +62,14 @@ class DashboardFragment :
         }
         // Readings are shown only while the current wearable is CONNECTED. Data that arrives
         // before that is dropped and is not replayed once the wearable connects.
-        viewModel.realTimeDataProvider.realTimeWearableData.observe(this) { realTimeData ->
-            if (viewModel.realTimeDataProvider.realTimeWearable.value?.connectionStatus ==
+        viewModel.getRealTimeDataProvider().realTimeWearableData.observe(this) { realTimeData ->
+            if (viewModel.getRealTimeDataProvider().realTimeWearable.value?.connectionStatus ==
                 WearableConnectionStatus.CONNECTED
             ) {
                 setupRealTimeDataSection(realTimeData)
             }
         }
-        viewModel.realTimeDataProvider.realTimeHeadUnit.observe(this) { headUnitInfo ->
+        viewModel.getRealTimeDataProvider().realTimeHeadUnit.observe(this) { headUnitInfo ->
             setupHeadUnitSection(headUnitInfo)
         }
     }
@@ -156,13 +156,13 @@ class DashboardFragment :
         fun newInstance(): DashboardFragment = DashboardFragment()
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_dashboard
+    override fun getLayoutRes(): Int =
+        R.layout.fragment_dashboard
 
     // Data binding variable id of the view model
-    override val modelId: Int
-        get() = 13
+    override fun getModelId(): Int =
+        13
 
-    override val toolbarTitleRes: Int
-        get() = R.string.ec_product_name_long
+    override fun getToolbarTitleRes(): Int =
+        R.string.ec_product_name_long
 }

@@ -20,16 +20,16 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class EcosystemSelectionActivity : BaseToolbarActivity<EcosystemSelectionViewModel,
     ActivityEcosystemSelectionBinding>() {
 
-    override val contentLayoutRes = R.layout.activity_ecosystem_selection
+    override fun getContentLayoutRes() = R.layout.activity_ecosystem_selection
 
     // Data binding variable id of the content model
-    override val contentModelId = 13
+    override fun getContentModelId() = 13
 
-    override val toolbarTitle: String
-        get() = getString(R.string.ecosystem_selection_title)
+    override fun getToolbarTitle(): String =
+        getString(R.string.ecosystem_selection_title)
 
-    override val initialStartButtonType: MBToolbarActivity.ButtonType
-        get() = MBToolbarActivity.ButtonType.BACK
+    override fun getInitialStartButtonType(): MBToolbarActivity.ButtonType =
+        MBToolbarActivity.ButtonType.BACK
 
     override fun createViewModel(): EcosystemSelectionViewModel =
         getViewModel()

@@ -1,0 +1,30 @@
+package com.ixtatia.ris.ec.android.ui.general.fragment
+
+import androidx.databinding.ViewDataBinding
+import com.ixtatia.mbuikit.components.fragments.MBBaseMenuFragment
+import com.ixtatia.ris.ec.android.presentation.general.viewmodel.BaseViewModel
+import com.ixtatia.ris.ec.android.ui.general.dialog.ProgressDialogFragment
+import com.ixtatia.ris.ec.android.ui.general.dialog.entity.DialogData
+import com.ixtatia.ris.ec.android.ui.general.navigation.FragmentNavigationHandler
+
+/**
+ * A menu screen bound to a [BaseViewModel]: its navigation events go to the hosting
+ * [FragmentNavigationHandler], its progress events show the progress dialog.
+ */
+abstract class BaseMenuFragment<VM : BaseViewModel, B : ViewDataBinding> : MBBaseMenuFragment<B, VM>() {
+
+    final override fun onBindingCreated(binding: B) {
+        addLifecycleObservers()
+        onBindingCreated()
+    }
+
+    open fun onBindingCreated() {
+        viewModel.navigationEvent.observe(this) { (activity as? FragmentNavigationHandler)?.navigateTo(it) }
+        viewModel.showProgressEvent.observe(this) {
+            ProgressDialogFragment.show(parentFragmentManager, DialogData.TypeProgress(it))
+        }
+        viewModel.hideProgressEvent.observe(this) { ProgressDialogFragment.dismiss(parentFragmentManager) }
+    }
+
+    open fun addLifecycleObservers() = Unit
+}
