@@ -69,7 +69,7 @@ class AuthorizationActivity : BaseToolbarActivity<AuthorizationViewModel, Activi
      * The app link comes back as a new intent; links whose scheme and host differ from the
      * configured ones are ignored.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.data?.let {
             if (verifyAppLink(it)) {

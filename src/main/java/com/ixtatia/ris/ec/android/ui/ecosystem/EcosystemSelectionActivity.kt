@@ -43,7 +43,7 @@ class EcosystemSelectionActivity : BaseToolbarActivity<EcosystemSelectionViewMod
             val padding = resources.getDimensionPixelSize(R.dimen.keyline_2)
             val divider = ContextCompat.getDrawable(context, R.drawable.ec_shape_divider)
             val dividerDecoration = AdvancedDividerItemDecoration(
-                divider, padding = padding
+                divider, dividerPadding = padding
             )
             addItemDecoration(dividerDecoration)
         }
@@ -52,7 +52,7 @@ class EcosystemSelectionActivity : BaseToolbarActivity<EcosystemSelectionViewMod
             adapter.submitList(ecosystems)
         })
         // The continue button and the hint text both follow the authorization state.
-        viewModel.isEcosystemAuthorized().observe(this, Observer { isAuthorized ->
+        viewModel.isEcosystemAuthorized.observe(this, Observer { isAuthorized ->
             toggleContinueButton(isAuthorized)
         })
     }

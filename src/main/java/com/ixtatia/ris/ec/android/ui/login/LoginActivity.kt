@@ -28,7 +28,7 @@ class LoginActivity : MBLoginActivity() {
         loginViewModel.navigationEvent.observe(this, navigationObserver)
         loginViewModel.userLocale.observe(this, Observer<String> {
             // The string is used as the Locale's language code.
-            LocaleHelper.setUserLocale(Locale(it))
+            LocaleHelper.userLocale = Locale(it)
         })
     }
 
@@ -44,7 +44,7 @@ class LoginActivity : MBLoginActivity() {
     }
 
     private fun fixScreenFlicker() {
-        findViewById<ViewGroup>(android.R.id.content).visibility = View.INVISIBLE
+        findViewById<ViewGroup>(android.R.id.content)?.visibility = View.INVISIBLE
     }
 
     companion object {

@@ -145,7 +145,7 @@ class WearablePairingActivity : BaseToolbarActivity<WearablePairingViewModel, Ac
     /*********************************************************************************************
      * Permissions and Bluetooth handling
      *********************************************************************************************/
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         if (requestCode == PERMISSION_REQUEST_ACCESS_FINE_LOCATION) {
             val granted = grantResults.wasPermissionGranted()
             viewModel.onRequestAccessCoarseLocationPermissionResult(granted)
@@ -227,7 +227,7 @@ class WearablePairingActivity : BaseToolbarActivity<WearablePairingViewModel, Ac
                 ContextCompat.getDrawable(context, R.drawable.ec_shape_divider),
                 null,
                 resources.getDimensionPixelSize(R.dimen.keyline_2),
-                withEnd = false, heightOffset = true))
+                drawLast = false, drawInitial = true))
         }
 
         viewModel.pairedWearable.observe(this, { pairedWearable ->

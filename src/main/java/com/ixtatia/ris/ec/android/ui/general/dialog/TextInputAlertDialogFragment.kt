@@ -88,7 +88,7 @@ class TextInputAlertDialogFragment :
             }
             // Every edit goes to the view model, so the positive result carries the latest text.
             onTextChanged { text, _, _, _ ->
-                viewModel.onInputChanged(text)
+                viewModel.onInputChanged(text ?: "")
             }
         }
     }

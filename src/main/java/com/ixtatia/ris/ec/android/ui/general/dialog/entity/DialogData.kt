@@ -5,7 +5,7 @@ import android.text.InputType
 import com.ixtatia.ris.ec.android.R
 import com.ixtatia.ris.ec.android.entities.ecosystem.Ecosystem
 import com.ixtatia.ris.ec.android.entities.ecosystem.EcosystemRequirementStatus
-import com.ixtatia.ris.ec.android.entities.general.extension.getCheckAllMatched
+import com.ixtatia.ris.ec.android.entities.general.extension.checkAllMatched
 import com.ixtatia.ris.ec.android.ui.general.utils.extension.getString
 import java.io.Serializable
 
