@@ -35,6 +35,14 @@ import com.ixtatia.mbappfamily.networking.FileDownloader
 import com.ixtatia.mbappfamily.networking.ResponseFileWriter
 import com.ixtatia.mbappfamily.networking.RetrofitServiceProviderImpl
 import com.ixtatia.mbappfamily.preferences.PendingAgreementsStorage
+import com.ixtatia.mbappfamily.preferences.PersonalizationSettings
+import com.ixtatia.mbappfamily.preferences.PrivacySettings
+import com.ixtatia.mbappfamily.preferences.UserSettings
+import com.ixtatia.mbappfamily.biometric.BiometricPinProvider
+import com.ixtatia.mbappfamily.tou.MBAgreementsCallback
+import com.ixtatia.mbmobilesdk.preferences.Preference
+import com.ixtatia.mbmobilesdk.utils.extensions.getEncryptedSharedPreferences
+import com.ixtatia.mbmobilesdk.utils.extensions.stringPreference
 import com.ixtatia.mbappfamily.preferences.PushSettings
 import com.ixtatia.mbappfamily.preferences.UserPreferences
 import com.ixtatia.mbappfamily.preferences.download.FileDownloadPathPreferences
@@ -105,6 +113,18 @@ object MBAppFamily {
     lateinit var notificationsService: PushRegistrationClient
         private set
 
+    /** The PIN kept for unlocking it with biometrics; blank when there is none. */
+    lateinit var userPinCache: Preference<String>
+        private set
+
+    /** Asks for the vehicle PIN, also with biometrics; the host hands it to the mobile SDK too. */
+    val biometrics: BiometricPinProvider? get() = config.pinProvider
+
+    /** The host's screen for the user's agreements, if it has one. */
+    var myAgreementsCallback: MBAgreementsCallback? = null
+
+    val personalizationSettings: PersonalizationSettings get() = userPreferences
+
     /** Whether an activity of the app is started. */
     val appInForeground: Boolean get() = foregroundObservable.isInForeground
 
@@ -122,6 +142,8 @@ object MBAppFamily {
         })
         userPreferences = UserPreferences(app)
         jumioPreferences = JumioPreferences(app)
+        userPinCache = app.getEncryptedSharedPreferences(PIN_CACHE_KEY_ALIAS, PIN_CACHE_SETTINGS, Context.MODE_PRIVATE)
+            .stringPreference(KEY_USER_PIN)
         val retrofitServiceProvider = RetrofitServiceProviderImpl(
             app,
             config.networkUrl,
@@ -185,6 +207,10 @@ object MBAppFamily {
 
     fun trackingSettings(): TrackingSettings = userPreferences
 
+    fun userSettings(): UserSettings = userPreferences
+
+    fun privacySettings(): PrivacySettings = userPreferences
+
     fun pendingAgreementsStorage(): PendingAgreementsStorage = userPreferences
 
     fun jumioSettings(): IdentityVerificationSettings = jumioPreferences
@@ -213,6 +239,9 @@ object MBAppFamily {
         return MBSupportKit
     }
 
+    private const val PIN_CACHE_KEY_ALIAS = "mb.app.family.pin.cache"
+    private const val PIN_CACHE_SETTINGS = "mb.app.family.settings.pin"
+    private const val KEY_USER_PIN = "USER_PIN"
     private const val PATH_ACCOUNT_LINKAGE = "/accountlinkage"
     private const val PATH_VODAFONE = "/vodafone"
 }

@@ -24,6 +24,7 @@ import com.ixtatia.mbappfamily.push.controller.PushTokenProvider
  * @param pushMessageReceiver receives the pushes that are not the app family's own
  * @param geocoder resolves dealer search input to coordinates
  * @param identityProvider an identity verification kit, if the app has one
+ * @param pinProvider asks for the vehicle PIN; the same instance goes into the mobile SDK's configuration
  */
 data class MBAppFamilyConfig(
     val appIdentifier: String,
@@ -36,5 +37,6 @@ data class MBAppFamilyConfig(
     val pushTokenProvider: PushTokenProvider? = null,
     val pushMessageReceiver: PushMessageReceiver? = null,
     val geocoder: DealerSearchGeocoder? = null,
-    val identityProvider: MBIdentityProvider? = null
+    val identityProvider: MBIdentityProvider? = null,
+    val pinProvider: PopupPinProvider? = null
 )

@@ -14,7 +14,7 @@ import com.ixtatia.mbmobilesdk.utils.extensions.stringPreference
  * The app family's settings of the user on this device, kept in private shared preferences.
  */
 internal class UserPreferences(context: Context) : PushSettings, TrackingSettings, DeepLinkSettings,
-    PendingAgreementsStorage {
+    PendingAgreementsStorage, UserSettings, PersonalizationSettings, PrivacySettings {
 
     private val prefs: SharedPreferences = context.getSharedPreferences(SETTINGS_NAME, Context.MODE_PRIVATE)
 
@@ -24,6 +24,12 @@ internal class UserPreferences(context: Context) : PushSettings, TrackingSetting
 
     override val trackingEnabled = prefs.booleanPreference("TRACKING_ENABLED")
     override val trackingInformationShown = prefs.booleanPreference("TRACKING_INFORMATION_SHOWN")
+
+    override val biometricsEnabled = prefs.booleanPreference("BIOMETRICS_ENABLED")
+    override val phoneVerificationPending = prefs.booleanPreference("PHONE_VERIFICATION_PENDING")
+    override val userLoggedInOnce = prefs.booleanPreference("USER_LOGGED_IN_ONCE")
+    override val normalizedProfileControlEnabled = prefs.booleanPreference("NORMALIZED_PROFILE_CONTROL_ENABLED")
+    override val requiredAgreementsConfirmed = prefs.booleanPreference("REQUIRED_AGREEMENTS_CONFIRMED")
 
     override val currentDeepLink = prefs.stringPreference("CURRENT_DEEP_LINK")
 

@@ -2,6 +2,7 @@ package com.ixtatia.mbappfamily.legal.interactor
 
 import com.ixtatia.mbappfamily.profile.locale.UserLocaleSettings
 import com.ixtatia.mbappfamily.tou.custom.HtmlLoadingUserAgreementsService
+import com.ixtatia.mbappfamily.tou.custom.HtmlUserAgreementContent
 import com.ixtatia.mbappfamily.tou.ldsso.LdssoUserAgreements
 import com.ixtatia.mbappfamily.utils.extensions.mapSuccessResult
 import com.ixtatia.mbloggerkit.MBLoggerKit
@@ -42,13 +43,13 @@ public class LdssoLegalDocumentsInteractor(
      */
     override suspend fun loadHtmlContent(
         accessor: (LegalDocuments) -> LdssoUserAgreement?
-    ): DataResult<String, UserAgreementError?> {
+    ): DataResult<HtmlUserAgreementContent, UserAgreementError?> {
         val userLocaleSettings = localeProvider.invoke()
         return htmlService.loadHtmlContent(
             false,
             userLocaleSettings.locale.format(),
             userLocaleSettings.countryCode,
-            accessor,
+            { accessor(it.toLegalDocuments()) },
         ).onSuccess {
             MBLoggerKit.d("Loaded html content from ${it.filePath}")
         }

@@ -1,5 +1,6 @@
 package com.ixtatia.mbappfamily.legal.interactor
 
+import com.ixtatia.mbappfamily.tou.custom.HtmlUserAgreementContent
 import com.ixtatia.mbappfamily.tou.ldsso.LdssoUserAgreements
 import com.ixtatia.mbappfamily.tou.ldsso.dataProtection
 import com.ixtatia.mbappfamily.tou.ldsso.eula
@@ -14,9 +15,9 @@ import com.ixtatia.mbmobilesdk.service.agreements.ldsso.domain.model.LdssoUserAg
 typealias DataResult<S, E> = AsyncResult<S, E>
 
 /**
- * Why legal documents could not be loaded; [error] is the failed request, if it was one.
+ * Why legal documents could not be loaded: the failed request.
  */
-data class UserAgreementError(val error: ResponseError<out RequestError>? = null)
+typealias UserAgreementError = ResponseError<out RequestError>
 
 /**
  * The legal documents the app shows: the end user licence agreement and the data protection notice.
@@ -33,5 +34,5 @@ fun LdssoUserAgreements.toLegalDocuments() = LegalDocuments(eula(this), dataProt
  */
 interface LegalDocumentsInteractor {
     suspend fun loadAgreements(forceRefresh: Boolean): DataResult<LegalDocuments, UserAgreementError?>
-    suspend fun loadHtmlContent(accessor: (LegalDocuments) -> LdssoUserAgreement?): DataResult<String, UserAgreementError?>
+    suspend fun loadHtmlContent(accessor: (LegalDocuments) -> LdssoUserAgreement?): DataResult<HtmlUserAgreementContent, UserAgreementError?>
 }

@@ -1,0 +1,23 @@
+package com.ixtatia.mbappfamily.utils
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+
+/**
+ * True while every added source holds the value it was added with (a source without a value
+ * counts as holding it).
+ */
+class SquashedLiveData : MediatorLiveData<Boolean>() {
+
+    private val expected = mutableMapOf<LiveData<Boolean>, Boolean>()
+
+    fun squashSource(source: LiveData<Boolean>, expectedValue: Boolean) {
+        expected[source] = expectedValue
+        addSource(source) { update() }
+        update()
+    }
+
+    private fun update() {
+        value = expected.all { (source, expectedValue) -> (source.value ?: expectedValue) == expectedValue }
+    }
+}
