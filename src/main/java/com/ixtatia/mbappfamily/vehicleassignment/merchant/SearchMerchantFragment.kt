@@ -13,7 +13,7 @@ import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.databinding.FragmentSearchMerchantBinding
 import com.ixtatia.mbappfamily.serviceactivation.wizard.coordinator.ServiceActivationWizardProcess
 import com.ixtatia.mbappfamily.utils.extensions.application
-import com.ixtatia.mbappfamily.utils.extensions.hideKeyboard
+import com.ixtatia.mbuikit.utils.extensions.hideKeyboard
 import com.ixtatia.mbappfamily.utils.permissions.PermissionProvider
 import com.ixtatia.mbappfamily.utils.permissions.PermissionProviderImpl
 import com.ixtatia.mbappfamily.utils.provider.LocationProvider

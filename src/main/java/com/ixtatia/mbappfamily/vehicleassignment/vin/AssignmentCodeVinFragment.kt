@@ -11,7 +11,7 @@ import com.ixtatia.mbappfamily.databinding.FragmentCodeIdentificationBinding
 import com.ixtatia.mbappfamily.utils.showInFragment
 import com.ixtatia.mbappfamily.utils.extensions.application
 import com.ixtatia.mbappfamily.utils.extensions.createSimpleDialogObserver
-import com.ixtatia.mbappfamily.utils.extensions.hideKeyboard
+import com.ixtatia.mbuikit.utils.extensions.hideKeyboard
 import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
 import com.ixtatia.mbuikit.components.dialogfragments.buttons.DialogButtonOrientation
 import com.ixtatia.mbuikit.components.fragments.MBBaseViewModelFragment
