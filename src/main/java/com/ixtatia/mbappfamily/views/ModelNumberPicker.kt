@@ -36,7 +36,8 @@ class ModelNumberPicker @JvmOverloads constructor(
 
     fun setItems(items: List<Pickable>) {
         val selected = this.items.getOrNull(value)?.displayValue
-        this.items = items
+        // A copy, so that later changes to the caller's list do not move the current selection.
+        this.items = items.toList()
         // The displayed values must be replaced before the range shrinks, and the range widened
         // before a longer array is set.
         displayedValues = null
