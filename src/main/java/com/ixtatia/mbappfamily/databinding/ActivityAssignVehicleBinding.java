@@ -16,10 +16,20 @@ public abstract class ActivityAssignVehicleBinding extends ViewDataBinding {
   @NonNull
   public final androidx.fragment.app.FragmentContainerView navHostFragment;
 
+  @Bindable
+  protected com.ixtatia.mbappfamily.vehicleassignment.AssignVehicleViewModel mModel;
+
   protected ActivityAssignVehicleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.fragment.app.FragmentContainerView navHostFragment) {
     super(_bindingComponent, _root, _localFieldCount);
     this.navHostFragment = navHostFragment;
+  }
+
+  public abstract void setModel(@Nullable com.ixtatia.mbappfamily.vehicleassignment.AssignVehicleViewModel model);
+
+  @Nullable
+  public com.ixtatia.mbappfamily.vehicleassignment.AssignVehicleViewModel getModel() {
+    return mModel;
   }
 
   @NonNull

@@ -39,7 +39,7 @@ public class ActivityAssignVehicleBindingImpl extends ActivityAssignVehicleBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,8 +57,22 @@ public class ActivityAssignVehicleBindingImpl extends ActivityAssignVehicleBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.model == variableId) {
+            setModel((com.ixtatia.mbappfamily.vehicleassignment.AssignVehicleViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setModel(@Nullable com.ixtatia.mbappfamily.vehicleassignment.AssignVehicleViewModel Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
     @Override
@@ -77,6 +91,7 @@ public class ActivityAssignVehicleBindingImpl extends ActivityAssignVehicleBindi
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -13,8 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtatia.mbappfamily.R;
 
 public abstract class FragmentAssignmentVinInfoBinding extends ViewDataBinding {
+  @Bindable
+  protected com.ixtatia.mbappfamily.vehicleassignment.vin.AssignVehicleVinInfoViewModel mModel;
+
   protected FragmentAssignmentVinInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setModel(@Nullable com.ixtatia.mbappfamily.vehicleassignment.vin.AssignVehicleVinInfoViewModel model);
+
+  @Nullable
+  public com.ixtatia.mbappfamily.vehicleassignment.vin.AssignVehicleVinInfoViewModel getModel() {
+    return mModel;
   }
 
   @NonNull

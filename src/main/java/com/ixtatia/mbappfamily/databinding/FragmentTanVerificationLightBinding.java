@@ -13,8 +13,23 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtatia.mbappfamily.R;
 
 public abstract class FragmentTanVerificationLightBinding extends ViewDataBinding {
-  protected FragmentTanVerificationLightBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.ixtatia.mbuikit.widgets.edittexts.MBPinTextInput editTan;
+
+  @Bindable
+  protected com.ixtatia.mbappfamily.login.tan.light.LightTanVerificationViewModel mModel;
+
+  protected FragmentTanVerificationLightBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.ixtatia.mbuikit.widgets.edittexts.MBPinTextInput editTan) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.editTan = editTan;
+  }
+
+  public abstract void setModel(@Nullable com.ixtatia.mbappfamily.login.tan.light.LightTanVerificationViewModel model);
+
+  @Nullable
+  public com.ixtatia.mbappfamily.login.tan.light.LightTanVerificationViewModel getModel() {
+    return mModel;
   }
 
   @NonNull
