@@ -92,7 +92,7 @@ class ContactChannelActivity : MBToolbarActivity<ActivityContactChannelBinding, 
             .withMessage(getString(R.string.general_error_msg))
             .withPositiveButton(
                 getString(R.string.general_ok),
-                onCloseCallback = { finish() }
+                onClick = { finish() }
             )
             .build()
             .show(supportFragmentManager, null)
@@ -110,7 +110,7 @@ class ContactChannelActivity : MBToolbarActivity<ActivityContactChannelBinding, 
                 .withMessage(getString(R.string.profile_save_success))
                 .withPositiveButton(
                         getString(R.string.general_ok),
-                        onCloseCallback = action
+                        onClick = action
                 )
                 .build()
                 .show(supportFragmentManager, null)

@@ -104,7 +104,7 @@ class DeleteIdentifierFragment :
                 )
                 // The host learns of success only when OK is tapped, not when the event arrives.
                 withPositiveButton(
-                    text = this@DeleteIdentifierFragment.getString(R.string.general_ok),
+                    buttonText = this@DeleteIdentifierFragment.getString(R.string.general_ok),
                     onClick = { callback?.onDeletionFinished(deletionFinishedEvent.user) }
                 )
             }
