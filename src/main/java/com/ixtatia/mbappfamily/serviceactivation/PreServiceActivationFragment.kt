@@ -13,7 +13,7 @@ import com.ixtatia.mbappfamily.vehiclestage.StageConfig
 import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.VehicleInfo
 import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
 
-class PreServiceActivationFragment : BaseServiceActivationFragment<FragmentPreServiceActivationBinding, PreServiceActivationViewModel>() {
+internal class PreServiceActivationFragment : BaseServiceActivationFragment<FragmentPreServiceActivationBinding, PreServiceActivationViewModel>() {
 
     override fun createViewModel(): PreServiceActivationViewModel {
         // The navArgs delegate reads the arguments bundle through

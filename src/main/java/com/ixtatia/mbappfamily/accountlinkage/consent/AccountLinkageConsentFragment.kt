@@ -23,9 +23,8 @@ class AccountLinkageConsentFragment : BaseAccountLinkageFragment<FragmentAccount
         // Fails only when the fragment was not built through newInstance and has no arguments
         // bundle.
         val finOrVin = requireNotNull(arguments?.getString(ARG_FIN_OR_VIN))
-        // getInt returns 0 for a missing key, so this catches only a missing bundle, not a missing
-        // service id.
-        val serviceId = requireNotNull(arguments?.getInt(ARG_SERVICE_ID))
+        // getInt returns 0 for a missing key, so the key is checked first.
+        val serviceId = requireNotNull(arguments?.takeIf { it.containsKey(ARG_SERVICE_ID) }?.getInt(ARG_SERVICE_ID))
         val prerequisites = requireNotNull(arguments?.getParcelableArrayList<Prerequisite>(ARG_PREREQUISITES))
 
         val factory = AccountLinkageConsentViewModelFactory(finOrVin, serviceId, prerequisites)
@@ -66,9 +65,8 @@ class AccountLinkageConsentFragment : BaseAccountLinkageFragment<FragmentAccount
             this.arguments = Bundle().apply {
                 putString(ARG_FIN_OR_VIN, finOrVin)
                 putInt(ARG_SERVICE_ID, serviceId)
-                // A null list or a List that is not an ArrayList makes this cast throw, so callers
-                // must pass an ArrayList.
-                putParcelableArrayList(ARG_PREREQUISITES, prerequisites as ArrayList<Prerequisite>)
+                // Any List is copied into the ArrayList the bundle needs.
+                putParcelableArrayList(ARG_PREREQUISITES, prerequisites?.let { ArrayList(it) })
             }
         }
     }

@@ -50,7 +50,7 @@ internal class ServiceDetailActivity : MBToolbarActivity<ActivityServiceDetailBi
         // If either extra is missing, no fragment is added and the container stays empty.
         // getStartIntent always sets both extras.
         val detail = this.intent.getParcelableExtra<ServiceDetails>(ARG_SERVICE_DETAILS) ?: return
-        val vehicleInfo = this.intent.getParcelableExtra<VehicleInfo>(ARG_VEHICLE_INFO) ?: return
+        val vehicleInfo = this.intent.getSerializableExtra(ARG_VEHICLE_INFO) as? VehicleInfo ?: return
 
         replaceFragment(
             R.id.service_fragment_container,

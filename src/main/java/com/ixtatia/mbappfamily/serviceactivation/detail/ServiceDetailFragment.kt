@@ -34,7 +34,7 @@ internal class ServiceDetailFragment :
         // Reads the bundle set in newInstance through toBundle. The fragment therefore needs those
         // arguments, from newInstance or from navigation.
         val args: ServiceDetailFragmentArgs by navArgs()
-        val factory = ServiceDetailViewModelFactory(serviceDetails = args.serviceDetails, application = this.getApplication(), vehicleInfo = args.vehicle)
+        val factory = ServiceDetailViewModelFactory(details = args.serviceDetails, app = this.getApplication(), vehicle = args.vehicle)
         // The provider is scoped to this fragment, so an existing instance is returned after a
         // configuration change. In that case the factory and its arguments are not used again.
         return ViewModelProvider(this, factory).get(ServiceDetailViewModel::class.java)

@@ -55,7 +55,7 @@ internal class ServiceDetailViewModel(
     /**
      * Banner image url of the service to be displayed
      */
-    val bannerUrl: String = serviceDetails.bannerUrl
+    val bannerUrl: String? = serviceDetails.bannerUrl
 
     /**
      * Header description of the service

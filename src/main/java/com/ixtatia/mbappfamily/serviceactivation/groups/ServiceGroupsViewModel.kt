@@ -37,7 +37,7 @@ class ServiceGroupsViewModel(
     val showInFlow: Boolean,
     private val readOnlyMode: Boolean,
     vehicleUpdateInteractor: VehicleUpdateInteractor,
-    val getServicesInteractor: GetServicesInteractor,
+    getServicesInteractor: GetServicesInteractor,
     private val serviceUpdateInteractor: ServiceUpdateInteractor,
     serviceStatusDesireInteractor: ServiceStatusDesireInteractor,
     cpdStringProvider: StringProvider,
