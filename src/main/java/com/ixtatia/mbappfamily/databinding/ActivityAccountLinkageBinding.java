@@ -13,8 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtatia.mbappfamily.R;
 
 public abstract class ActivityAccountLinkageBinding extends ViewDataBinding {
+  @Bindable
+  protected androidx.lifecycle.ViewModel mModel;
+
   protected ActivityAccountLinkageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setModel(@Nullable androidx.lifecycle.ViewModel model);
+
+  @Nullable
+  public androidx.lifecycle.ViewModel getModel() {
+    return mModel;
   }
 
   @NonNull

@@ -13,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtatia.mbappfamily.R;
 
 public abstract class ActivityAgreementsBinding extends ViewDataBinding {
-  protected ActivityAgreementsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout agreementsContent;
+
+  protected ActivityAgreementsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout agreementsContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.agreementsContent = agreementsContent;
   }
 
   @NonNull

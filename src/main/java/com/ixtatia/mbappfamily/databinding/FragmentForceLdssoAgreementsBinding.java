@@ -13,8 +13,28 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtatia.mbappfamily.R;
 
 public abstract class FragmentForceLdssoAgreementsBinding extends ViewDataBinding {
-  protected FragmentForceLdssoAgreementsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button btnAccept;
+
+  @NonNull
+  public final android.widget.Button btnDecline;
+
+  @NonNull
+  public final android.widget.TextView tvDataProtection;
+
+  @NonNull
+  public final android.widget.TextView tvEula;
+
+  protected FragmentForceLdssoAgreementsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button btnAccept,
+      android.widget.Button btnDecline,
+      android.widget.TextView tvDataProtection,
+      android.widget.TextView tvEula) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnAccept = btnAccept;
+    this.btnDecline = btnDecline;
+    this.tvDataProtection = tvDataProtection;
+    this.tvEula = tvEula;
   }
 
   @NonNull

@@ -13,8 +13,28 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtatia.mbappfamily.R;
 
 public abstract class FragmentProfileDynamicEditBinding extends ViewDataBinding {
-  protected FragmentProfileDynamicEditBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button btnNext;
+
+  @NonNull
+  public final android.widget.EditText editValue;
+
+  @NonNull
+  public final android.widget.TextView tvDescription;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected FragmentProfileDynamicEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button btnNext,
+      android.widget.EditText editValue,
+      android.widget.TextView tvDescription,
+      android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnNext = btnNext;
+    this.editValue = editValue;
+    this.tvDescription = tvDescription;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -13,8 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtatia.mbappfamily.R;
 
 public abstract class ItemAccountActionBinding extends ViewDataBinding {
+  @Bindable
+  protected com.ixtatia.mbappfamily.accountlinkage.detail.items.AccountActionItem mModel;
+
   protected ItemAccountActionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setModel(@Nullable com.ixtatia.mbappfamily.accountlinkage.detail.items.AccountActionItem model);
+
+  @Nullable
+  public com.ixtatia.mbappfamily.accountlinkage.detail.items.AccountActionItem getModel() {
+    return mModel;
   }
 
   @NonNull

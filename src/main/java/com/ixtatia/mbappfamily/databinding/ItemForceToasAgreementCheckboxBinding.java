@@ -13,8 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtatia.mbappfamily.R;
 
 public abstract class ItemForceToasAgreementCheckboxBinding extends ViewDataBinding {
+  @Bindable
+  protected com.ixtatia.mbappfamily.tou.force.toas.items.ToasAgreementCheckboxItem mModel;
+
   protected ItemForceToasAgreementCheckboxBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setModel(@Nullable com.ixtatia.mbappfamily.tou.force.toas.items.ToasAgreementCheckboxItem model);
+
+  @Nullable
+  public com.ixtatia.mbappfamily.tou.force.toas.items.ToasAgreementCheckboxItem getModel() {
+    return mModel;
   }
 
   @NonNull

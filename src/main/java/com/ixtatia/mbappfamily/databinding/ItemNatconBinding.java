@@ -13,8 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtatia.mbappfamily.R;
 
 public abstract class ItemNatconBinding extends ViewDataBinding {
+  @Bindable
+  protected com.ixtatia.mbappfamily.tou.natcon.items.NatconItem mModel;
+
   protected ItemNatconBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setModel(@Nullable com.ixtatia.mbappfamily.tou.natcon.items.NatconItem model);
+
+  @Nullable
+  public com.ixtatia.mbappfamily.tou.natcon.items.NatconItem getModel() {
+    return mModel;
   }
 
   @NonNull

@@ -13,8 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtatia.mbappfamily.R;
 
 public abstract class ItemServiceBinding extends ViewDataBinding {
+  @Bindable
+  protected com.ixtatia.mbappfamily.serviceactivation.overview.item.ServiceItem mModel;
+
   protected ItemServiceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setModel(@Nullable com.ixtatia.mbappfamily.serviceactivation.overview.item.ServiceItem model);
+
+  @Nullable
+  public com.ixtatia.mbappfamily.serviceactivation.overview.item.ServiceItem getModel() {
+    return mModel;
   }
 
   @NonNull

@@ -13,8 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtatia.mbappfamily.R;
 
 public abstract class ItemServiceGroupBinding extends ViewDataBinding {
+  @Bindable
+  protected com.ixtatia.mbappfamily.serviceactivation.groups.items.ServiceGroupItem mModel;
+
   protected ItemServiceGroupBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setModel(@Nullable com.ixtatia.mbappfamily.serviceactivation.groups.items.ServiceGroupItem model);
+
+  @Nullable
+  public com.ixtatia.mbappfamily.serviceactivation.groups.items.ServiceGroupItem getModel() {
+    return mModel;
   }
 
   @NonNull

@@ -13,8 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtatia.mbappfamily.R;
 
 public abstract class ItemServicePrerequisiteBinding extends ViewDataBinding {
+  @Bindable
+  protected com.ixtatia.mbappfamily.serviceactivation.prerequisites.item.ServicePrerequisiteItem mModel;
+
   protected ItemServicePrerequisiteBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setModel(@Nullable com.ixtatia.mbappfamily.serviceactivation.prerequisites.item.ServicePrerequisiteItem model);
+
+  @Nullable
+  public com.ixtatia.mbappfamily.serviceactivation.prerequisites.item.ServicePrerequisiteItem getModel() {
+    return mModel;
   }
 
   @NonNull

@@ -37,7 +37,7 @@ public class ItemServicePrerequisiteBindingImpl extends ItemServicePrerequisiteB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -55,8 +55,22 @@ public class ItemServicePrerequisiteBindingImpl extends ItemServicePrerequisiteB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.model == variableId) {
+            setModel((com.ixtatia.mbappfamily.serviceactivation.prerequisites.item.ServicePrerequisiteItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setModel(@Nullable com.ixtatia.mbappfamily.serviceactivation.prerequisites.item.ServicePrerequisiteItem Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
     @Override
@@ -75,6 +89,7 @@ public class ItemServicePrerequisiteBindingImpl extends ItemServicePrerequisiteB
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
     flag mapping end*/
 }

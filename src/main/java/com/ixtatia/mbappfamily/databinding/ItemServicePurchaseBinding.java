@@ -13,8 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtatia.mbappfamily.R;
 
 public abstract class ItemServicePurchaseBinding extends ViewDataBinding {
+  @Bindable
+  protected com.ixtatia.mbappfamily.serviceactivation.overview.item.ServicePurchaseItem mModel;
+
   protected ItemServicePurchaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setModel(@Nullable com.ixtatia.mbappfamily.serviceactivation.overview.item.ServicePurchaseItem model);
+
+  @Nullable
+  public com.ixtatia.mbappfamily.serviceactivation.overview.item.ServicePurchaseItem getModel() {
+    return mModel;
   }
 
   @NonNull

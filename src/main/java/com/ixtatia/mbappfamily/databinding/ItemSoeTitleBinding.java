@@ -13,8 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtatia.mbappfamily.R;
 
 public abstract class ItemSoeTitleBinding extends ViewDataBinding {
+  @Bindable
+  protected com.ixtatia.mbappfamily.tou.soe.items.SoeRecyclerItem mModel;
+
   protected ItemSoeTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setModel(@Nullable com.ixtatia.mbappfamily.tou.soe.items.SoeRecyclerItem model);
+
+  @Nullable
+  public com.ixtatia.mbappfamily.tou.soe.items.SoeRecyclerItem getModel() {
+    return mModel;
   }
 
   @NonNull
