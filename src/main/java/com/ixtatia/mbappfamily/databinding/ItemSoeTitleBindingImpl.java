@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.ixtatia.mbappfamily.BR;
 import com.ixtatia.mbappfamily.R;
 
-public class ItemSoeTitleBindingImpl extends ItemSoeTitleBinding  {
+public class ItemSoeTitleBindingImpl extends ItemSoeTitleBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,17 +20,23 @@ public class ItemSoeTitleBindingImpl extends ItemSoeTitleBinding  {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.ixtatia.mbuikit.widgets.textviews.MBBody1TextView mboundView1;
+    // variables
 
     public ItemSoeTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemSoeTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.ixtatia.mbuikit.widgets.textviews.MBBody1TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -75,16 +81,29 @@ public class ItemSoeTitleBindingImpl extends ItemSoeTitleBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        // every observed field (0) marks its own bit; executeBindings reads them all again
+        if (localFieldId >= 0 && localFieldId < 0 && fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
         }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.ixtatia.mbappfamily.tou.soe.items.SoeRecyclerItem model = mModel;
+        java.lang.String text = null;
+        if (model != null) {
+            text = (model instanceof com.ixtatia.mbappfamily.tou.soe.items.SoeRecyclerItem.Title) ? ((com.ixtatia.mbappfamily.tou.soe.items.SoeRecyclerItem.Title) model).getText() : null;
+        }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, text);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
