@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.ixtatia.mbappfamily.BR;
 import com.ixtatia.mbappfamily.R;
 
-public class FragmentAssignmentQrInfoBindingImpl extends FragmentAssignmentQrInfoBinding  {
+public class FragmentAssignmentQrInfoBindingImpl extends FragmentAssignmentQrInfoBinding implements com.ixtatia.mbappfamily.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,17 +20,30 @@ public class FragmentAssignmentQrInfoBindingImpl extends FragmentAssignmentQrInf
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.ixtatia.mbuikit.widgets.textviews.MBBody1TextView mboundView1;
+    @NonNull
+    private final com.ixtatia.mbuikit.widgets.buttons.MBPrimaryButton mboundView2;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public FragmentAssignmentQrInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentAssignmentQrInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.ixtatia.mbuikit.widgets.textviews.MBBody1TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (com.ixtatia.mbuikit.widgets.buttons.MBPrimaryButton) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.ixtatia.mbappfamily.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -75,15 +88,41 @@ public class FragmentAssignmentQrInfoBindingImpl extends FragmentAssignmentQrInf
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        // every observed field (0) marks its own bit; executeBindings reads them all again
+        if (localFieldId >= 0 && localFieldId < 0 && fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
         }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ixtatia.mbappfamily.vehicleassignment.qr.AssignVehicleQrInfoViewModel model = mModel;
+        if (model != null) {
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView2.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.ixtatia.mbappfamily.vehicleassignment.qr.AssignVehicleQrInfoViewModel model = mModel;
+        if (model == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                model.showQrAssignment();
+                break;
+            }
         }
     }
     // dirty flag
