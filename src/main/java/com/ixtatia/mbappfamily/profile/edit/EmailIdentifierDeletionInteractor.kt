@@ -22,7 +22,7 @@ class EmailIdentifierDeletionInteractor(
     override fun updateUser(): User {
         return user.copy(
             email = EMPTY_STRING,
-            emailConfirmed = false
+            emailVerified = false
         )
     }
 

@@ -9,7 +9,7 @@ class MobilePhoneIdentifierDeletionInteractor(private val user: User, userDataRe
      * Deletion needs a non-blank mobile number and a verified email.
      */
     override fun isDeleteActionPossible() = !user.mobilePhone.isNullOrBlank() && user.emailVerified
-    override fun updateUser() = user.copy(mobilePhone = "", mobilePhoneVerified = false)
+    override fun updateUser() = user.copy(mobilePhone = "", mobileVerified = false)
 
     /**
      * Phone contact depends on the mobile number only when no landline number is set.

@@ -23,7 +23,7 @@ import java.util.Locale
  * Picks the user's country and language from the countries the backend offers. On the login the
  * app config may ask for an explicit consent tick before going on.
  */
-abstract class BaseUserLocaleViewModel(
+internal abstract class BaseUserLocaleViewModel(
     private val userLocaleSettingsInteractor: UserLocaleSettingsInteractor,
     isLogin: Boolean = false,
     countryCode: String? = null,

@@ -8,7 +8,7 @@ import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
 import com.ixtatia.mbuikit.lifecycle.events.MutableLiveEvent
 import com.ixtatia.mbuikit.lifecycle.events.MutableLiveUnitEvent
 
-class UserLocaleSettingsViewModel(
+internal class UserLocaleSettingsViewModel(
     private val userLocaleSettings: UserLocaleSettings,
     private val errorMessageProvider: ErrorMessageProvider,
     userLocaleSettingsInteractor: UserLocaleSettingsInteractor,

@@ -81,7 +81,7 @@ class ProfilePictureEditorActivity : MBToolbarActivity<ActivityProfilePictureEdi
         return LiveEventObserver {
             // The crop is read when the confirm event fires, so it reflects the latest rotation
             // and crop frame.
-            viewModel.uploadProfileImage(contentBinding.cropImageView.croppedImage)
+            contentBinding.cropImageView.croppedImage?.let(viewModel::uploadProfileImage)
         }
     }
 
@@ -100,9 +100,9 @@ class ProfilePictureEditorActivity : MBToolbarActivity<ActivityProfilePictureEdi
         MBDialogFragment.Builder().withTitle(getString(R.string.general_error_title))
             .withMessage(getString(R.string.general_error_network_msg)).withPositiveButton(
                 getString(R.string.general_retry),
-                clickAction = {
+                onClick = {
                     val croppedImage = contentBinding.cropImageView.croppedImage
-                    viewModel.uploadProfileImage(croppedImage)
+                    croppedImage?.let(viewModel::uploadProfileImage)
                 }
             ).withNegativeButton(getString(R.string.general_cancel)).build()
             .show(supportFragmentManager, null)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * Consent screen model that reports user choices as one-shot events and routes legal link taps to
  * the registered legal content listener.
  */
-internal class ChinaLegalViewModel : ViewModel() {
+class ChinaLegalViewModel : ViewModel() {
 
     /**
      * Starts false, so no progress shows before loading is reported.

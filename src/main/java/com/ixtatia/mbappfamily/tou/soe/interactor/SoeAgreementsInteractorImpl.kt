@@ -2,6 +2,7 @@ package com.ixtatia.mbappfamily.tou.soe.interactor
 
 import com.ixtatia.mbappfamily.profile.locale.UserLocaleSettings
 import com.ixtatia.mbappfamily.tou.soe.SoeAgreementsService
+import com.ixtatia.mbappfamily.tou.soe.interactor.SoeAgreementsInteractor.SendAgreementsCallback
 import com.ixtatia.mbappfamily.utils.extensions.re
 import com.ixtatia.mbloggerkit.MBLoggerKit
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult

@@ -1,8 +1,12 @@
 package com.ixtatia.mbmobilesdk.service.userdata.domain.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * The units the user wants values shown in.
  */
+@Parcelize
 data class UnitPreferences(
     val consumptionUnitOptions: List<ConsumptionUnitOptions> =
         listOf(ConsumptionUnitOptions.FUEL, ConsumptionUnitOptions.ELECTRIC, ConsumptionUnitOptions.LPG),
@@ -14,7 +18,7 @@ data class UnitPreferences(
     val tirePressure: TirePressureUnits = TirePressureUnits.KILOPASCAL,
     val temperature: TemperatureUnits = TemperatureUnits.CELSIUS,
     val unitOfLength: LengthUnit = LengthUnit.CM
-) {
+) : Parcelable {
     enum class ConsumptionUnitOptions { FUEL, ELECTRIC, LPG }
     enum class ClockHoursUnits { TYPE_12H, TYPE_24H }
     enum class SpeedDistanceUnits { KILOMETERS, MILES }

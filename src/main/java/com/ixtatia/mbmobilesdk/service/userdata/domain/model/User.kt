@@ -1,8 +1,12 @@
 package com.ixtatia.mbmobilesdk.service.userdata.domain.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * The user's profile as the SDK caches it.
  */
+@Parcelize
 data class User(
     val ciamId: String? = null,
     val firstName: String = "",
@@ -29,6 +33,6 @@ data class User(
     val emailVerified: Boolean = false,
     val mobileVerified: Boolean = false,
     val adaptionValues: UserAdaptionValues? = null
-) {
+) : Parcelable {
     val hasPin: Boolean get() = pinStatus == UserPinStatus.SET
 }
