@@ -5,7 +5,7 @@ import com.ixtatia.mbappfamily.app.CustomAppConfigProvider
 /**
  * Where the app config requires registration with a mobile number, e-mail registration is refused.
  */
-class AllowedRegistrationOptionInteractorImpl(
+internal class AllowedRegistrationOptionInteractorImpl(
     private val customAppConfigProvider: CustomAppConfigProvider
 ) : AllowedRegistrationOptionInteractor {
 
