@@ -10,8 +10,8 @@ interface ChargingTransactionsValueFormatter {
      */
     fun formatChargingAmount(chargingAmountKwh: Double?): String
     fun formatChargingUnitsAmount(chargingAmountInUnits: Double?): String
-    fun formatSavedCO2(data: SavedCO2): String
-    fun formatChargingTime(data: ChargingTransactionsOverview): String
-    fun formatChargingPrice(data: ChargingTransactionsOverview, price: Double? = null): String
+    fun formatSavedCO2(data: SavedCO2?): String?
+    fun formatChargingTime(data: ChargingTransactionsOverview?): String
+    fun formatChargingPrice(data: ChargingTransactionsOverview?, price: Double? = null): String
 
 }

@@ -55,8 +55,8 @@ class ParkingTransactionsViewModel internal constructor(
             ParkingTransactionItem(
                     transaction = transaction,
                     events = events,
-                    multiSelectable = selectionCallbackAvailable,
-                    clockHours = unitPreferences?.clockHours
+                    isSelectionCallbackAvailable = selectionCallbackAvailable,
+                    clockHoursUnits = unitPreferences?.clockHours
             )
 
     private fun updateOverallData(overview: ParkingTransactionsOverview) {
