@@ -2,7 +2,7 @@ package com.ixtatia.mbappfamily.accountlinkage.consent
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.ixtatia.mbappfamily.accountlinkage.interactor.AccountLinkageConsentInteractor
 import com.ixtatia.mbloggerkit.MBLoggerKit
@@ -25,7 +25,7 @@ class AccountLinkageConsentViewModel(
      * Stays without a value while consentText is unset, which is the case when no prerequisite has
      * non-blank legal text.
      */
-    val contentVisible: LiveData<Boolean> = Transformations.map(consentText) { !it.isNullOrBlank() }
+    val contentVisible: LiveData<Boolean> = consentText.map { !it.isNullOrBlank() }
     val confirmEvent = MutableLiveEvent<ConfirmEvent>()
     val cancelEvent = MutableLiveUnitEvent()
 

@@ -66,7 +66,7 @@ internal class AccountDetailFragment : BaseAccountLinkageFragment<FragmentAccoun
         }
     }
 
-    private fun onDeleteAccountEvent(): LiveEventObserver<String> {
+    private fun onDeleteAccountEvent(): LiveEventObserver<String?> {
         return LiveEventObserver { identifier ->
             MBDialogFragment.Builder().apply {
                 withTitle(getString(R.string.account_linkage_remove_account_dialog_title))

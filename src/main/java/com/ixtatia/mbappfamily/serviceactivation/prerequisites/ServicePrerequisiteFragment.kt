@@ -78,7 +78,7 @@ class ServicePrerequisiteFragment :
                     val data = result.data
                     val handledPrerequisites =
                         data?.getParcelableArrayListExtra<Prerequisite>("service.activation.wizard.handled.prerequisites")?.toList().orEmpty()
-                    viewModel.refreshHandledPrerequisites(handledPrerequisites)
+                    viewModel.refreshHandledPrerequisites(handledPrerequisites.mapNotNull { it.missingDataType })
                 }
             }
         requestCallPermissions =

@@ -38,7 +38,7 @@ class ServicePrerequisiteViewModel(
     vehicle: VehicleInfo,
     isRegistration: Boolean,
     vehicleUpdateInteractor: VehicleUpdateInteractor,
-    val getServicesInteractor: GetServicesInteractor,
+    getServicesInteractor: GetServicesInteractor,
     serviceStatusDesireInteractor: ServiceStatusDesireInteractor,
     private val androidStringProvider: StringProvider,
     cpdStringProvider: StringProvider,

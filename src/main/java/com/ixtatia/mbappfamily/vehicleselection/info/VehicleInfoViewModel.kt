@@ -2,7 +2,7 @@ package com.ixtatia.mbappfamily.vehicleselection.info
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ixtatia.mbappfamily.business.ErrorMessageProvider
@@ -38,7 +38,7 @@ class VehicleInfoViewModel(
      * Editing is allowed only for the owner and only while no progress is shown. Ownership is read
      * once from the constructor's vehicle, so it stays fixed for this instance.
      */
-    val licensePlateEnabled: LiveData<Boolean> = Transformations.map(progressVisible) {
+    val licensePlateEnabled: LiveData<Boolean> = progressVisible.map {
         vehicle.isOwner && !it
     }
 

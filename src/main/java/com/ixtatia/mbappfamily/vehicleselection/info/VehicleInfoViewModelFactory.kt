@@ -43,8 +43,8 @@ class VehicleInfoViewModelFactory(
 
         val vehicleImageInteractor: VehicleImageInteractor =
             VehicleImageInteractorImpl(
-                converter = PngBitmapConverter(),
-                placeholderProvider = {
+                bitmapConverter = PngBitmapConverter(),
+                fallbackImageFactory = {
                     BitmapFactory.decodeResource(
                         appResources,
                         R.drawable.placeholder_bdd
