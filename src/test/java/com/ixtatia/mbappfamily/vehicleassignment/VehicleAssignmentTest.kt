@@ -1,0 +1,137 @@
+package com.ixtatia.mbappfamily.vehicleassignment
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import com.ixtatia.mbappfamily.vehicleassignment.interactor.QRAssignmentInteractor.AssignmentResult
+import com.ixtatia.mbappfamily.vehicleassignment.interactor.QRAssignmentInteractorImpl
+import com.ixtatia.mbappfamily.vehicleassignment.interactor.VinVacAssignmentInteractor
+import com.ixtatia.mbappfamily.vehicleassignment.interactor.VinVacAssignmentInteractorImpl
+import com.ixtatia.mbappfamily.vehicleassignment.vac.AssignmentCodeVacViewModel
+import com.ixtatia.mbappfamily.vehicleassignment.vac.CodeValidationCoordinator
+import com.ixtatia.mbappfamily.vehicleassignment.vac.model.VacAssignmentEvent
+import com.ixtatia.mbmobilesdk.business.RedirectUriProvider
+import com.ixtatia.mbmobilesdk.configuration.EndpointUrlProvider
+import com.ixtatia.mbmobilesdk.configuration.MBMobileSDKConfiguration
+import com.ixtatia.mbmobilesdk.kit.FakeAndroidKeyStore
+import com.ixtatia.mbmobilesdk.kit.MBCarKit
+import com.ixtatia.mbmobilesdk.kit.MBIngressKit
+import com.ixtatia.mbmobilesdk.kit.MBMobileSDK
+import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
+import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
+import com.ixtatia.mbmobilesdk.network.socket.SocketService
+import com.ixtatia.mbmobilesdk.service.assignment.domain.model.AssignmentType
+import com.ixtatia.mbmobilesdk.service.assignment.domain.model.ConnectivityInfo
+import com.ixtatia.mbmobilesdk.service.login.domain.login.UserCredentials
+import com.ixtatia.stubs.backend.LocalBackend
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** Assigning a vehicle by VIN and code, and by QR code, against the local backend. */
+@RunWith(RobolectricTestRunner::class)
+class VehicleAssignmentTest {
+
+    private val backend = LocalBackend.start()
+
+    @Before
+    fun setUp() = runBlocking {
+        FakeAndroidKeyStore.install()
+        val context = RuntimeEnvironment.getApplication()
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        MBMobileSDK.setup(
+            context,
+            MBMobileSDKConfiguration(
+                appIdentifier = "ris-ec",
+                clientId = "ris-ec-client",
+                urlProvider = object : EndpointUrlProvider {
+                    override val bffUrl = backend.bffUrl
+                    override val socketUrl = backend.socketUrl
+                    override val isProductiveEnvironment = false
+                    override fun authUrl() = backend.authUrl
+                },
+                redirectUriProvider = object : RedirectUriProvider<Unit> {
+                    override val redirectUri = "risec://redirect"
+                    override fun matches(uri: String) = uri.startsWith(redirectUri)
+                    override fun parse(uri: String): Unit? = null
+                },
+                userLoginIdChangedListener = { }
+            )
+        )
+        MBIngressKit.login(UserCredentials("driver@example.com", "secret"))
+        MBIngressKit.userDataRepository().fetchUserAwait()
+        Unit
+    }
+
+    @After
+    fun tearDown() {
+        SocketService.disconnectFromWebSocket()
+        backend.shutdown()
+    }
+
+    @Test
+    fun aVehicleIsAssignedByVinAndConfirmedWithItsCodeWhileAnInvalidVinIsRefused() {
+        val outcomes = mutableListOf<String>()
+        val callback = object : VinVacAssignmentInteractor.VinAssignmentCallback {
+            override fun onVinAssignmentFinished(connectivityInfo: ConnectivityInfo) {
+                outcomes += "code sent: ${connectivityInfo.canReceiveVAC}"
+            }
+            override fun onVinNotFound() { outcomes += "not found" }
+            override fun onAlreadyAssigned() { outcomes += "already assigned" }
+            override fun onVinAssignmentFailed(error: ResponseError<out RequestError>?) { outcomes += "failed" }
+            override fun onFinish() { outcomes += "finish" }
+        }
+        val interactor = VinVacAssignmentInteractorImpl(MBCarKit.assignmentRepository())
+
+        interactor.assignVehicleByVin("NOT-A-VIN", callback)
+        waitFor { "finish" in outcomes }
+        assertEquals(listOf("not found", "finish"), outcomes)
+
+        outcomes.clear()
+        interactor.assignVehicleByVin(VIN, callback)
+        waitFor { "finish" in outcomes }
+        assertEquals(listOf("code sent: true", "finish"), outcomes)
+
+        var validated: VacAssignmentEvent? = null
+        val viewModel = AssignmentCodeVacViewModel(VIN, MBCarKit.assignmentRepository(), object : CodeValidationCoordinator {
+            override fun onVacValidated(event: VacAssignmentEvent) {
+                validated = event
+            }
+        })
+        viewModel.validationCode.value = "4711"
+        viewModel.onValidateClicked()
+        waitFor { validated != null }
+        assertEquals(VacAssignmentEvent(VIN, "4711", AssignmentType.OWNER, null), validated)
+    }
+
+    @Test
+    fun aVehicleIsAssignedByItsQrCodeWhileALinkWithoutVehicleIsRefused() = runBlocking {
+        val interactor = QRAssignmentInteractorImpl(MBCarKit.assignmentRepository(), "DE")
+
+        val assigned = interactor.assignWithQrCode("https://qr.example.com/assign/$VIN")
+        assertEquals(VIN, (assigned as AssignmentResult.Success).assignment.finOrVin)
+        assertTrue(interactor.assignWithQrCode("https://qr.example.com/assign/none") is AssignmentResult.UnknownError)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+    }
+
+    private companion object {
+        const val VIN = "WDD2050461A000003"
+    }
+}
