@@ -12,8 +12,8 @@ import com.ixtatia.mbappfamily.pin.interactor.UpdatingUserPinActionInteractor
 import com.ixtatia.mbappfamily.pin.interactor.UserPinBiometricsInteractorImpl
 import com.ixtatia.mbappfamily.pin.interactor.UserPinFeatureInteractorImpl
 import com.ixtatia.mbappfamily.pin.interactor.UserValuePolicyPinValidator
+import com.ixtatia.mbappfamily.tracking.TrackingService
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
-import com.ixtatia.mbmobilesdk.service.tracking.MBTrackingService
 import com.ixtatia.mbuikit.lifecycle.events.MutableLiveEvent
 import com.ixtatia.mbuikit.lifecycle.events.MutableLiveUnitEvent
 import kotlinx.coroutines.launch
@@ -31,7 +31,7 @@ class UserPinViewModel(
     private val stringProvider: StringProvider,
     private val userInputErrorMessageProvider: DefaultUserInputErrorMessageProvider,
     private val assignVehicleCoordinator: UserPinCoordinator,
-    private val trackingService: MBTrackingService
+    private val trackingService: TrackingService
 ) : ViewModel() {
 
     val pinDigits: Int = UserValuePolicyPinValidator.PIN_DIGITS

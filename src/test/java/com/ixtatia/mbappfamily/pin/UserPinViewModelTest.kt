@@ -13,7 +13,6 @@ import com.ixtatia.mbappfamily.settings.BiometricsSettingsHandler
 import com.ixtatia.mbmobilesdk.kit.MBIngressKit
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.getOrNull
 import com.ixtatia.mbmobilesdk.service.login.domain.login.UserCredentials
-import com.ixtatia.mbmobilesdk.service.tracking.MBTrackingService
 import com.ixtatia.stubs.backend.LocalBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -50,7 +49,7 @@ class UserPinViewModelTest {
             strings,
             DefaultUserInputErrorMessageProvider(DefaultErrorMessageProvider(strings)),
             object : UserPinCoordinator {},
-            MBTrackingService
+            LocalBackendSdk.inert()
         )
         val errors = mutableListOf<String>()
         viewModel.errorEvent.observeForever { it.handle(errors::add) }

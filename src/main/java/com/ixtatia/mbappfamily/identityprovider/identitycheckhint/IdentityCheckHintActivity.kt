@@ -27,7 +27,9 @@ class IdentityCheckHintActivity : AppCompatActivity() {
         val viewModel = ViewModelProvider(this, factory)[IdentityCheckHintViewModel::class.java]
         binding.setViewModel(viewModel)
         viewModel.onStartClickEvent.observe(this, LiveEventObserver {
-            startActivityForResult(MBAppFamily.identityProvider().getIdentityCheckIntent(this), MBIdentityCheckHintActivity.REQ_CODE_IDENTITY_CHECK)
+            MBAppFamily.identityProvider()?.let {
+                startActivityForResult(it.getIdentityCheckIntent(this), MBIdentityCheckHintActivity.REQ_CODE_IDENTITY_CHECK)
+            }
         })
         viewModel.onLaterClickedEvent.observe(this, LiveEventObserver { finish() })
         viewModel.showPdfAgreementsEvent.observe(this, LiveEventObserver {

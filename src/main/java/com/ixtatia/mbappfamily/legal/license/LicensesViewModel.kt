@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 /**
  * The open-source libraries that the app uses, read from the licence assets.
  */
-class LicensesViewModel(
+internal class LicensesViewModel(
     private val stringProvider: StringProvider,
     private val parser: LicenseParser
 ) : ViewModel(), LicenseItem.Events {

@@ -13,6 +13,6 @@ internal class VerificationLogoutInteractorImpl(
 
     override suspend fun forceLogout() {
         ingressKit.logout()
-        appFamily.clearLocalCache()
+        ingressKit.clearLocalCache()
     }
 }

@@ -90,12 +90,15 @@ open class TanVerificationViewModel(
 
     private fun lockRetry() {
         retryButtonLocked.value = true
-        countDownTimer.start(RETRY_LOCK_SECONDS, { seconds ->
-            retryButtonText.postValue(stringProvider.getString(R.string.tan_retry_countdown, seconds))
-        }) {
-            retryButtonLocked.postValue(false)
-            retryButtonText.postValue(stringProvider.getString(R.string.general_retry))
-        }
+        countDownTimer.start(RETRY_LOCK_SECONDS, object : CountDownTimer.Callback {
+            override fun onTick(secondsLeft: Long) =
+                retryButtonText.postValue(stringProvider.getString(R.string.tan_retry_countdown, secondsLeft))
+
+            override fun onFinish() {
+                retryButtonLocked.postValue(false)
+                retryButtonText.postValue(stringProvider.getString(R.string.general_retry))
+            }
+        })
     }
 
     override fun onCleared() {
@@ -103,6 +106,6 @@ open class TanVerificationViewModel(
     }
 
     private companion object {
-        const val RETRY_LOCK_SECONDS = 30
+        const val RETRY_LOCK_SECONDS = 30L
     }
 }

@@ -27,7 +27,6 @@ class LogoutInteractorImpl(
             ?.let { pushRegistrationRepository.unregisterDeviceTokenAtBackend(it) }
         return MBIngressKit.logout().onSuccess {
             MBIngressKit.clearLocalCache()
-            appFamily.clearLocalCache()
         }
     }
 }
