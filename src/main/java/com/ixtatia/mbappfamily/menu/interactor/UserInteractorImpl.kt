@@ -32,7 +32,7 @@ class UserInteractorImpl(
      * Takes the cached user when one is available instead of always fetching.
      */
     override suspend fun loadUser(): User? {
-        return userProvider.getUser(fromCacheIfPossible = true)
+        return userProvider.getUser()
     }
 
     override suspend fun loadProfilePicture(): AsyncResult<ByteArray, ResponseError<out RequestError>> {
@@ -49,7 +49,7 @@ class UserInteractorImpl(
                 MBLoggerKit.d("Swapped user context to $it.")
             }.onFailure { error ->
                 val details = (error.requestError as? LaunchDarklyFeatureService.LDError)?.details
-                MBLoggerKit.e("Failed to swap user context.", throwable = details)
+                MBLoggerKit.e("Failed to swap user context: $details")
             }
     }
 }
