@@ -16,7 +16,7 @@ import com.ixtatia.mbappfamily.settings.interactor.UserPinStateInteractorImpl
 import com.ixtatia.mbappfamily.settings.model.CheckableSettingsItem
 import com.ixtatia.mbappfamily.settings.model.SettingsCategory
 import com.ixtatia.mbappfamily.settings.model.SettingsCategoryType
-import com.ixtatia.mbmobilesdk.service.tracking.MBTrackingService
+import com.ixtatia.mbappfamily.tracking.TrackingService
 import com.ixtatia.mbuikit.lifecycle.events.MutableLiveEvent
 import com.ixtatia.mbuikit.lifecycle.events.MutableLiveUnitEvent
 import kotlinx.coroutines.launch
@@ -34,7 +34,7 @@ class SettingsViewModel(
     private val biometricsInteractor: SettingsBiometricsInteractor,
     private val normalizedProfileControlInteractor: NormalizedProfileControlInteractorImpl,
     private val featureInteractor: SettingsFeatureInteractorImpl,
-    private val sdkTrackingService: MBTrackingService
+    private val sdkTrackingService: TrackingService
 ) : ViewModel() {
 
     val categories = MutableLiveData<List<SettingsCategory>>()
