@@ -1,6 +1,5 @@
 package com.ixtatia.mbappfamily.login.tan.light
 
-import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.ixtatia.mbappfamily.BR
 import com.ixtatia.mbappfamily.R
@@ -46,6 +45,6 @@ class LightTanVerificationFragment :
     }
 
     fun focusVerificationCodeInputField() {
-        binding.root.findViewById<View>(R.id.edit_tan)?.requestFocus()
+        binding.editTan.requestFocus()
     }
 }
