@@ -2,7 +2,9 @@ package com.ixtatia.mbappfamily.preferences
 
 import com.ixtatia.mbmobilesdk.preferences.Preference
 
+/**
+ * Whether the vehicle profiles follow the user's normalized profile.
+ */
 interface PersonalizationSettings {
-    /** The vehicle's profile control is normalized. */
     val normalizedProfileControlEnabled: Preference<Boolean>
 }

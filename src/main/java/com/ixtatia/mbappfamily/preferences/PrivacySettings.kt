@@ -2,7 +2,9 @@ package com.ixtatia.mbappfamily.preferences
 
 import com.ixtatia.mbmobilesdk.preferences.Preference
 
+/**
+ * Whether the user confirmed the agreements required at the start.
+ */
 interface PrivacySettings {
-    /** The agreements required at the start were accepted. */
     val requiredAgreementsConfirmed: Preference<Boolean>
 }
