@@ -97,6 +97,13 @@ class SummaryScreenFragment :
 
             completedEvent.observe(owner, onCompleteSelected())
         }
+        // The rows hand their clicks to the view model.
+        binding.listItemServiceActivation.setOnClickListener { viewModel.onServiceActivationClicked() }
+        binding.listItemTermsAndConditions.setOnClickListener { viewModel.onTermsAndConditionsClicked() }
+        binding.listItemIdentityCheck.setOnClickListener { viewModel.onIdentityCheckClicked() }
+        binding.listItemContactChannel.setOnClickListener { viewModel.onContactChannelClicked() }
+        binding.listItemMercedesMePin.setOnClickListener { viewModel.onMercedesMePinClicked() }
+        binding.listItemOnlineMusic.setOnClickListener { viewModel.onAccountLinkageClicked() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
