@@ -121,9 +121,9 @@ class SummaryScreenViewModel(
         termsAndConditionsItemEvent.sendEvent()
     }
 
-    /** The identity check needs a service dealer when the vehicle has none yet. */
+    /** Without an identity provider in the app, the identity is checked at a dealer. */
     fun onIdentityCheckClicked() {
-        if (identityCheckItem.value?.state == SummaryItemState.PENDING) {
+        if (identityCheckVisible.value != true) {
             showDealerSearchForIdentification.sendEvent()
         } else {
             sharedViewModelCoordinator.onIdentityCheckSelected()
