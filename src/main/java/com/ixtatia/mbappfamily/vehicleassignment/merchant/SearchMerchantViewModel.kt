@@ -281,7 +281,7 @@ class SearchMerchantViewModel(
             // carType stays null when there is no finOrVin or no vehicle is loaded for it. The
             // event is sent either way.
             val carType = finOrVin?.let { finOrVin ->
-                MBCarKit.loadVehicleByVinAwait(vin = finOrVin)?.baumuster
+                MBCarKit.loadVehicleByVinAwait(finOrVin = finOrVin)?.baumuster
             }
             MBTrackingService.trackEvent(
                 event = SearchMerchantTrackingEvent.SearchMerchant(
