@@ -1,5 +1,6 @@
 package com.ixtatia.mbappfamily.splash
 
+import androidx.core.app.ActivityCompat
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -52,9 +53,9 @@ class CNLegalWebActivity : AppCompatActivity(), CNLegalLinkCallback {
     }
 
     fun initWebView() {
-        webview = findViewById(R.id.web_cn_legal)
-        ivClose = findViewById(R.id.iv_close_cn_legal)
-        tvTitle = findViewById(R.id.tv_title_cn_legal)
+        webview = ActivityCompat.requireViewById(this, R.id.web_cn_legal)
+        ivClose = ActivityCompat.requireViewById(this, R.id.iv_close_cn_legal)
+        tvTitle = ActivityCompat.requireViewById(this, R.id.tv_title_cn_legal)
 
         val webSettings = webview.settings
         webSettings.javaScriptEnabled = true

@@ -130,7 +130,7 @@ class ProfileDeletionDialogFragment : MBGenericDialogFragment<ProfileDeletionDia
      * No click action is passed for the negative button.
      */
     fun withNegativeButton(title: String) = apply {
-      val negativeButton = TypedDialogButton(
+      val negativeButton = TypedDialogButton<Unit>(
         title,
         ClickablePurpose.NEGATIVE,
         DialogButtonStyle.SECONDARY,

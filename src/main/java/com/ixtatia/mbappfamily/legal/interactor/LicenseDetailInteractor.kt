@@ -5,6 +5,6 @@ import com.ixtatia.mbappfamily.legal.license.LicenseDetail
 /**
  * Loads the licence text of a library; empty when there is none.
  */
-internal interface LicenseDetailInteractor {
+interface LicenseDetailInteractor {
     suspend fun loadContent(details: LicenseDetail?): String
 }

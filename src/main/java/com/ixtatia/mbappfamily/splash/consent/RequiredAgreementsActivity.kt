@@ -121,20 +121,20 @@ internal class RequiredAgreementsActivity :
         val accept = getString(R.string.cn_agreement_consent)
         binding.tvPrivacy.setClickableSpans(
             text = getString(R.string.cn_consent_2_privacy),
-            touActions = listOf(privacyClick),
-            textColor = accentColor
+            actions = listOf(privacyClick),
+            color = accentColor
         )
         binding.tvProtection.setClickableSpans(
             text = getString(R.string.cn_consent_5_protection),
-            touActions = listOf(protectionClick),
-            textColor = accentColor
+            actions = listOf(protectionClick),
+            color = accentColor
         )
         // The placeholder is replaced before the spans are applied, so the spans are set on the
         // text the user actually sees. This one text carries three links.
         binding.tvEula.setClickableSpans(
             text = getString(R.string.cn_consent_6_eula).replace(PLACEHOLDER_ACCEPT, accept),
-            touActions = listOf(eulaClick, protectionClick, touClick),
-            textColor = accentColor
+            actions = listOf(eulaClick, protectionClick, touClick),
+            color = accentColor
         )
     }
 

@@ -1,7 +1,6 @@
 package com.ixtatia.mbappfamily.tou.custom
 
 import com.ixtatia.mbappfamily.legal.interactor.DataResult
-import com.ixtatia.mbappfamily.legal.interactor.LegalDocuments
 import com.ixtatia.mbappfamily.legal.interactor.UserAgreementError
 import com.ixtatia.mbappfamily.tou.BaseWrappedUserAgreement
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreement
@@ -20,6 +19,6 @@ interface HtmlLoadingUserAgreementsService<T : UserAgreement, R : BaseWrappedUse
         forceRefresh: Boolean,
         locale: String,
         countryCode: String,
-        accessor: (LegalDocuments) -> T?
-    ): DataResult<String, UserAgreementError?>
+        accessor: (R) -> T?
+    ): DataResult<HtmlUserAgreementContent, UserAgreementError?>
 }
