@@ -286,7 +286,7 @@ class MBLoginViewModel internal constructor(
     internal fun isAnyDeepLinkPending(): Boolean {
         // Caching the link here is a side effect that handlePotentialUniversalDeepLink depends on.
         // Without a prior call that found a link, it does nothing.
-        return universalDeepLinkInteractor.pending?.let {
+        return universalDeepLinkInteractor.getPending()?.let {
             MBLoggerKit.d("Deeplink pending, url=${it.fullUrl}")
             pendingDeepLink = it
             true
@@ -307,7 +307,7 @@ class MBLoginViewModel internal constructor(
                 universalDeepLinkInteractor.handleUniversalDeepLink(deeplink, deepLinkCallback)
                 // Sent after handleUniversalDeepLink returns, even when the error callback has
                 // already fired for this link.
-                showLoginForUserEvent.sendEvent(deeplink.getUser())
+                deeplink.getUser()?.let(showLoginForUserEvent::sendEvent)
             }
             alreadyHandledDeeplink = deeplink
         }
