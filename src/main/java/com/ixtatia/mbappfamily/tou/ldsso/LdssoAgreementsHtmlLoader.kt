@@ -1,5 +1,7 @@
 package com.ixtatia.mbappfamily.tou.ldsso
 
+import com.ixtatia.mbappfamily.legal.interactor.DataResult
+import com.ixtatia.mbappfamily.legal.interactor.UserAgreementError
 import com.ixtatia.mbappfamily.tou.custom.HtmlLoadingUserAgreementsService
 import com.ixtatia.mbappfamily.tou.custom.HtmlUserAgreementContent
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
@@ -14,7 +16,7 @@ class LdssoAgreementsHtmlLoader(
     private val service: LdssoAgreementsService
 ) : HtmlLoadingUserAgreementsService<LdssoUserAgreement, LdssoUserAgreements> {
 
-    override suspend fun fetchAgreements(locale: String, countryCode: String, useCache: Boolean) =
+    override suspend fun fetchAgreements(locale: String, countryCode: String, useCache: Boolean): DataResult<LdssoUserAgreements, UserAgreementError?> =
         service.fetchAgreements(locale, countryCode, useCache)
 
     override suspend fun loadHtmlContent(
@@ -22,7 +24,7 @@ class LdssoAgreementsHtmlLoader(
         locale: String,
         countryCode: String,
         accessor: (LdssoUserAgreements) -> LdssoUserAgreement?
-    ): AsyncResult<HtmlUserAgreementContent, ResponseError<out RequestError>> =
+    ): DataResult<HtmlUserAgreementContent, UserAgreementError?> =
         when (val result = service.fetchAgreements(locale, countryCode, !forceRefresh)) {
             is AsyncResult.Error -> result
             is AsyncResult.Success -> {
