@@ -15,7 +15,7 @@ import com.ixtatia.mbuikit.widgets.decorators.LineDividerDecorator
 /**
  * One row per day, each with its own nested transaction list.
  */
-class TransactionsAdapter : MBLiveRecyclerAdapter<TransactionDayItem<*, *>>() {
+internal class TransactionsAdapter : MBLiveRecyclerAdapter<TransactionDayItem<*, *>>() {
 
     override fun onBindViewHolder(holder: MBBaseRecyclerAdapter.ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)

@@ -372,8 +372,8 @@ class GarageCarouselViewModel(
                             MAX_IMAGE_WIDTH,
                             MAX_IMAGE_HEIGHT
                         ),
-                    imageResizing = true,
-                    imageMode = VehicleImageInteractor.Mode.FRONT
+                    allowFallbackImage = true,
+                    mode = VehicleImageInteractor.Mode.FRONT
                 )
             resultVehicleImage
                 .onSuccess { imageByteArray ->

@@ -100,7 +100,7 @@ internal class GarageViewModel(
 
         override fun onVehiclesUpdated() {
             viewModelScope.launch {
-                vehicleInteractor.updateVehicles()
+                vehicleInteractor.loadGarageVehicles()
                         .onSuccess {
                             garageCarouselViewModel.updateGarageItems(it)
                         }
@@ -109,8 +109,8 @@ internal class GarageViewModel(
                             // A failure with no user-facing message shows no error. Instead the
                             // first valid selectable vehicle is loaded and selected.
                             if (defaultErrorMessage == null) {
-                                val selectedVehicle = vehicleInteractor.loadFirstValidSelectableGarageItem()
-                                garageCarouselViewModel.addOrUpdateAndSelectIfNecessary(selectedVehicle)
+                                val selectedVehicle = vehicleInteractor.getGarage()?.let { vehicleInteractor.selectVehicleFromGarage(it) }
+                                selectedVehicle?.let { garageCarouselViewModel.addOrUpdateAndSelectIfNecessary(it.vehicle) }
                             } else {
                                 errorEvent.sendEvent(defaultErrorMessage)
                             }

@@ -7,7 +7,7 @@ import com.ixtatia.mbappfamily.vehicleselection.model.GarageVehicle
  * Callback from the garage section view models to their owner. Events and content switches go
  * through it.
  */
-internal interface GarageViewModelListener {
+interface GarageViewModelListener {
 
     /**
      * Null when no garage vehicle is selected.

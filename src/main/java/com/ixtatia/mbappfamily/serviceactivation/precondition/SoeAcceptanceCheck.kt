@@ -7,7 +7,7 @@ import com.ixtatia.mbmobilesdk.network.rest.coroutines.mapSuccessResult
 import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
 import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
 
-internal object SoeAcceptanceCheck {
+object SoeAcceptanceCheck {
     suspend fun areSoeAccepted(
         locale: String,
         countryCode: String

@@ -95,10 +95,10 @@ class ServiceActivationWizardActivity :
         return ViewModelProvider(
             this,
             ServiceActivationWizardViewModelFactory(
-                application = application,
+                app = application,
                 vehicle = vehicle,
-                owner = user,
-                dataTypesNeeded = prerequisites
+                user = user,
+                prerequisites = prerequisites
             )
         ).get(ServiceActivationWizardViewModel::class.java)
     }
@@ -143,7 +143,7 @@ class ServiceActivationWizardActivity :
     }
 
     override fun onSuccess(user: LoginUser, isRegistration: Boolean) {
-        viewModel.onTanVerificationSuccess(user.isMail())
+        viewModel.onTanVerificationSuccess(user.isMail)
     }
 
     override fun onError(error: String) {

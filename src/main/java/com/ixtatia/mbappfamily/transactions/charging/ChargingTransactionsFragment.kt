@@ -101,10 +101,10 @@ class ChargingTransactionsFragment :
             // Tested in order: with both types, public precedes private. If none match, clear()
             // also drops the opening disclaimer, leaving an empty message.
             when {
-                hasPrivateAndPublicCharging(transactionTypes) -> appendPublicSection()
+                transactionTypes.hasPrivateAndPublicCharging() -> appendPublicSection()
                     .appendPrivateSection()
-                hasPrivateCharging(transactionTypes) -> appendPrivateSection()
-                hasPublicCharging(transactionTypes) -> appendPublicSection()
+                transactionTypes.hasPrivateCharging() -> appendPrivateSection()
+                transactionTypes.hasPublicCharging() -> appendPublicSection()
                 else -> clear()
             }
         }.let { builder ->

@@ -7,7 +7,7 @@ import android.location.LocationManager
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import androidx.activity.result.ActivityResultLauncher
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ixtatia.mbappfamily.BR
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.databinding.FragmentSearchMerchantBinding

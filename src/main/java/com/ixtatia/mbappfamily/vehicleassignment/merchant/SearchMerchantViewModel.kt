@@ -215,7 +215,7 @@ class SearchMerchantViewModel(
 
     private fun Merchant.toChooserItem() = MerchantChooserItem(
         merchant = this,
-        latestPeriod = this.formatLatestPeriodForToday(stringProvider),
+        openingHours = this.formatLatestPeriodForToday(stringProvider),
         events = merchantChooserEvents,
     )
 
@@ -227,7 +227,7 @@ class SearchMerchantViewModel(
             selectedMerchant = merchant
             // disable other selections
             (items.value.filterIsInstance<MerchantChooserDealerDistanceItem>())
-                .forEach { it.updateSelection(enabled = merchant.id == it.merchant.id) }
+                .forEach { it.updateSelection(selected = merchant.id == it.merchant.id) }
             // The selection is stored and the other items updated before the coordinator is
             // notified.
             coordinator.onMerchantSelected(merchant)

@@ -8,7 +8,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ixtatia.mbappfamily.BR
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.databinding.FragmentSummaryScreenBinding
@@ -27,7 +27,7 @@ class SummaryScreenFragment :
     MBBaseViewModelFragment<FragmentSummaryScreenBinding, SummaryScreenViewModel>() {
 
     private var callback: SummaryScreenActionCallback? = null
-    private var titleReceiver: TitleReceiver? = null
+    private var titleReceiver: TitleReceiver<String>? = null
 
     override fun createViewModel(): SummaryScreenViewModel {
         // Read from the fragment arguments. These are the same arguments newInstance builds, so
@@ -53,7 +53,7 @@ class SummaryScreenFragment :
         // The host activity may not implement either interface. Every call through these
         // references is then skipped by the safe call.
         callback = context as? SummaryScreenActionCallback
-        titleReceiver = context as? TitleReceiver
+        titleReceiver = context as? TitleReceiver<String>
     }
 
     override fun onDetach() {

@@ -87,10 +87,10 @@ class ServiceActivationWizardNavigatorImpl(
         val infoNavArgs =
             ProfileDynamicEditFragmentArgs(
                 user = user,
-                infoMessage = navHost?.context?.getString(R.string.profile_phone_initial_description),
-                errorMessage = navHost?.context?.getString(R.string.service_prerequisite_mobile_add_number_message),
-                buttonTitle = navHost?.context?.getString(R.string.profile_phone_button_title),
-                mode = ProfileEditModeType.PHONE
+                description = navHost?.context?.getString(R.string.profile_phone_initial_description),
+                title = navHost?.context?.getString(R.string.service_prerequisite_mobile_add_number_message),
+                buttonText = navHost?.context?.getString(R.string.profile_phone_button_title),
+                editType = ProfileEditModeType.PHONE
             )
         navigateTo(destination = startDestination, bundle = infoNavArgs.toBundle(), navOptions = getBackstackOptions(false))
     }
@@ -100,10 +100,10 @@ class ServiceActivationWizardNavigatorImpl(
         val infoNavArgs =
             ProfileDynamicEditFragmentArgs(
                 user = user,
-                infoMessage = navHost?.context?.getString(R.string.profile_email_initial_description),
-                errorMessage = navHost?.context?.getString(R.string.service_prerequisite_email_add_address_message),
-                buttonTitle = navHost?.context?.getString(R.string.profile_email_button_title),
-                mode = ProfileEditModeType.MAIL
+                description = navHost?.context?.getString(R.string.profile_email_initial_description),
+                title = navHost?.context?.getString(R.string.service_prerequisite_email_add_address_message),
+                buttonText = navHost?.context?.getString(R.string.profile_email_button_title),
+                editType = ProfileEditModeType.MAIL
             )
         navigateTo(destination = startDestination, bundle = infoNavArgs.toBundle(), navOptions = getBackstackOptions(false))
     }
@@ -155,10 +155,10 @@ class ServiceActivationWizardNavigatorImpl(
     private fun showInitialScreen(@IdRes startDestination: Int, bundle: Bundle? = null) {
         navHost?.navController?.let { navController ->
             val navInflater = navController.navInflater
-            val graph = navInflater.inflate(R.navigation.service_activation_wizard)
+            val graph = navInflater.inflate(R.xml.service_activation_wizard)
             // The bundle is passed as the start arguments of the new graph, so the first screen
             // still receives its nav args.
-            graph.startDestination = startDestination
+            graph.setStartDestination(startDestination)
             navController.setGraph(graph, bundle)
         }
     }

@@ -24,7 +24,7 @@ class OneDocInteractorImpl(
         // Each call sends its own request and evaluates userLocale() twice, once for each
         // argument.
         val oneDocAgreement = oneDoCAgreementsRepository
-            .fetchOneDoCTermsAndConditionsAwait(userLocale().countryCode, userLocale().format())
+            .fetchOneDoCTermsAndConditionsAwait(userLocale().countryCode.orEmpty(), userLocale().format())
             .getOrNull()
         // A failed request or a missing agreement both mean the document is not shown.
         return oneDocAgreement?.showDoc ?: false
@@ -32,7 +32,7 @@ class OneDocInteractorImpl(
 
     override suspend fun oneDocLinkoutUrl(): String? {
         val oneDocAgreement = oneDoCAgreementsRepository
-            .fetchOneDoCTermsAndConditionsAwait(userLocale().countryCode, userLocale().format())
+            .fetchOneDoCTermsAndConditionsAwait(userLocale().countryCode.orEmpty(), userLocale().format())
             .getOrNull()
         // Null when the request fails or the agreement carries no URL.
         return oneDocAgreement?.linkoutUrl
