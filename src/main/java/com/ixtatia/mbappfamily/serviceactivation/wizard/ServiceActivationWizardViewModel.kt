@@ -91,7 +91,7 @@ class ServiceActivationWizardViewModel(
         titleUpdatedEvent.postValue(title)
     }
 
-    override fun getServiceActivationWizardData() = ServiceActivationWizardLocalData(
+    override val serviceActivationWizardData get() = ServiceActivationWizardLocalData(
         isRegistration,
         vehicle,
         user,

@@ -7,7 +7,7 @@ interface SearchMerchantCoordinator {
     /**
      * finOrVin may be null, but a DealerRole must always be supplied.
      */
-    fun onShowMerchantSearch(isRegistration: Boolean, finOrVin: String?, dealerRole: DealerRole)
-    fun onMerchantSelected(merchant: Merchant)
+    fun onShowMerchantSearch(isRegistration: Boolean, finOrVin: String?, dealerRole: DealerRole?)
+    fun onMerchantSelected(merchant: Merchant?)
     fun onMerchantSearchCompleted()
 }

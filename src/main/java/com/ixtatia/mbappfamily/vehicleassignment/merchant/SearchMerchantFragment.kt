@@ -111,7 +111,7 @@ class SearchMerchantFragment :
                 permissionProvider?.showPermissionDialog(
                     context = requireContext(),
                     permission = Manifest.permission.ACCESS_FINE_LOCATION,
-                    action = it
+                    permissionRequest = it
                 )
             }
         }

@@ -215,7 +215,7 @@ class SearchMerchantViewModel(
 
     private fun Merchant.toChooserItem() = MerchantChooserItem(
         merchant = this,
-        openingHours = this.formatLatestPeriodForToday(stringProvider),
+        openingHours = this.formatLatestPeriodForToday(stringProvider).orEmpty(),
         events = merchantChooserEvents,
     )
 

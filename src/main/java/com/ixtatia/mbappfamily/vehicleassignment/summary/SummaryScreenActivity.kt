@@ -154,7 +154,7 @@ internal class SummaryScreenActivity :
             fragment = SoeAgreementsFragment.newInstance(
                 AssignmentMode.REGISTRATION
             ),
-            addToBackstack = true
+            addToBackStack = true
         )
     }
 
@@ -187,7 +187,7 @@ internal class SummaryScreenActivity :
             replaceFragment(
                 containerViewId = R.id.content_container,
                 fragment = OneDoCFragment.newInstance(it),
-                addToBackstack = true
+                addToBackStack = true
             )
         }
     }

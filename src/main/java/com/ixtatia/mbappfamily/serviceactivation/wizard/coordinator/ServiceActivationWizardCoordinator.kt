@@ -11,7 +11,7 @@ import com.ixtatia.mbappfamily.vehicleassignment.merchant.SearchMerchantCoordina
  * Coordinator that manages the service activation wizard process.
  * It interacts with this [ServiceActivationWizardNavigator] and [ServiceActivationWizardProcess].
  */
-internal interface ServiceActivationWizardCoordinator : SearchMerchantCoordinator,
+interface ServiceActivationWizardCoordinator : SearchMerchantCoordinator,
     PhoneNumberCoordinator,
     EmailCoordinator, TanVerificationCoordinator {
 

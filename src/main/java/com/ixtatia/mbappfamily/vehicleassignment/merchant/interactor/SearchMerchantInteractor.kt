@@ -27,8 +27,8 @@ interface SearchMerchantInteractor {
       ReplaceWith("searchMerchantsBySearchQuery()")
   )
   suspend fun searchMerchants(
-    input: String,
-    dealerRole: DealerRole
+    input: String?,
+    dealerRole: DealerRole?
   ): AsyncResult<List<Merchant>, ResponseError<out RequestError>>
 
   /**
@@ -40,8 +40,8 @@ interface SearchMerchantInteractor {
    * @return [AsyncResult] containing a List of [Merchant]s that match the parameters.
    */
   suspend fun searchMerchantsBySearchQuery(
-      searchQuery: String,
-      dealerRole: DealerRole
+      searchQuery: String?,
+      dealerRole: DealerRole?
   ) : AsyncResult<List<Merchant>, ResponseError<out RequestError>>
 
   /**

@@ -145,7 +145,7 @@ class SearchMerchantInteractorImpl(
         scope.launch {
             serviceRepository.updatePrerequisitesStateAwait(
                 finOrVin = finOrVin,
-                newOutletId = merchantId,
+                serviceDealerId = merchantId,
             )
                 .also { result ->
                     if (result.isSuccess) {
