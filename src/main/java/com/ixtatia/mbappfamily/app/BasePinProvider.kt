@@ -1,5 +1,7 @@
 package com.ixtatia.mbappfamily.app
 
+import android.app.Activity
+import android.content.Context
 import com.ixtatia.mbappfamily.utils.MBActivityLifecycleCallbacks
 import com.ixtatia.mbmobilesdk.service.vehiclecommand.domain.PinProvider
 import com.ixtatia.mbmobilesdk.service.vehiclecommand.domain.PinRequest
@@ -25,6 +27,12 @@ abstract class BasePinProvider : MBActivityLifecycleCallbacks(), PinProvider {
         this.pinRequest = pinRequest
         doRequestPin(pinRequest)
     }
+
+    /**
+     * Asks in [context] from now on; false when it is no activity.
+     */
+    fun setCurrentContext(context: Context): Boolean =
+        (context as? Activity)?.let { setAndNotifyCurrentActivity(it) } != null
 
     /** Whether this provider can ask for the PIN now. */
     abstract fun isEligibleForPinRequests(): Boolean

@@ -67,6 +67,7 @@ import com.ixtatia.mbmobilesdk.kit.MBCarKit
 import com.ixtatia.mbmobilesdk.kit.MBIngressKit
 import com.ixtatia.mbmobilesdk.kit.MBMobileSDK
 import com.ixtatia.mbmobilesdk.kit.MBNetworkKit
+import com.ixtatia.mbmobilesdk.service.userdata.domain.UserDataRepository
 import com.ixtatia.mbmobilesdk.service.userdata.domain.model.UserLocale
 import com.ixtatia.mbsupportkit.MBSupportKit
 import kotlinx.coroutines.CoroutineScope
@@ -194,6 +195,9 @@ object MBAppFamily {
     fun userLocaleSettings(): UserLocaleSettings = userLocaleProvider.userLocaleSettings()
 
     fun userProvider(): UserProvider = userProvider
+
+    /** The countries and languages a user can choose. */
+    fun localeService(): UserDataRepository = MBIngressKit.userDataRepository()
 
     fun accountLinkageUrlProvider(context: Context): RedirectUriProvider<AccountLinkageUriResult> =
         SdkRedirectUriProvider(context, PATH_ACCOUNT_LINKAGE)

@@ -17,6 +17,12 @@ class SquashedLiveData : MediatorLiveData<Boolean>() {
         update()
     }
 
+    fun removeAllSquashes() {
+        expected.keys.forEach { removeSource(it) }
+        expected.clear()
+        update()
+    }
+
     private fun update() {
         value = expected.all { (source, expectedValue) -> (source.value ?: expectedValue) == expectedValue }
     }

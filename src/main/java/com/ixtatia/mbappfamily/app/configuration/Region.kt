@@ -3,11 +3,11 @@ package com.ixtatia.mbappfamily.app.configuration
 /**
  * Backend region of the app family; [identifier] is its part of the endpoint host names.
  */
-enum class Region(val identifier: String) {
-    ECE("ece"),
-    AMAP("amap"),
-    CN("cn"),
-    RU("ru")
+enum class Region(val identifier: String, val displayName: String) {
+    ECE("ece", "ECE"),
+    AMAP("amap", "AMAP"),
+    CN("cn", "CN"),
+    RU("ru", "RU")
 }
 
 /**

@@ -38,8 +38,12 @@ fun FragmentActivity.simpleTextObserver() = LiveEventObserver<String> { showOkay
 
 fun Fragment.simpleTextObserver() = LiveEventObserver<String> { activity?.showOkayDialog(it) }
 
+fun simpleTextObserver(fragment: Fragment) = fragment.simpleTextObserver()
+
 /** Shows each event's text as a toast. */
 fun Fragment.simpleToastObserver() = LiveEventObserver<String> { Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show() }
+
+fun simpleToastObserver(fragment: Fragment) = fragment.simpleToastObserver()
 
 /** Shows each event's text in a dialog, while the fragment can show one. */
 fun Fragment.createSimpleDialogObserver() = LiveEventObserver<String> { if (canShowDialog()) showOkayDialog(it) }

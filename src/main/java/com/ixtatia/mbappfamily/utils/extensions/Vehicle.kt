@@ -34,6 +34,15 @@ suspend fun MBCarKit.garageVehiclesFromVehicleInfo(vehicles: List<VehicleInfo>):
 }
 
 /**
+ * The garage entry of the user's vehicle [finOrVin]; an entry with the VIN alone when the vehicle
+ * is not in the garage.
+ */
+suspend fun MBCarKit.loadGarageVehicleByVin(finOrVin: String): GarageVehicle {
+    val vehicle = vehicleInfoRepository().loadVehiclesAwait().allVehicles().find { it.finOrVin == finOrVin }
+    return garageVehiclesFromVehicleInfo(listOfNotNull(vehicle)).firstOrNull() ?: GarageVehicle(finOrVin)
+}
+
+/**
  * The merchants search's outlet activity for a dealer of this role; null searches all.
  */
 fun DealerRole.toOutletActivity(): String? = when (this) {
