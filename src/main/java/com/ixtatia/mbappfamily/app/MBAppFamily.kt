@@ -35,6 +35,14 @@ import com.ixtatia.mbappfamily.networking.FileDownloader
 import com.ixtatia.mbappfamily.networking.ResponseFileWriter
 import com.ixtatia.mbappfamily.networking.RetrofitServiceProviderImpl
 import com.ixtatia.mbappfamily.preferences.PendingAgreementsStorage
+import com.ixtatia.mbappfamily.preferences.PersonalizationSettings
+import com.ixtatia.mbappfamily.preferences.PrivacySettings
+import com.ixtatia.mbappfamily.preferences.UserSettings
+import com.ixtatia.mbappfamily.biometric.BiometricPinProvider
+import com.ixtatia.mbappfamily.tou.MBAgreementsCallback
+import com.ixtatia.mbmobilesdk.preferences.Preference
+import com.ixtatia.mbmobilesdk.utils.extensions.getEncryptedSharedPreferences
+import com.ixtatia.mbmobilesdk.utils.extensions.stringPreference
 import com.ixtatia.mbappfamily.preferences.PushSettings
 import com.ixtatia.mbappfamily.preferences.UserPreferences
 import com.ixtatia.mbappfamily.preferences.download.FileDownloadPathPreferences
@@ -59,6 +67,7 @@ import com.ixtatia.mbmobilesdk.kit.MBCarKit
 import com.ixtatia.mbmobilesdk.kit.MBIngressKit
 import com.ixtatia.mbmobilesdk.kit.MBMobileSDK
 import com.ixtatia.mbmobilesdk.kit.MBNetworkKit
+import com.ixtatia.mbmobilesdk.service.userdata.domain.UserDataRepository
 import com.ixtatia.mbmobilesdk.service.userdata.domain.model.UserLocale
 import com.ixtatia.mbsupportkit.MBSupportKit
 import kotlinx.coroutines.CoroutineScope
@@ -105,6 +114,18 @@ object MBAppFamily {
     lateinit var notificationsService: PushRegistrationClient
         private set
 
+    /** The PIN kept for unlocking it with biometrics; blank when there is none. */
+    lateinit var userPinCache: Preference<String>
+        private set
+
+    /** Asks for the vehicle PIN, also with biometrics; the host hands it to the mobile SDK too. */
+    val biometrics: BiometricPinProvider? get() = config.pinProvider
+
+    /** The host's screen for the user's agreements, if it has one. */
+    var myAgreementsCallback: MBAgreementsCallback? = null
+
+    val personalizationSettings: PersonalizationSettings get() = userPreferences
+
     /** Whether an activity of the app is started. */
     val appInForeground: Boolean get() = foregroundObservable.isInForeground
 
@@ -122,6 +143,8 @@ object MBAppFamily {
         })
         userPreferences = UserPreferences(app)
         jumioPreferences = JumioPreferences(app)
+        userPinCache = app.getEncryptedSharedPreferences(PIN_CACHE_KEY_ALIAS, PIN_CACHE_SETTINGS, Context.MODE_PRIVATE)
+            .stringPreference(KEY_USER_PIN)
         val retrofitServiceProvider = RetrofitServiceProviderImpl(
             app,
             config.networkUrl,
@@ -173,6 +196,9 @@ object MBAppFamily {
 
     fun userProvider(): UserProvider = userProvider
 
+    /** The countries and languages a user can choose. */
+    fun localeService(): UserDataRepository = MBIngressKit.userDataRepository()
+
     fun accountLinkageUrlProvider(context: Context): RedirectUriProvider<AccountLinkageUriResult> =
         SdkRedirectUriProvider(context, PATH_ACCOUNT_LINKAGE)
 
@@ -184,6 +210,10 @@ object MBAppFamily {
     fun pushSettings(): PushSettings = userPreferences
 
     fun trackingSettings(): TrackingSettings = userPreferences
+
+    fun userSettings(): UserSettings = userPreferences
+
+    fun privacySettings(): PrivacySettings = userPreferences
 
     fun pendingAgreementsStorage(): PendingAgreementsStorage = userPreferences
 
@@ -213,6 +243,9 @@ object MBAppFamily {
         return MBSupportKit
     }
 
+    private const val PIN_CACHE_KEY_ALIAS = "mb.app.family.pin.cache"
+    private const val PIN_CACHE_SETTINGS = "mb.app.family.settings.pin"
+    private const val KEY_USER_PIN = "USER_PIN"
     private const val PATH_ACCOUNT_LINKAGE = "/accountlinkage"
     private const val PATH_VODAFONE = "/vodafone"
 }

@@ -7,13 +7,13 @@ import android.location.LocationManager
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import androidx.activity.result.ActivityResultLauncher
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ixtatia.mbappfamily.BR
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.databinding.FragmentSearchMerchantBinding
 import com.ixtatia.mbappfamily.serviceactivation.wizard.coordinator.ServiceActivationWizardProcess
 import com.ixtatia.mbappfamily.utils.extensions.application
-import com.ixtatia.mbappfamily.utils.extensions.hideKeyboard
+import com.ixtatia.mbuikit.utils.extensions.hideKeyboard
 import com.ixtatia.mbappfamily.utils.permissions.PermissionProvider
 import com.ixtatia.mbappfamily.utils.permissions.PermissionProviderImpl
 import com.ixtatia.mbappfamily.utils.provider.LocationProvider
@@ -111,7 +111,7 @@ class SearchMerchantFragment :
                 permissionProvider?.showPermissionDialog(
                     context = requireContext(),
                     permission = Manifest.permission.ACCESS_FINE_LOCATION,
-                    action = it
+                    permissionRequest = it
                 )
             }
         }

@@ -4,14 +4,14 @@ import android.text.InputFilter
 import android.text.Spanned
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ixtatia.mbappfamily.BR
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.databinding.FragmentCodeIdentificationBinding
 import com.ixtatia.mbappfamily.utils.showInFragment
 import com.ixtatia.mbappfamily.utils.extensions.application
 import com.ixtatia.mbappfamily.utils.extensions.createSimpleDialogObserver
-import com.ixtatia.mbappfamily.utils.extensions.hideKeyboard
+import com.ixtatia.mbuikit.utils.extensions.hideKeyboard
 import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
 import com.ixtatia.mbuikit.components.dialogfragments.buttons.DialogButtonOrientation
 import com.ixtatia.mbuikit.components.fragments.MBBaseViewModelFragment
