@@ -44,7 +44,7 @@ object CNLegalPageHandler{
      * The match ignores case, and any value other than "zh" selects English.
      */
     fun initLanguage(lan: String){
-        when (lan.toUpperCase(Locale.getDefault())){
+        when (lan.uppercase(Locale.getDefault())){
             LANGUAGE_ZH -> useZH()
             else -> useEN()
         }

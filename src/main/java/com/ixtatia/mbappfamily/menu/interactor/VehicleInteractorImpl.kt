@@ -96,10 +96,10 @@ internal class VehicleInteractorImpl(
         // Returns null both when no vehicle is selected and when the selected id is not among the
         // loaded vehicles.
         val selectedFinOrVin = selectedVehiclePreference.selectedVehicleId() ?: return null
-        return vehicleInfoRepository.loadVehiclesAwait().find { it.finOrVin == selectedFinOrVin }
+        return vehicleInfoRepository.loadVehiclesAwait().allVehicles().find { it.finOrVin == selectedFinOrVin }
     }
 
-    override suspend fun loadGarageVehicleByVin(finOrVin: String): GarageVehicle = carKit.loadGarageVehicleByVin(finOrVin)
+    override suspend fun loadGarageVehicleByVin(finOrVin: String): GarageVehicle? = carKit.loadGarageVehicleByVin(finOrVin)
 
     override fun selectedFinOrVin(): String? = selectedVehiclePreference.selectedVehicleId()
 

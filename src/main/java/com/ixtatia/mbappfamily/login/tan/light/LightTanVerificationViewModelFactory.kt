@@ -84,6 +84,6 @@ class LightTanVerificationViewModelFactory(
      * a de_DE default yields "DE".
      */
     private fun countryCodeProvider() = {
-        Locale.getDefault().run { country.toUpperCase(this) }
+        Locale.getDefault().run { country.uppercase(this) }
     }
 }
