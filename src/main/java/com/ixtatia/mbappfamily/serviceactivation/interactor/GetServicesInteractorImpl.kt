@@ -42,8 +42,9 @@ class GetServicesInteractorImpl(
     ): AsyncResult<ServiceGroup, ResponseError<out RequestError>> {
         // Reuses loadServices, so a cached list can satisfy the lookup. A failed load and a
         // missing group both come back as AsyncResult.Error.
-        return loadServices(finOrVin, preferLocalData).mapSuccessResult {
-            getFilteredResult(groupName, it)
+        return when (val result = loadServices(finOrVin, preferLocalData)) {
+            is AsyncResult.Success -> getFilteredResult(groupName, result.value)
+            is AsyncResult.Error -> result
         }
     }
 

@@ -29,6 +29,6 @@ object SoeAcceptanceCheck {
         countryCode: String
     ) = MBLegalKit.soeAgreementsRepository().fetchSoeTermsAndConditionsAwait(countryCode, locale)
         .mapSuccessResult {
-            AsyncResult.Success(it.generalAgreementsAccepted())
+            it.generalAgreementsAccepted()
         }
 }

@@ -5,7 +5,7 @@ import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.Prerequisite
 /**
  * Listener that reacts on requested information changes for the service activation wizard.
  */
-internal interface ServiceActivationWizardProcess {
+interface ServiceActivationWizardProcess {
 
     /**
      * onNextClicked must be called from a coroutine, while onLaterClicked can be called directly.

@@ -2,7 +2,7 @@ package com.ixtatia.mbappfamily.vehicleassignment.merchant.interactor
 
 import com.ixtatia.mbappfamily.app.DealerSearchGeocoder
 import com.ixtatia.mbappfamily.logic.UserLocaleProvider
-import com.ixtatia.mbappfamily.utils.extensions.mapSuccessResult
+import com.ixtatia.mbmobilesdk.network.rest.coroutines.mapSuccessResult
 import com.ixtatia.mbappfamily.utils.extensions.re
 import com.ixtatia.mbappfamily.utils.extensions.toOutletActivity
 import com.ixtatia.mbloggerkit.MBLoggerKit
@@ -48,7 +48,7 @@ class SearchMerchantInteractorImpl(
         // sent even when geocoding finds a location.
         return outletsService.fetchMerchantsBySearchQueryAwait(
             // general
-            isMyDealer = ingressKit.isLoggedIn,
+            isMyDealer = ingressKit.isLoggedIn(),
             searchQuery = searchQuery?.trim(),
             countryCode = getCountryCode(),
             coordinates = dealerSearchGeocoder?.getCoordinatesFromUserInput(searchQuery),
@@ -57,7 +57,7 @@ class SearchMerchantInteractorImpl(
             finOrVin = finOrVin,
         )
             .mapSuccessResult {
-                AsyncResult.Success(it.merchants)
+                it.merchants
             }
     }
 
@@ -109,7 +109,7 @@ class SearchMerchantInteractorImpl(
         dealerRole: DealerRole?
     ): AsyncResult<Merchants, ResponseError<RequestError>> {
         return outletsService.fetchMerchantsAwait(
-            isMyDealer = ingressKit.isLoggedIn,
+            isMyDealer = ingressKit.isLoggedIn(),
             searchQuery = input?.trim(),
             countryCode = getCountryCode(),
             coordinates = null,
@@ -124,7 +124,7 @@ class SearchMerchantInteractorImpl(
         dealerRole: DealerRole?
     ): AsyncResult<Merchants, ResponseError<RequestError>> {
         return outletsService.fetchMerchantsAwait(
-            isMyDealer = ingressKit.isLoggedIn,
+            isMyDealer = ingressKit.isLoggedIn(),
             searchQuery = null,
             countryCode = getCountryCode(),
             coordinates = coordinates,
