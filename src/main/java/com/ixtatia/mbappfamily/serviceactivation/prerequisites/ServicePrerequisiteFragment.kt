@@ -122,7 +122,7 @@ class ServicePrerequisiteFragment :
             callDealerEvent.observe(this@ServicePrerequisiteFragment, onCallDealerEvent())
         }
         context?.let {
-            binding.rvPrerequisiteItems.addItemDecoration(LineDividerDecorator.createWithSideMargin(it))
+            binding.rvPrerequisiteItems.addItemDecoration(LineDividerDecorator(it.getColor(R.color.mb_divider_color)))
         }
     }
 

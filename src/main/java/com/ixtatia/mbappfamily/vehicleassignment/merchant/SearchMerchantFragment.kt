@@ -65,7 +65,7 @@ class SearchMerchantFragment :
             return@setOnEditorActionListener false
         }
         context?.let { ctx ->
-            binding.recyclerMerchants.addItemDecoration(LineDividerDecorator.createWithSideMargin(ctx))
+            binding.recyclerMerchants.addItemDecoration(LineDividerDecorator(ctx.getColor(R.color.mb_divider_color)))
         }
 
         viewModel.run {
