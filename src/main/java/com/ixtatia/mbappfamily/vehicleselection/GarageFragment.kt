@@ -14,6 +14,7 @@ import com.ixtatia.mbappfamily.vehicleassignment.AssignVehicleActivity.StartMode
 import com.ixtatia.mbappfamily.vehicleassignment.merchant.SearchMerchantActivity
 import com.ixtatia.mbappfamily.vehicleassignment.rif.RifActivity
 import com.ixtatia.mbappfamily.vehicleprofilelist.VehicleUserManagementActivity
+import com.ixtatia.mbappfamily.vehicleselection.info.VehicleInfoActivity
 import com.ixtatia.mbuikit.components.fragments.MBBaseViewModelFragment
 import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
 
@@ -57,6 +58,7 @@ internal class GarageFragment : MBBaseViewModelFragment<FragmentGarageBinding, G
             is GarageEvent.UserManagementClickedEvent -> startActivity(
                 VehicleUserManagementActivity.getStartIntent(context, event.vehicle.finOrVin)
             )
+            is GarageEvent.VehicleInformationClickedEvent -> startActivity(VehicleInfoActivity.getStartIntent(context, event.vehicle))
             is GarageEvent.DeleteVehicleEvent -> viewModel.deleteVehicle(event.vehicle.finOrVin)
             is GarageEvent.DeleteVehicleInFleetEvent -> FleetVehicleAuthorizationDialogFragment.Builder(event.request)
                 .onSuccess { viewModel.removeActiveVehicleInFleet() }
