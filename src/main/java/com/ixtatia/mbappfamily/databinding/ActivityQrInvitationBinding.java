@@ -13,8 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtatia.mbappfamily.R;
 
 public abstract class ActivityQrInvitationBinding extends ViewDataBinding {
+  @Bindable
+  protected com.ixtatia.mbappfamily.vehicleprofilelist.qrinvitation.QrInvitationViewModel mModel;
+
   protected ActivityQrInvitationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setModel(@Nullable com.ixtatia.mbappfamily.vehicleprofilelist.qrinvitation.QrInvitationViewModel model);
+
+  @Nullable
+  public com.ixtatia.mbappfamily.vehicleprofilelist.qrinvitation.QrInvitationViewModel getModel() {
+    return mModel;
   }
 
   @NonNull

@@ -13,8 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtatia.mbappfamily.R;
 
 public abstract class ActivityVehicleInfoBinding extends ViewDataBinding {
+  @Bindable
+  protected com.ixtatia.mbappfamily.vehicleselection.info.VehicleInfoViewModel mModel;
+
   protected ActivityVehicleInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setModel(@Nullable com.ixtatia.mbappfamily.vehicleselection.info.VehicleInfoViewModel model);
+
+  @Nullable
+  public com.ixtatia.mbappfamily.vehicleselection.info.VehicleInfoViewModel getModel() {
+    return mModel;
   }
 
   @NonNull

@@ -13,8 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtatia.mbappfamily.R;
 
 public abstract class ItemLocalProfileBinding extends ViewDataBinding {
+  @Bindable
+  protected com.ixtatia.mbappfamily.vehicleprofilelist.localprofiles.item.LocalProfileItem mModel;
+
   protected ItemLocalProfileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setModel(@Nullable com.ixtatia.mbappfamily.vehicleprofilelist.localprofiles.item.LocalProfileItem model);
+
+  @Nullable
+  public com.ixtatia.mbappfamily.vehicleprofilelist.localprofiles.item.LocalProfileItem getModel() {
+    return mModel;
   }
 
   @NonNull
