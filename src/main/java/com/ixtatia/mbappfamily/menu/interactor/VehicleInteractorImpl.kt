@@ -99,7 +99,7 @@ internal class VehicleInteractorImpl(
         return vehicleInfoRepository.loadVehiclesAwait().allVehicles().find { it.finOrVin == selectedFinOrVin }
     }
 
-    override suspend fun loadGarageVehicleByVin(finOrVin: String): GarageVehicle = carKit.loadGarageVehicleByVin(finOrVin)
+    override suspend fun loadGarageVehicleByVin(finOrVin: String): GarageVehicle? = carKit.loadGarageVehicleByVin(finOrVin)
 
     override fun selectedFinOrVin(): String? = selectedVehiclePreference.selectedVehicleId()
 
