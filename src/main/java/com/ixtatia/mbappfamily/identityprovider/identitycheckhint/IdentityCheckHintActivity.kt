@@ -1,5 +1,6 @@
 package com.ixtatia.mbappfamily.identityprovider.identitycheckhint
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -55,7 +56,10 @@ class IdentityCheckHintActivity : AppCompatActivity() {
         }
     }
 
-    private companion object {
-        const val ARG_FROM_PROFILE = "arg.from.profile"
+    companion object {
+        private const val ARG_FROM_PROFILE = "arg.from.profile"
+
+        fun getIdentityCheckIntent(context: Context, fromProfile: Boolean = false): Intent =
+            MBIdentityCheckHintActivity.getIdentityCheckIntent(context, fromProfile)
     }
 }

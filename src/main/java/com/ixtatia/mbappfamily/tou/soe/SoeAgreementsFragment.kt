@@ -49,4 +49,9 @@ class SoeAgreementsFragment : MBBaseViewModelFragment<FragmentSoeAgreementsBindi
                 .build().show(childFragmentManager, null)
         })
     }
+
+    companion object {
+        fun newInstance(startMode: AssignmentMode) =
+            SoeAgreementsFragment().apply { arguments = SoeAgreementsFragmentArgs(startMode).toBundle() }
+    }
 }
