@@ -1,0 +1,85 @@
+package com.ixtatia.mbappfamily.login
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import com.ixtatia.mbappfamily.LocalBackendSdk
+import com.ixtatia.mbappfamily.R
+import com.ixtatia.mbappfamily.app.LdssoParameters
+import com.ixtatia.mbappfamily.app.MBAppFamily
+import com.ixtatia.mbappfamily.app.MBAppFamilyConfig
+import com.ixtatia.mbappfamily.app.configuration.Endpoint
+import com.ixtatia.mbappfamily.app.configuration.Region
+import com.ixtatia.mbappfamily.app.configuration.Stage
+import com.ixtatia.mbappfamily.login.tan.TanVerificationFragment
+import com.ixtatia.mbmobilesdk.kit.MBIngressKit
+import com.ixtatia.stubs.backend.LocalBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The login screen against the stand-in sign-in server: an empty user name is refused, the TAN
+ * sent to the user logs in, and the host's onUserAuthenticated takes over.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MBLoginActivityTest {
+
+    private val backend = LocalBackend.start()
+
+    @After
+    fun tearDown() = backend.shutdown()
+
+    class HostLoginActivity : MBLoginActivity() {
+        var authenticated = false
+
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+            super.onCreate(savedInstanceState)
+        }
+
+        override fun onUserAuthenticated() {
+            authenticated = true
+        }
+    }
+
+    @Test
+    fun tanLoginReachesTheHost() {
+        val app = LocalBackendSdk.setUp(backend)
+        MBAppFamily.init(
+            app,
+            MBAppFamilyConfig(
+                appIdentifier = "ris-ec",
+                endpoint = Endpoint(Region.ECE, Stage.INT),
+                networkUrl = backend.bffUrl,
+                ldssoParameters = LdssoParameters("ris-ec", "1")
+            )
+        )
+        MBAppFamily.pushSettings().pushInformationShown.set(true)
+        val activity = Robolectric.buildActivity(HostLoginActivity::class.java).setup().get()
+        val user = activity.findViewById<EditText>(R.id.edit_user)
+        val login = activity.findViewById<View>(R.id.btn_login)
+
+        login.performClick()
+        assertEquals(activity.getString(R.string.login_user_empty_error), user.error?.toString())
+
+        user.setText("driver@example.com")
+        login.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tan = activity.supportFragmentManager.fragments.filterIsInstance<TanVerificationFragment>().single()
+        LocalBackendSdk.awaitMain { tan.viewModel.tanProgressVisible.value == false }
+        assertFalse(activity.authenticated)
+
+        tan.viewModel.onTanInputChanged("482913")
+        tan.viewModel.onContinueClicked()
+        LocalBackendSdk.awaitMain { activity.authenticated }
+        assertTrue(MBIngressKit.isLoggedIn())
+    }
+}
