@@ -1,0 +1,93 @@
+package com.ixtatia.ris.ec.android.ui
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.ixtatia.companion.api.CompanionManager
+import com.ixtatia.companion.internal.connection.ForegroundConnectionService
+import com.ixtatia.companion.standin.StandInHeadUnit
+import com.ixtatia.mbmobilesdk.kit.FakeAndroidKeyStore
+import com.ixtatia.ris.ec.android.EcApplication
+import com.ixtatia.ris.ec.android.datasource.network.dhs.utils.DhsUrlHelper
+import com.ixtatia.stubs.backend.LocalBackend
+import org.junit.Assert.assertTrue
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * Test helper: the stand-in backend and head unit, and the settings that point the app at them;
+ * they must be in place before Robolectric creates the Application, so [start] runs in @BeforeClass.
+ */
+object EcAppHarness {
+
+    const val VIN = "WDD2050461A000001"
+
+    lateinit var backend: LocalBackend
+    lateinit var headUnit: StandInHeadUnit
+
+    fun start() {
+        FakeAndroidKeyStore.install()
+        backend = LocalBackend.start()
+        System.setProperty(EcApplication.BFF_URL_SETTING, backend.bffUrl)
+        System.setProperty(EcApplication.AUTH_URL_SETTING, backend.authUrl)
+        System.setProperty(EcApplication.SOCKET_URL_SETTING, backend.socketUrl)
+        System.setProperty(DhsUrlHelper.BASE_URL_SETTING, backend.dhsUrl)
+        System.setProperty(StandInHeadUnit.SECRET_SETTING, "0A1B2C3D4E5F")
+        headUnit = StandInHeadUnit(VIN)
+        System.setProperty(EcApplication.HEAD_UNIT_PORT_SETTING, headUnit.port.toString())
+    }
+
+    fun stop() {
+        headUnit.close()
+        backend.shutdown()
+    }
+
+    /** Per test, after the Application is created: network present, the companion's service bindable. */
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        val connectivityManager = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivityManager).setNetworkCapabilities(connectivityManager.activeNetwork, capabilities)
+        val service = Robolectric.buildService(ForegroundConnectionService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, ForegroundConnectionService::class.java), service.onBind(Intent())
+        )
+    }
+
+    fun tearDown() {
+        CompanionManager.disconnect()
+        stopKoin()
+    }
+
+    /** Runs the main looper until [done] holds (network and head-unit calls resume there). */
+    fun awaitMain(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("timed out", done())
+    }
+
+    /** The texts the activity's window shows, top to bottom. */
+    fun screenTexts(activity: Activity): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is TextView && !view.text.isNullOrBlank()) texts += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return texts
+    }
+}
