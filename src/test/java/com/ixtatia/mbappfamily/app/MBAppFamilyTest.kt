@@ -1,12 +1,11 @@
 package com.ixtatia.mbappfamily.app
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.workDataOf
+import com.ixtatia.mbappfamily.LocalBackendSdk
 import com.ixtatia.mbappfamily.app.configuration.Endpoint
 import com.ixtatia.mbappfamily.app.configuration.Region
 import com.ixtatia.mbappfamily.app.configuration.Stage
@@ -14,12 +13,7 @@ import com.ixtatia.mbappfamily.preferences.download.FileDownloadPathPreferences
 import com.ixtatia.mbappfamily.universaldeeplink.UniversalDeepLink
 import com.ixtatia.mbappfamily.universaldeeplink.errorhandler.UniversalDeepLinkErrorCallback
 import com.ixtatia.mbappfamily.worker.download.ZipDownloadWorker
-import com.ixtatia.mbmobilesdk.business.RedirectUriProvider
-import com.ixtatia.mbmobilesdk.configuration.EndpointUrlProvider
-import com.ixtatia.mbmobilesdk.configuration.MBMobileSDKConfiguration
-import com.ixtatia.mbmobilesdk.kit.FakeAndroidKeyStore
 import com.ixtatia.mbmobilesdk.kit.MBIngressKit
-import com.ixtatia.mbmobilesdk.kit.MBMobileSDK
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
 import com.ixtatia.mbmobilesdk.service.login.domain.login.UserCredentials
 import com.ixtatia.stubs.backend.LocalBackend
@@ -37,8 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.zip.ZipEntry
@@ -56,30 +48,7 @@ class MBAppFamilyTest {
 
     @Before
     fun setUp() {
-        FakeAndroidKeyStore.install()
-        val connectivityManager = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivityManager).setNetworkCapabilities(connectivityManager.activeNetwork, capabilities)
-        MBMobileSDK.setup(
-            app,
-            MBMobileSDKConfiguration(
-                appIdentifier = "ris-ec",
-                clientId = "ris-ec-client",
-                urlProvider = object : EndpointUrlProvider {
-                    override val bffUrl = backend.bffUrl
-                    override val socketUrl = backend.socketUrl
-                    override val isProductiveEnvironment = false
-                    override fun authUrl() = backend.authUrl
-                },
-                redirectUriProvider = object : RedirectUriProvider<Unit> {
-                    override val redirectUri = "risec://redirect"
-                    override fun matches(uri: String) = uri.startsWith(redirectUri)
-                    override fun parse(uri: String): Unit? = null
-                },
-                userLoginIdChangedListener = { }
-            )
-        )
+        LocalBackendSdk.setUp(backend)
         MBAppFamily.init(
             app,
             MBAppFamilyConfig(
