@@ -249,7 +249,7 @@ class ServiceActivationActivity :
         val fragment = MBAppFamily.supportModuleCoordinator().createSupportModuleEntryPoint()
         fragment.enterTransition = Slide(Gravity.BOTTOM)
         fragment.exitTransition = Slide(Gravity.TOP)
-        val title = getString(fragment.getToolbarTitleRes())
+        val title = getString((fragment as com.ixtatia.mbuikit.components.fragments.MBBaseMenuFragment<*, *>).getToolbarTitleRes())
         adjustToolbarTitle(title)
         // adjust toolbar
         setStartButtonType(ButtonType.BACK)

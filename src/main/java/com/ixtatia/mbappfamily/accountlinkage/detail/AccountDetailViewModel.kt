@@ -111,7 +111,7 @@ class AccountDetailViewModel(
         // existing items are kept but disabled. On the first call oldLinkage is null, so any
         // non-null action list is built here.
         if (oldLinkage?.actions != linkage?.actions) {
-            items.createFromSource(linkage?.actions ?: emptyList()) { toItem(it) }
+            items.createFromSource(linkage?.actions?.mapNotNull { toItem(it) } ?: emptyList()) { it }
         } else if (oldLinkage?.connectionState != linkage?.connectionState) {
             disableActionItems()
         }
@@ -138,7 +138,7 @@ class AccountDetailViewModel(
         accountDeletedEvent.sendEvent(linkage)
     }
 
-    private fun notifyDefaultError(error: ResponseError<out RequestError?>?) {
+    private fun notifyDefaultError(error: ResponseError<out RequestError>?) {
         errorEvent.sendEvent(errorMessageProvider.defaultErrorMessage(error))
     }
 

@@ -7,5 +7,5 @@ import com.ixtatia.mbmobilesdk.service.accountlinkage.domain.model.AccountLinkag
 
 /** Removes a linked account; the result is the linkage as it is afterwards. */
 interface DeleteAccountInteractor {
-    suspend fun deleteAccount(linkage: AccountLinkage): AsyncResult<AccountLinkage, ResponseError<out RequestError?>>
+    suspend fun deleteAccount(linkage: AccountLinkage): AsyncResult<AccountLinkage, ResponseError<out RequestError>>
 }

@@ -57,7 +57,8 @@ class VehicleDetectedFragment :
     }
 
     private fun onVehicleImageLoaded() = LiveEventObserver<ByteArray> {
-        binding.vehicleBackground.setVehicleImage(it)
+        binding.vehicleBackground.background =
+            android.graphics.drawable.BitmapDrawable(resources, android.graphics.BitmapFactory.decodeByteArray(it, 0, it.size))
     }
 
     private fun onErrorEvent() = createSimpleDialogObserver()
