@@ -72,8 +72,8 @@ class EcAppFlowTest {
     private fun login(): Intent {
         MBAppFamily.pushSettings().pushInformationShown.set(true)
         val activity = launch<LoginActivity>()
-        activity.findViewById<EditText>(com.ixtatia.mbappfamily.R.id.edit_user).setText(USER)
-        activity.findViewById<View>(com.ixtatia.mbappfamily.R.id.btn_login).performClick()
+        activity.findViewById<EditText>(com.ixtatia.mbappfamily.R.id.edit_user)!!.setText(USER)
+        activity.findViewById<View>(com.ixtatia.mbappfamily.R.id.btn_login)!!.performClick()
         var tan: TanVerificationFragment? = null
         EcAppHarness.awaitMain {
             tan = activity.supportFragmentManager.fragments.filterIsInstance<TanVerificationFragment>().firstOrNull()
@@ -129,7 +129,7 @@ class EcAppFlowTest {
     @Test
     fun carPairingShowsTheConnectedHeadUnit() {
         val carPairing = launch<CarPairingActivity>()
-        val paired = carPairing.findViewById<View>(R.id.car_pairing_paired_group)
+        val paired = carPairing.findViewById<View>(R.id.car_pairing_paired_group)!!
         EcAppHarness.awaitMain { paired.visibility == View.VISIBLE }
         assertTrue(EcAppHarness.screenTexts(carPairing).contains(carPairing.getString(R.string.car_paired_successful)))
         carPairing.viewModel.onContinueClicked()
@@ -170,7 +170,7 @@ class EcAppFlowTest {
     fun dashboardShowsTheHeadUnitAsPrimary() {
         val menuIntent = login().putExtra("extra.content_state", MenuActivity.Companion.ContentState.DASHBOARD)
         val menu = Robolectric.buildActivity(MenuActivity::class.java, menuIntent).setup().get()
-        val status = menu.findViewById<TextView>(R.id.dashboard_head_unit_connection_status)
+        val status = menu.findViewById<TextView>(R.id.dashboard_head_unit_connection_status)!!
         EcAppHarness.awaitMain { status.text == menu.getString(R.string.dashboard_car_pairing_state_primary) }
     }
 

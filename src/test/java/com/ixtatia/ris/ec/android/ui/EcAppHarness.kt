@@ -85,6 +85,7 @@ object EcAppHarness {
         fun walk(view: View) {
             if (!view.isShown) return
             if (view is TextView && !view.text.isNullOrBlank()) texts += view.text.toString()
+            else if (view is TextView && !view.hint.isNullOrBlank()) texts += "[${view.hint}]"
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         walk(activity.window.decorView)
