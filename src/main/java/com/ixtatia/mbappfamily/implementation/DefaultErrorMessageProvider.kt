@@ -4,7 +4,6 @@ import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.business.ErrorMessageProvider
 import com.ixtatia.mbappfamily.business.StringProvider
 import com.ixtatia.mbmobilesdk.network.rest.error.HttpError
-import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
 import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
 import java.io.IOException
 
@@ -13,7 +12,7 @@ import java.io.IOException
  */
 class DefaultErrorMessageProvider(private val stringProvider: StringProvider) : ErrorMessageProvider {
 
-    override fun defaultErrorMessage(error: ResponseError<out RequestError>?): String =
+    override fun defaultErrorMessage(error: ResponseError<*>?): String =
         if (error?.requestError is HttpError.NetworkFailure) generalErrorNetwork() else generalError()
 
     override fun errorMessage(throwable: Throwable?): String =

@@ -1,5 +1,6 @@
 package com.ixtatia.mbappfamily.serviceactivation
 
+import com.ixtatia.mbuikit.components.fragments.MBBaseMenuFragment
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -249,7 +250,7 @@ class ServiceActivationActivity :
         val fragment = MBAppFamily.supportModuleCoordinator().createSupportModuleEntryPoint()
         fragment.enterTransition = Slide(Gravity.BOTTOM)
         fragment.exitTransition = Slide(Gravity.TOP)
-        val title = getString(fragment.getToolbarTitleRes())
+        val title = getString((fragment as MBBaseMenuFragment<*, *>).getToolbarTitleRes())
         adjustToolbarTitle(title)
         // adjust toolbar
         setStartButtonType(ButtonType.BACK)

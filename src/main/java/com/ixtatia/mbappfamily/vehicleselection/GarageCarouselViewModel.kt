@@ -56,7 +56,7 @@ class GarageCarouselViewModel(
     /**
      * Emits the item count, one indicator per carousel item.
      */
-    val indicators: MediatorLiveData<Int> = garageItems.listSizeMediatorOf()
+    val indicators: MediatorLiveData<Int> = listSizeMediatorOf(garageItems)
 
     val activeIndicator: MutableLiveData<Int> = MutableLiveData(0)
 

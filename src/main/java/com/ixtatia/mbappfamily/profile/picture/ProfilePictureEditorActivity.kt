@@ -19,6 +19,7 @@ class ProfilePictureEditorActivity : MBToolbarActivity<ActivityProfilePictureEdi
     /**
      * Lazy because getString needs a context, which an activity only has after it is attached.
      */
+    @get:JvmName("toolbarTitleText")
     private val toolbarTitle: String by lazy {
         getString(R.string.profile_title)
     }

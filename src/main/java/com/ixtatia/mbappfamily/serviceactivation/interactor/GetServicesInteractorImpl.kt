@@ -68,8 +68,8 @@ class GetServicesInteractorImpl(
             finOrVin,
             userLocale,
             ServiceFilter.ReadOnly,
-            chargingRedirectUriProvider.getRedirectUri(),
-            vodafoneRedirectUriProvider.getRedirectUri()
+            chargingRedirectUriProvider.redirectUri,
+            vodafoneRedirectUriProvider.redirectUri
         )
     }
 

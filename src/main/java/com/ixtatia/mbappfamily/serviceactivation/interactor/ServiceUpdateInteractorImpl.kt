@@ -74,8 +74,8 @@ internal class ServiceUpdateInteractorImpl(
                 finOrVin,
                 locale,
                 ServiceFilter.ReadOnly,
-                chargingRedirectUriProvider.getRedirectUri(),
-                vodafoneRedirectUriProvider.getRedirectUri()
+                chargingRedirectUriProvider.redirectUri,
+                vodafoneRedirectUriProvider.redirectUri
             ).onSuccessContinue { serviceGroups ->
                 serviceCallback?.onServicesUpdated(serviceGroups)
             }.onFailure {

@@ -18,5 +18,6 @@ fun CoroutineScope.launchStateful(state: MutableLiveData<Boolean>, block: suspen
         }
     }
 
+@JvmName("launchStatefulIn")
 fun launchStateful(scope: CoroutineScope, state: MutableLiveData<Boolean>, block: suspend CoroutineScope.() -> Unit): Job =
     scope.launchStateful(state, block)

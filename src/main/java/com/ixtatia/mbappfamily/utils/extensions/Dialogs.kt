@@ -38,11 +38,13 @@ fun FragmentActivity.simpleTextObserver() = LiveEventObserver<String> { showOkay
 
 fun Fragment.simpleTextObserver() = LiveEventObserver<String> { activity?.showOkayDialog(it) }
 
+@JvmName("simpleTextObserverOf")
 fun simpleTextObserver(fragment: Fragment) = fragment.simpleTextObserver()
 
 /** Shows each event's text as a toast. */
 fun Fragment.simpleToastObserver() = LiveEventObserver<String> { Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show() }
 
+@JvmName("simpleToastObserverOf")
 fun simpleToastObserver(fragment: Fragment) = fragment.simpleToastObserver()
 
 /** Shows each event's text in a dialog, while the fragment can show one. */

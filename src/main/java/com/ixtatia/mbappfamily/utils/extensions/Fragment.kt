@@ -6,7 +6,8 @@ import androidx.fragment.app.Fragment
 
 fun Fragment.getApplication(): Application = requireActivity().application
 
-val Fragment.application: Application get() = requireActivity().application
+val Fragment.application: Application
+    @JvmName("applicationOf") get() = requireActivity().application
 
 /**
  * Puts [fragment] into this fragment's container [containerViewId].

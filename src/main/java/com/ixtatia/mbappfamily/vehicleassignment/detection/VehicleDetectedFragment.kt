@@ -57,7 +57,7 @@ class VehicleDetectedFragment :
     }
 
     private fun onVehicleImageLoaded() = LiveEventObserver<ByteArray> {
-        binding.vehicleBackground.setVehicleImage(it)
+        binding.vehicleBackground.vehicleImage = it
     }
 
     private fun onErrorEvent() = createSimpleDialogObserver()

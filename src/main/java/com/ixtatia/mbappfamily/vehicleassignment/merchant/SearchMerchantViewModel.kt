@@ -196,7 +196,8 @@ class SearchMerchantViewModel(
      * handleMerchantsError checks for an empty list.
      */
     private fun showNoResultsHint() {
-        items.clearAndDispatch()
+        items.value.clear()
+        items.dispatchChange()
         resultsVisible.value = false
         noResultsHintVisible.value = true
     }

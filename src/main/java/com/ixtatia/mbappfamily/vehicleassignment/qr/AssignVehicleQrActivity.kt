@@ -20,6 +20,7 @@ import com.ixtatia.mbuikit.utils.extensions.replaceFragment
 class AssignVehicleQrActivity :
     MBToolbarActivity<ActivityAssignVehicleQrBinding, ViewModel>(),
     MBAssignVehicleQRActivity {
+    @get:JvmName("toolbarTitleText")
     private val toolbarTitle by lazy { getString(R.string.assign_qr_title) }
 
     private var requestCameraPermissions: ActivityResultLauncher<Array<String>>? = null

@@ -17,6 +17,7 @@ class UserDetailsActivity : MBToolbarActivity<ActivityUserDetailsBinding, UserDe
     /**
      * Lazy so getString runs only once the activity has a context.
      */
+    @get:JvmName("toolbarTitleText")
     private val toolbarTitle: String by lazy { getString(R.string.profile_title) }
 
     override fun getContentLayoutRes(): Int = R.layout.activity_user_details

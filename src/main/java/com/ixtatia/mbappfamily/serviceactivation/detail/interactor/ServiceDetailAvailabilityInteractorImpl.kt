@@ -23,11 +23,11 @@ internal class ServiceDetailAvailabilityInteractorImpl(private val featureServic
             prerequisites.isNotEmpty()
 
     override fun chargingContractLinkageAvailable(serviceDetails: ServiceDetails) =
-        serviceDetails.serviceId.isChargingServiceId() &&
+        isChargingServiceId(serviceDetails.serviceId) &&
             hasLinkoutUrl(serviceDetails, MissingDataType.CHARGING_CONTRACT)
 
     override fun vodafoneServiceLinkageAvailable(serviceDetails: ServiceDetails) =
-        serviceDetails.serviceId.isVodafoneServiceId() &&
+        isVodafoneServiceId(serviceDetails.serviceId) &&
             hasLinkoutUrl(serviceDetails, MissingDataType.VODAFONE_CONTRACT)
 
     /**

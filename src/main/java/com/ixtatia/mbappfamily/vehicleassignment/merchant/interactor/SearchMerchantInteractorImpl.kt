@@ -84,7 +84,7 @@ class SearchMerchantInteractorImpl(
             if (coordinates != null) {
                 // A resolved location replaces the text search entirely. The query is sent as null
                 // and the radius comes from the geocoder.
-                return searchOutletsWithCoordinates(dealerSearchGeocoder.radius, coordinates, dealerRole)
+                return searchOutletsWithCoordinates(dealerSearchGeocoder.getRadius(), coordinates, dealerRole)
             }
         }
 
@@ -94,7 +94,7 @@ class SearchMerchantInteractorImpl(
 
     private suspend fun DealerSearchGeocoder.getCoordinatesFromUserInput(input: String?): GeoCoordinates? =
         suspendCoroutine { continuation ->
-            this.coordinatesFromUserInput(input)
+            this.coordinatesFromUserInput(input.orEmpty())
                 .onComplete { continuation.resume(it) }
                 .onFailure { error ->
                     MBLoggerKit.e("Geocoding failed with error: $error.")
