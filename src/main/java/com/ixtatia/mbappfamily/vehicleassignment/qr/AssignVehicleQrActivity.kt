@@ -20,13 +20,13 @@ import com.ixtatia.mbuikit.utils.extensions.replaceFragment
 class AssignVehicleQrActivity :
     MBToolbarActivity<ActivityAssignVehicleQrBinding, ViewModel>(),
     MBAssignVehicleQRActivity {
-    private val toolbarTitle by lazy { getString(R.string.assign_qr_title) }
+    private val titleText by lazy { getString(R.string.assign_qr_title) }
 
     private var requestCameraPermissions: ActivityResultLauncher<Array<String>>? = null
     private lateinit var permissionProvider: PermissionProvider
 
     override fun getToolbarTitle(): String {
-        return toolbarTitle
+        return titleText
     }
 
     override fun getInitialStartButtonType(): ButtonType {

@@ -17,7 +17,7 @@ class UserDetailsActivity : MBToolbarActivity<ActivityUserDetailsBinding, UserDe
     /**
      * Lazy so getString runs only once the activity has a context.
      */
-    private val toolbarTitle: String by lazy { getString(R.string.profile_title) }
+    private val titleText: String by lazy { getString(R.string.profile_title) }
 
     override fun getContentLayoutRes(): Int = R.layout.activity_user_details
 
@@ -25,7 +25,7 @@ class UserDetailsActivity : MBToolbarActivity<ActivityUserDetailsBinding, UserDe
 
     override fun getInitialStartButtonType(): ButtonType = ButtonType.BACK
 
-    override fun getToolbarTitle(): String = toolbarTitle
+    override fun getToolbarTitle(): String = titleText
 
     override fun createViewModel(): UserDetailsViewModel {
 
