@@ -109,7 +109,7 @@ class VehicleAssignmentTest {
             }
         })
         viewModel.validationCode.value = "4711"
-        viewModel.onValidateClicked()
+        viewModel.onValidateCodeClicked()
         waitFor { validated != null }
         assertEquals(VacAssignmentEvent(VIN, "4711", AssignmentType.OWNER, null), validated)
     }

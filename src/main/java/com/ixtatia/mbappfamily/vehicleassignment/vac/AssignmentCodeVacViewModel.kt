@@ -37,7 +37,7 @@ class AssignmentCodeVacViewModel(
     /** The code was refused (true) or the request failed (false). */
     val errorEvent = MutableLiveEvent<Boolean>()
 
-    fun onValidateClicked() {
+    fun onValidateCodeClicked() {
         val code = validationCode.value?.trim().orEmpty()
         if (code.isEmpty() || validationProgressVisible.value == true) return
         validationProgressVisible.value = true
@@ -56,7 +56,7 @@ class AssignmentCodeVacViewModel(
     }
 
     /** Asks the backend to send a new code to the vehicle. */
-    fun onRetryClicked() {
+    fun onGenerateCodeClicked() {
         if (generateCodeProgressVisible.value == true) return
         generateCodeProgressVisible.value = true
         viewModelScope.launch {

@@ -34,8 +34,6 @@ class CodeValidationFragment : MBBaseViewModelFragment<FragmentCodeValidationBin
 
     override fun onBindingCreated(binding: FragmentCodeValidationBinding) {
         super.onBindingCreated(binding)
-        binding.btnValidate.setOnClickListener { viewModel.onValidateClicked() }
-        binding.btnRetry.setOnClickListener { viewModel.onRetryClicked() }
         viewModel.errorEvent.observe(viewLifecycleOwner, LiveEventObserver { codeRefused ->
             val message = if (codeRefused) R.string.assign_error_invalid_vac_message else R.string.general_error_msg
             Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()

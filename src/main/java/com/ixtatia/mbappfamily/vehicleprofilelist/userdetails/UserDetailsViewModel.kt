@@ -1,5 +1,6 @@
 package com.ixtatia.mbappfamily.vehicleprofilelist.userdetails
 
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.ixtatia.mbmobilesdk.service.usermanagement.domain.model.VehicleAssignedUser
@@ -21,7 +22,7 @@ class UserDetailsViewModel(@Suppress("unused") private val finOrVin: String, pri
     val profileImageUrl = MutableLiveData(user.profilePictureLink)
     val emailVisible = MutableLiveData(!user.email.isNullOrBlank())
     val mobileNumberVisible = MutableLiveData(!user.mobileNumber.isNullOrBlank())
-    val contactInfoVisible = MutableLiveData(!user.email.isNullOrBlank() || !user.mobileNumber.isNullOrBlank())
+    val contactInfoVisible = MediatorLiveData<Boolean>().apply { value = !user.email.isNullOrBlank() || !user.mobileNumber.isNullOrBlank() }
     val temporaryVisible = MutableLiveData(user.status == VehicleAssignedUserStatus.TEMPORARY_USER)
     val promotionOptionAvailable = MutableLiveData(user.status == VehicleAssignedUserStatus.TEMPORARY_USER)
     val loading = MutableLiveData(false)
