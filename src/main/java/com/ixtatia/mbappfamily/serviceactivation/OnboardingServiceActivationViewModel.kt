@@ -64,7 +64,7 @@ class OnboardingServiceActivationViewModel(
         initServiceLoading()
     }
 
-    override fun onActivateAllServices() {
+    public override fun onActivateAllServices() {
         forceActivateAllServices()
     }
 

@@ -25,7 +25,7 @@ class MerchantChooserDealerDistanceItem(
   val street = merchant.address.street
   val city = "${merchant.address.zipCode} ${merchant.address.city}"
   val distanceToMerchant = MutableLiveData<String>()
-  var isSelected = ObservableBoolean(false)
+  @get:JvmName("getIsSelected") var isSelected = ObservableBoolean(false)
 
   override fun getModelId(): Int = BR.item
   override fun getLayoutRes(): Int = R.layout.item_choose_merchant_wizard
