@@ -1,6 +1,5 @@
 package com.ixtatia.mbappfamily.serviceactivation
 
-import com.ixtatia.mbuikit.components.fragments.MBBaseMenuFragment
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -250,7 +249,7 @@ class ServiceActivationActivity :
         val fragment = MBAppFamily.supportModuleCoordinator().createSupportModuleEntryPoint()
         fragment.enterTransition = Slide(Gravity.BOTTOM)
         fragment.exitTransition = Slide(Gravity.TOP)
-        val title = getString((fragment as MBBaseMenuFragment<*, *>).getToolbarTitleRes())
+        val title = getString((fragment as com.ixtatia.mbuikit.components.fragments.MBBaseMenuFragment<*, *>).getToolbarTitleRes())
         adjustToolbarTitle(title)
         // adjust toolbar
         setStartButtonType(ButtonType.BACK)
