@@ -19,11 +19,11 @@ class ProfilePictureEditorActivity : MBToolbarActivity<ActivityProfilePictureEdi
     /**
      * Lazy because getString needs a context, which an activity only has after it is attached.
      */
-    private val toolbarTitle: String by lazy {
+    private val toolbarTitleText: String by lazy {
         getString(R.string.profile_title)
     }
 
-    override fun getToolbarTitle() = toolbarTitle
+    override fun getToolbarTitle() = toolbarTitleText
 
     override fun getInitialStartButtonType() = ButtonType.BACK
 
