@@ -69,7 +69,11 @@ abstract class BaseNatconViewModel(
         }
     }
 
-    fun onAllCheckedChanged(isChecked: Boolean) {
+    /**
+     * Only a tap on the "accept all" box changes the rows; its own updates do not.
+     */
+    fun onAllCheckedChanged(isChecked: Boolean, byUser: Boolean) {
+        if (!byUser) return
         checked.value = isChecked
         items.value.forEach { it.onCheckedChanged(isChecked) }
     }
