@@ -1,12 +1,13 @@
 package com.ixtatia.mbuikit.components.recyclerview
 
 import androidx.annotation.LayoutRes
+import androidx.databinding.BaseObservable
 
 /**
  * One row of a [MBBaseRecyclerAdapter]: the row's data-binding layout and the variable that takes
- * the item itself.
+ * the item itself. Items are observable, so a bound row can watch the item it shows.
  */
-abstract class MBBaseRecyclerItem {
+abstract class MBBaseRecyclerItem : BaseObservable() {
 
     @LayoutRes
     abstract fun getLayoutRes(): Int
