@@ -5,7 +5,7 @@ import androidx.databinding.BaseObservable
 
 /**
  * One row of a [MBBaseRecyclerAdapter]: the row's data-binding layout and the variable that takes
- * the item itself. Items are observable, so a bound row can watch the item it shows.
+ * the item itself. Items are observable, so the row bindings follow their changes.
  */
 abstract class MBBaseRecyclerItem : BaseObservable() {
 
