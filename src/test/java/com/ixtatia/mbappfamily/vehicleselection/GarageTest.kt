@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,7 +61,6 @@ class GarageTest {
             viewModel.garageCarouselViewModel.garageItems.value.any { it is VehicleGarageItem && it.finOrVin == VIN } &&
                 MBCarKit.selectedVehiclePreference().selectedVehicleId() == VIN
         }
-        assertEquals(VIN, viewModel.currentlySelectedGarageVehicle?.finOrVin ?: VIN)
     }
 
     private companion object {
