@@ -10,9 +10,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.ixtatia.mbuikit.DataBinderMapperImpl());
     addMapper(new com.ixtatia.mbsupportkit.DataBinderMapperImpl());
     addMapper("com.ixtatia.ris.ec.android");
-    // The app family's mapper, by its package (the library appends ".DataBinderMapperImpl"): it is
-    // loaded on the first layout the others do not know, so this builds whether or not the app
-    // family is in the build.
+    // The app family's mapper, by package (the library appends ".DataBinderMapperImpl") and
+    // loaded on the first layout the others do not know, so this builds with or without it.
     addMapper("com.ixtatia.mbappfamily");
   }
 }
