@@ -71,10 +71,10 @@ object EcAppHarness {
 
     /** Runs the main looper until [done] holds (network and head-unit calls resume there). */
     fun awaitMain(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < deadline) {
+        var rounds = 0
+        while (!done() && rounds++ < 1500) {
             shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
+            java.util.concurrent.locks.LockSupport.parkNanos(10_000_000)
         }
         assertTrue("timed out", done())
     }

@@ -3,6 +3,7 @@ package com.ixtatia.ris.ec.android.ui.carpairing
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
 import com.ixtatia.mbuikit.components.activities.MBToolbarActivity
 import com.ixtatia.ris.ec.android.R
 import com.ixtatia.ris.ec.android.databinding.ActivityCarPairingBindingImpl
@@ -37,9 +38,9 @@ class CarPairingActivity : BaseToolbarActivity<CarPairingViewModel, ActivityCarP
     override fun onContentBindingCreated() {
         super.onContentBindingCreated()
 
-        viewModel.showBluetoothSettingsEvent.observe(this) {
+        viewModel.showBluetoothSettingsEvent.observe(this, Observer<Unit?> {
             openBluetoothSettings()
-        }
+        })
 
         viewModel.realTimeDataProvider.realTimeHeadUnit.observe(this) {
             // The head unit value may be null; it is passed on as a null status.

@@ -1,5 +1,6 @@
 package com.ixtatia.ris.ec.android.ui.wearable
 
+import androidx.lifecycle.Observer
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
@@ -77,7 +78,7 @@ class WearablePairingActivity : BaseToolbarActivity<WearablePairingViewModel, Ac
         super.onCreate(savedInstanceState)
 
         // Bluetooth setup
-        viewModel.checkAccessCoarseLocationPermissionEvent.observe(this, {
+        viewModel.checkAccessCoarseLocationPermissionEvent.observe(this, Observer<Unit?> {
             // With permissions already granted, the result goes straight to the view model without
             // a prompt. Otherwise only the description is shown, and the system request waits for
             // that dialog.
@@ -88,7 +89,7 @@ class WearablePairingActivity : BaseToolbarActivity<WearablePairingViewModel, Ac
             }
         })
 
-        viewModel.checkBluetoothEvent.observe(this, {
+        viewModel.checkBluetoothEvent.observe(this, Observer<Unit?> {
             enableBluetooth()
         })
     }
@@ -243,7 +244,7 @@ class WearablePairingActivity : BaseToolbarActivity<WearablePairingViewModel, Ac
             scannedWearablesAdapter.submitList(scannedWearables)
         })
 
-        viewModel.stopPairingEvent.observe(this, {
+        viewModel.stopPairingEvent.observe(this, Observer<Unit?> {
             // The RecyclerView is passed in so the adapter can find the pairing row's holder by
             // its stable id.
             scannedWearablesAdapter.stopPairing(contentBinding.wearableRecyclerView)

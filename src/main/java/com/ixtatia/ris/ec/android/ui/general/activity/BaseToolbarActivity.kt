@@ -2,6 +2,7 @@ package com.ixtatia.ris.ec.android.ui.general.activity
 
 import android.content.Intent
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Observer
 import com.ixtatia.mbuikit.components.activities.MBToolbarActivity
 import com.ixtatia.ris.ec.android.presentation.general.viewmodel.BaseViewModel
 import com.ixtatia.ris.ec.android.ui.general.dialog.ProgressDialogFragment
@@ -26,7 +27,7 @@ abstract class BaseToolbarActivity<VM : BaseViewModel, B : ViewDataBinding> : MB
         viewModel.showProgressEvent.observe(this) {
             ProgressDialogFragment.show(supportFragmentManager, DialogData.TypeProgress(it))
         }
-        viewModel.hideProgressEvent.observe(this) { ProgressDialogFragment.dismiss(supportFragmentManager) }
+        viewModel.hideProgressEvent.observe(this, Observer<Unit?> { ProgressDialogFragment.dismiss(supportFragmentManager) })
     }
 
     open fun addLifecycleObservers() = Unit

@@ -1,6 +1,7 @@
 package com.ixtatia.ris.ec.android.ui.general.fragment
 
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Observer
 import com.ixtatia.mbuikit.components.fragments.MBBaseMenuFragment
 import com.ixtatia.ris.ec.android.presentation.general.viewmodel.BaseViewModel
 import com.ixtatia.ris.ec.android.ui.general.dialog.ProgressDialogFragment
@@ -23,7 +24,7 @@ abstract class BaseMenuFragment<VM : BaseViewModel, B : ViewDataBinding> : MBBas
         viewModel.showProgressEvent.observe(this) {
             ProgressDialogFragment.show(parentFragmentManager, DialogData.TypeProgress(it))
         }
-        viewModel.hideProgressEvent.observe(this) { ProgressDialogFragment.dismiss(parentFragmentManager) }
+        viewModel.hideProgressEvent.observe(this, Observer<Unit?> { ProgressDialogFragment.dismiss(parentFragmentManager) })
     }
 
     open fun addLifecycleObservers() = Unit
