@@ -9,8 +9,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.ixtatia.mbuikit.DataBinderMapperImpl());
     addMapper(new com.ixtatia.mbsupportkit.DataBinderMapperImpl());
-    // The app family's mapper, by name: the library loads it on the first layout the others do
-    // not know, so this builds whether or not the app family is in the build.
-    addMapper("com.ixtatia.mbappfamily.DataBinderMapperImpl");
+    // The app family's mapper, by its package (the library appends ".DataBinderMapperImpl") and
+    // loads it on the first layout the others do not know.
+    addMapper("com.ixtatia.mbappfamily");
   }
 }

@@ -64,8 +64,8 @@ class MBLoginActivityTest {
         )
         MBAppFamily.pushSettings().pushInformationShown.set(true)
         val activity = Robolectric.buildActivity(HostLoginActivity::class.java).setup().get()
-        val user = activity.findViewById<EditText>(R.id.edit_user)
-        val login = activity.findViewById<View>(R.id.btn_login)
+        val user = activity.findViewById<EditText>(R.id.edit_user)!!
+        val login = activity.findViewById<View>(R.id.btn_login)!!
 
         login.performClick()
         assertEquals(activity.getString(R.string.login_user_empty_error), user.error?.toString())
