@@ -11,6 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.ixtatia.mbsupportkit.DataBinderMapperImpl());
     // The app family's mapper, by name: the library loads it on the first layout the others do
     // not know, so this builds whether or not the app family is in the build.
-    addMapper("com.ixtatia.mbappfamily.DataBinderMapperImpl");
+    addMapper("com.ixtatia.mbappfamily");
   }
 }

@@ -26,8 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The login screen against the stand-in sign-in server: an empty user name is refused, the TAN
- * sent to the user logs in, and the host's onUserAuthenticated takes over.
+ * The login screen against the stand-in sign-in server: an empty user name and an empty TAN are
+ * refused, the TAN sent to the user logs in, and the host's onUserAuthenticated takes over.
  */
 @RunWith(RobolectricTestRunner::class)
 class MBLoginActivityTest {
@@ -64,8 +64,8 @@ class MBLoginActivityTest {
         )
         MBAppFamily.pushSettings().pushInformationShown.set(true)
         val activity = Robolectric.buildActivity(HostLoginActivity::class.java).setup().get()
-        val user = activity.findViewById<EditText>(R.id.edit_user)
-        val login = activity.findViewById<View>(R.id.btn_login)
+        val user = activity.requireViewById<EditText>(R.id.edit_user)
+        val login = activity.requireViewById<View>(R.id.btn_login)
 
         login.performClick()
         assertEquals(activity.getString(R.string.login_user_empty_error), user.error?.toString())
@@ -75,6 +75,8 @@ class MBLoginActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val tan = activity.supportFragmentManager.fragments.filterIsInstance<TanVerificationFragment>().single()
         LocalBackendSdk.awaitMain { tan.viewModel.tanProgressVisible.value == false }
+        tan.viewModel.onContinueClicked()
+        assertEquals(activity.getString(R.string.tan_error_empty), tan.viewModel.errorEvent.value?.peekContent())
         assertFalse(activity.authenticated)
 
         tan.viewModel.onTanInputChanged("482913")
