@@ -56,7 +56,7 @@ class GarageCarouselViewModel(
     /**
      * Emits the item count, one indicator per carousel item.
      */
-    val indicators: MediatorLiveData<Int> = garageItems.listSizeMediatorOf()
+    val indicators: MediatorLiveData<Int> = listSizeMediatorOf(garageItems)
 
     val activeIndicator: MutableLiveData<Int> = MutableLiveData(0)
 
@@ -372,8 +372,8 @@ class GarageCarouselViewModel(
                             MAX_IMAGE_WIDTH,
                             MAX_IMAGE_HEIGHT
                         ),
-                    imageResizing = true,
-                    imageMode = VehicleImageInteractor.Mode.FRONT
+                    allowFallbackImage = true,
+                    mode = VehicleImageInteractor.Mode.FRONT
                 )
             resultVehicleImage
                 .onSuccess { imageByteArray ->

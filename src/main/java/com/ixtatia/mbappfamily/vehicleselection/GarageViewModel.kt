@@ -19,7 +19,6 @@ import com.ixtatia.mbappfamily.vehicleselection.interactor.PendingVehicleInterac
 import com.ixtatia.mbappfamily.vehicleselection.interactor.VacCapabilityInteractor
 import com.ixtatia.mbappfamily.vehicleselection.model.GarageFleet
 import com.ixtatia.mbappfamily.vehicleselection.model.GarageVehicle
-import com.ixtatia.mbappfamily.vehicleselection.model.isDeletable
 import com.ixtatia.mbappfamily.vehicleselection.model.isProfileSyncSupported
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.onFailure
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.onSuccess
@@ -101,7 +100,7 @@ internal class GarageViewModel(
 
         override fun onVehiclesUpdated() {
             viewModelScope.launch {
-                vehicleInteractor.updateVehicles()
+                vehicleInteractor.loadGarageVehicles()
                         .onSuccess {
                             garageCarouselViewModel.updateGarageItems(it)
                         }
@@ -110,8 +109,8 @@ internal class GarageViewModel(
                             // A failure with no user-facing message shows no error. Instead the
                             // first valid selectable vehicle is loaded and selected.
                             if (defaultErrorMessage == null) {
-                                val selectedVehicle = vehicleInteractor.loadFirstValidSelectableGarageItem()
-                                garageCarouselViewModel.addOrUpdateAndSelectIfNecessary(selectedVehicle)
+                                val selectedVehicle = vehicleInteractor.getGarage()?.let { vehicleInteractor.selectVehicleFromGarage(it) }
+                                selectedVehicle?.let { garageCarouselViewModel.addOrUpdateAndSelectIfNecessary(it.vehicle) }
                             } else {
                                 errorEvent.sendEvent(defaultErrorMessage)
                             }
@@ -148,7 +147,7 @@ internal class GarageViewModel(
      * This reads the last dispatched value, so a vehicle still pending through postValue is not
      * returned yet.
      */
-    override fun getCurrentlySelectedGarageVehicle(): GarageVehicle? = currentGarageVehicle.value
+    override val currentlySelectedGarageVehicle: GarageVehicle? get() = currentGarageVehicle.value
 
     override fun updateCurrentGarageFleet(fleet: GarageFleet) {
         // Only a newer copy of the fleet already shown is accepted. When no fleet is shown, or the

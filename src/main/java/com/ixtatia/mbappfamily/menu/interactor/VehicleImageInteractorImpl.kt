@@ -42,7 +42,7 @@ class VehicleImageInteractorImpl(
             ?.imageBytes
             ?.let { imageBytes ->
                 AsyncResult.Success(
-                    data = resizeImage(
+                    value = resizeImage(
                         imageBytes = imageBytes,
                         imageResize = imageResize
                     )
@@ -56,7 +56,7 @@ class VehicleImageInteractorImpl(
      */
     override fun fallbackImage(): ByteArray {
         return fallbackImageFactory()
-            .convertWith(bitmapConverter = bitmapConverter)
+            .convertWith(bitmapConverter)
     }
 
     private suspend fun load(

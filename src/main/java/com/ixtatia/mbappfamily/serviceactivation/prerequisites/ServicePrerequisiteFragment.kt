@@ -78,7 +78,7 @@ class ServicePrerequisiteFragment :
                     val data = result.data
                     val handledPrerequisites =
                         data?.getParcelableArrayListExtra<Prerequisite>("service.activation.wizard.handled.prerequisites")?.toList().orEmpty()
-                    viewModel.refreshHandledPrerequisites(handledPrerequisites)
+                    viewModel.refreshHandledPrerequisites(handledPrerequisites.mapNotNull { it.missingDataType })
                 }
             }
         requestCallPermissions =
@@ -122,7 +122,7 @@ class ServicePrerequisiteFragment :
             callDealerEvent.observe(this@ServicePrerequisiteFragment, onCallDealerEvent())
         }
         context?.let {
-            binding.rvPrerequisiteItems.addItemDecoration(LineDividerDecorator.createWithSideMargin(it))
+            binding.rvPrerequisiteItems.addItemDecoration(LineDividerDecorator(it.getColor(R.color.mb_divider_color)))
         }
     }
 

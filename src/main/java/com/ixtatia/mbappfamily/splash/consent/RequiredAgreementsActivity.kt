@@ -49,7 +49,7 @@ internal class RequiredAgreementsActivity :
 
         // The activity is the lifecycle owner, so events reach these observers only while it is
         // started, and the observers are dropped when it is destroyed.
-        with(getViewModel()) {
+        with(viewModel) {
             rejectEvent.observe(this@RequiredAgreementsActivity, onRejectEvent())
             confirmedEvent.observe(this@RequiredAgreementsActivity, onConfirmEvent())
             errorEvent.observe(this@RequiredAgreementsActivity, onErrorEvent())
@@ -110,31 +110,31 @@ internal class RequiredAgreementsActivity :
     }
 
     private fun applyAgreementLinks(binding: ActivityRequiredAgreementsBinding) {
-        val privacyClick = TaggedClickAction("PRIVACY_POLICY", { getViewModel().onPrivacySelected() })
-        val protectionClick = TaggedClickAction("DATA_PROTECTION", { getViewModel().onDataProtectionSelected() })
-        val eulaClick = TaggedClickAction("EULA", { getViewModel().onEulaSelected() })
+        val privacyClick = TaggedClickAction("PRIVACY_POLICY", { viewModel.onPrivacySelected() })
+        val protectionClick = TaggedClickAction("DATA_PROTECTION", { viewModel.onDataProtectionSelected() })
+        val eulaClick = TaggedClickAction("EULA", { viewModel.onEulaSelected() })
         // The terms-of-use tag opens the same handler as the EULA tag.
-        val touClick = TaggedClickAction("TERMS_OF_USE", { getViewModel().onEulaSelected() })
+        val touClick = TaggedClickAction("TERMS_OF_USE", { viewModel.onEulaSelected() })
 
         val accentColor = ContextCompat.getColor(this, R.color.mb_accent_primary)
 
         val accept = getString(R.string.cn_agreement_consent)
         binding.tvPrivacy.setClickableSpans(
             text = getString(R.string.cn_consent_2_privacy),
-            touActions = listOf(privacyClick),
-            textColor = accentColor
+            actions = listOf(privacyClick),
+            color = accentColor
         )
         binding.tvProtection.setClickableSpans(
             text = getString(R.string.cn_consent_5_protection),
-            touActions = listOf(protectionClick),
-            textColor = accentColor
+            actions = listOf(protectionClick),
+            color = accentColor
         )
         // The placeholder is replaced before the spans are applied, so the spans are set on the
         // text the user actually sees. This one text carries three links.
         binding.tvEula.setClickableSpans(
             text = getString(R.string.cn_consent_6_eula).replace(PLACEHOLDER_ACCEPT, accept),
-            touActions = listOf(eulaClick, protectionClick, touClick),
-            textColor = accentColor
+            actions = listOf(eulaClick, protectionClick, touClick),
+            color = accentColor
         )
     }
 

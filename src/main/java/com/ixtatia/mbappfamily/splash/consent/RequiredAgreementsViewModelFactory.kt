@@ -30,19 +30,19 @@ internal class RequiredAgreementsViewModelFactory(
      * always returned, so only that class may be requested from this factory.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Every call builds new interactors and services. ViewModelProvider calls create only when
         // it has no stored instance, so a rotation reuses the existing model.
         val customKit = MBAppFamily.privacySettings()
         val confirmedInteractor: RequiredAgreementsConfirmedInteractor =
             RequiredAgreementsConfirmedInteractorImpl(customKit)
-        val ldssoAgreementsService: UserAgreementDisplayService = DisplayableAgreements.Ldsso(
+        val ldssoAgreementsService: UserAgreementDisplayService<*, *> = DisplayableAgreements.Ldsso(
             LdssoAgreementsService(
                 ldssoRepository = MBLegalKit.ldssoAgreementsRepository(),
                 ldssoParameters = MBAppFamily.ldssoParameters()
             )
         )
-        val customAgreementsService: UserAgreementDisplayService = DisplayableAgreements.Custom(
+        val customAgreementsService: UserAgreementDisplayService<*, *> = DisplayableAgreements.Custom(
             CustomAgreementsService(
                 customAgreementsRepository = MBLegalKit.customAgreementsRepository()
             )

@@ -196,7 +196,8 @@ class SearchMerchantViewModel(
      * handleMerchantsError checks for an empty list.
      */
     private fun showNoResultsHint() {
-        items.clearAndDispatch()
+        items.value.clear()
+        items.dispatchChange()
         resultsVisible.value = false
         noResultsHintVisible.value = true
     }
@@ -215,7 +216,7 @@ class SearchMerchantViewModel(
 
     private fun Merchant.toChooserItem() = MerchantChooserItem(
         merchant = this,
-        latestPeriod = this.formatLatestPeriodForToday(stringProvider),
+        openingHours = this.formatLatestPeriodForToday(stringProvider).orEmpty(),
         events = merchantChooserEvents,
     )
 
@@ -227,7 +228,7 @@ class SearchMerchantViewModel(
             selectedMerchant = merchant
             // disable other selections
             (items.value.filterIsInstance<MerchantChooserDealerDistanceItem>())
-                .forEach { it.updateSelection(enabled = merchant.id == it.merchant.id) }
+                .forEach { it.updateSelection(selected = merchant.id == it.merchant.id) }
             // The selection is stored and the other items updated before the coordinator is
             // notified.
             coordinator.onMerchantSelected(merchant)
@@ -281,7 +282,7 @@ class SearchMerchantViewModel(
             // carType stays null when there is no finOrVin or no vehicle is loaded for it. The
             // event is sent either way.
             val carType = finOrVin?.let { finOrVin ->
-                MBCarKit.loadVehicleByVinAwait(vin = finOrVin)?.baumuster
+                MBCarKit.loadVehicleByVinAwait(finOrVin = finOrVin)?.baumuster
             }
             MBTrackingService.trackEvent(
                 event = SearchMerchantTrackingEvent.SearchMerchant(

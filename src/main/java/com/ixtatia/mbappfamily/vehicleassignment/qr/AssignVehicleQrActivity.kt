@@ -20,13 +20,13 @@ import com.ixtatia.mbuikit.utils.extensions.replaceFragment
 class AssignVehicleQrActivity :
     MBToolbarActivity<ActivityAssignVehicleQrBinding, ViewModel>(),
     MBAssignVehicleQRActivity {
-    private val toolbarTitle by lazy { getString(R.string.assign_qr_title) }
+    private val titleText by lazy { getString(R.string.assign_qr_title) }
 
     private var requestCameraPermissions: ActivityResultLauncher<Array<String>>? = null
     private lateinit var permissionProvider: PermissionProvider
 
     override fun getToolbarTitle(): String {
-        return toolbarTitle
+        return titleText
     }
 
     override fun getInitialStartButtonType(): ButtonType {
@@ -52,7 +52,7 @@ class AssignVehicleQrActivity :
             mode: AssignmentMode = AssignmentMode.DEFAULT
         ): Intent {
             return Intent(context, AssignVehicleQrActivity::class.java).apply {
-                putExtra(ASSIGNMENT_MODE, mode)
+                putExtra(ASSIGNMENT_MODE, mode as android.os.Parcelable)
             }
         }
     }

@@ -20,16 +20,16 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class EcosystemSelectionActivity : BaseToolbarActivity<EcosystemSelectionViewModel,
     ActivityEcosystemSelectionBinding>() {
 
-    override val contentLayoutRes = R.layout.activity_ecosystem_selection
+    override fun getContentLayoutRes() = R.layout.activity_ecosystem_selection
 
     // Data binding variable id of the content model
-    override val contentModelId = 13
+    override fun getContentModelId() = 13
 
-    override val toolbarTitle: String
-        get() = getString(R.string.ecosystem_selection_title)
+    override fun getToolbarTitle(): String =
+        getString(R.string.ecosystem_selection_title)
 
-    override val initialStartButtonType: MBToolbarActivity.ButtonType
-        get() = MBToolbarActivity.ButtonType.BACK
+    override fun getInitialStartButtonType(): MBToolbarActivity.ButtonType =
+        MBToolbarActivity.ButtonType.BACK
 
     override fun createViewModel(): EcosystemSelectionViewModel =
         getViewModel()
@@ -43,7 +43,7 @@ class EcosystemSelectionActivity : BaseToolbarActivity<EcosystemSelectionViewMod
             val padding = resources.getDimensionPixelSize(R.dimen.keyline_2)
             val divider = ContextCompat.getDrawable(context, R.drawable.ec_shape_divider)
             val dividerDecoration = AdvancedDividerItemDecoration(
-                divider, padding = padding
+                divider, dividerPadding = padding
             )
             addItemDecoration(dividerDecoration)
         }
@@ -52,7 +52,7 @@ class EcosystemSelectionActivity : BaseToolbarActivity<EcosystemSelectionViewMod
             adapter.submitList(ecosystems)
         })
         // The continue button and the hint text both follow the authorization state.
-        viewModel.isEcosystemAuthorized().observe(this, Observer { isAuthorized ->
+        viewModel.isEcosystemAuthorized.observe(this, Observer { isAuthorized ->
             toggleContinueButton(isAuthorized)
         })
     }
