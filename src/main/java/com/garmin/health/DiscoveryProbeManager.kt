@@ -164,7 +164,7 @@ class DiscoveryProbeManager(
         }
     }
 
-    internal fun probeBondedDevices(
+    fun probeBondedDevices(
         excludedMacAddresses: Collection<String>,
         probeFunc: BluetoothBondRequester,
         foundDeviceCallback: DiscoveryCallback?

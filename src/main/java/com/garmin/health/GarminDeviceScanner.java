@@ -98,7 +98,7 @@ public abstract class GarminDeviceScanner {
                     Uri.withAppendedPath(contentProviderUri, productNbrsPath + joinedProductNumbers),
                     null, null, null, null);
         } catch (SecurityException e) {
-            logger.error("GarminDeviceScanner", "Device Records Could Not be Read from Garmin Connect Mobile", e);
+            logger.error("Device Records Could Not be Read from Garmin Connect Mobile", e);
         } catch (Exception ignored) {
         }
 
@@ -164,10 +164,10 @@ public abstract class GarminDeviceScanner {
         // logged once.
         if (scannedAddresses.add(scannedDevice.address())) {
             if (scannedDevice.deviceModel() == null) {
-                logger.debug("GarminDeviceScanner", String.format("DEVICE SCANNED BUT NOT SUPPORTED [productNumber=%s, reason=%s]",
+                logger.debug(String.format("DEVICE SCANNED BUT NOT SUPPORTED [productNumber=%s, reason=%s]",
                         scannedDevice.productNumber(), "[Device model not recognized]"));
             } else if (!supportedModels.contains(scannedDevice.deviceModel())) {
-                logger.debug("GarminDeviceScanner", String.format("DEVICE SCANNED BUT SCAN SUPPRESSED [deviceModel=%s, reason=%s]", scannedDevice.deviceModel(), "[Partner App Is Not Scanning For This Model]"));
+                logger.debug(String.format("DEVICE SCANNED BUT SCAN SUPPRESSED [deviceModel=%s, reason=%s]", scannedDevice.deviceModel(), "[Partner App Is Not Scanning For This Model]"));
             } else {
                 onScannedDevice(scannedDevice);
             }
@@ -247,8 +247,7 @@ public abstract class GarminDeviceScanner {
     public void startScan(final Context context) {
         ScanCriteria criteria = ScanCriteria.Companion.createCriteria(Collections.emptyList(), Collections.emptyList(), ScanCriteria.Companion.defaultFilters());
 
-        // Discovered devices are ordered by signal strength through this comparator.
-        scanner = new DiscoveryScanner(DiscoveredDevice.Companion::compareByRssi);
+        scanner = new DiscoveryScanner(DiscoveredDevice.Companion::fromScanResult);
         scanner.startScan(criteria, discoveryCallback);
 
         // Collect already paired devices
@@ -298,13 +297,13 @@ public abstract class GarminDeviceScanner {
                     // pass the same duplicate filter.
                     RemoteScanCallbackHolder callbackStub = createRemoteCallback(discoveryCallback);
 
-                    serviceConnection.startProbing(new ArrayList<>(ids), callbackStub);
+                    serviceConnection.startProbe(new ArrayList<>(ids), callbackStub);
                     logger.info("REMOTE probing has started since probe scanning was enabled.");
                 } catch (RemoteException e) {
                     logger.warn("Attempted to probe bonded device connections on a remote process, operation failed", e);
                 }
             } else {
-                logger.notice("Local and Remote Probe Scanner Interfaces were both unavailable. Unexpected state, scanning may not return bonded devices.");
+                logger.warn("Local and Remote Probe Scanner Interfaces were both unavailable. Unexpected state, scanning may not return bonded devices.");
             }
         } else {
             logger.info("Probing did not start since probe scanning was disabled.");
@@ -331,13 +330,13 @@ public abstract class GarminDeviceScanner {
         }
 
         if (localProbeScanner != null) {
-            localProbeScanner.stopProbing();
+            localProbeScanner.clearCallback();
         }
 
         // Stops remote probing whenever a connection is set, even if this scanner probed locally.
         if (serviceConnection != null) {
             try {
-                serviceConnection.stopProbing();
+                serviceConnection.stopProbe();
             } catch (RemoteException e) {
                 logger.warn("Attempted to stop probing bonded device connections on a remote process, operation failed", e);
             }
