@@ -13,10 +13,10 @@ import java.util.UUID;
  */
 public class ConnectionConfig {
     private final Set<ServiceType> serviceTypes;
-    private final String appId;
+    private final long appId;
     private final Set<UUID> serviceUuids;
 
-    public ConnectionConfig(Set<ServiceType> serviceTypes, String appId, Set<UUID> serviceUuids) {
+    public ConnectionConfig(Set<ServiceType> serviceTypes, long appId, Set<UUID> serviceUuids) {
         this.serviceTypes = Collections.unmodifiableSet(new HashSet<>(serviceTypes));
         this.appId = appId;
         this.serviceUuids = Collections.unmodifiableSet(new HashSet<>(serviceUuids));
@@ -32,7 +32,7 @@ public class ConnectionConfig {
         return serviceTypes;
     }
 
-    public String getAppId() {
+    public long getAppId() {
         return appId;
     }
 
@@ -47,7 +47,7 @@ public class ConnectionConfig {
         }
         ConnectionConfig other = (ConnectionConfig) o;
         return serviceTypes.equals(other.serviceTypes) && serviceUuids.equals(other.serviceUuids)
-                && (appId == null ? other.appId == null : appId.equals(other.appId));
+                && appId == other.appId;
     }
 
     @Override

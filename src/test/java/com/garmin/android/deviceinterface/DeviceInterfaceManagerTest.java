@@ -28,7 +28,7 @@ public class DeviceInterfaceManagerTest {
     @Test
     public void handshakenDeviceIsLookedUpByAddressTypeAndUnitUntilUnregistered() {
         DeviceInterfaceManager.initialize(RuntimeEnvironment.getApplication(),
-                new ConnectionConfig(EnumSet.of(ServiceType.GFDI), "app", Collections.emptySet()), null);
+                new ConnectionConfig(EnumSet.of(ServiceType.GFDI), 1L, Collections.emptySet()), null);
         DeviceInterfaceManager hub = DeviceInterfaceManager.getInstance();
         StringBuilder capability = new StringBuilder("file transfer");
         hub.getRegistry().register(profile("AA:BB:CC:DD:EE:01", 7L), Integer.valueOf(1), capability);
