@@ -81,7 +81,7 @@ public class ConnectionManager implements ConnectionManager2 {
       throw new IllegalArgumentException("configuration is null");
     }
 
-    logTag = TagBuilder.build("GDI#", "ConnectionManager", this);
+    logTag = LogTagFactory.create("GDI#", "ConnectionManager", this);
     log = LoggerFactory.getLogger(logTag);
     connectedProfiles = new ConcurrentHashMap<>();
     connectTimes = new ConcurrentHashMap<>();
