@@ -7,6 +7,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.HandlerThread;
 
+import com.garmin.internal.util.StreamUtils;
+
 import java.io.IOException;
 import java.util.UUID;
 
@@ -50,7 +52,7 @@ import org.slf4j.LoggerFactory;
             throw new IllegalArgumentException("uuid is null");
         }
 
-        this.tag = LogTagFactory.createTag("GDI#", "BluetoothClassicAcceptor", this);
+        this.tag = LogTagFactory.create("GDI#", "BluetoothClassicAcceptor", this);
         this.logger = LoggerFactory.getLogger(tag);
 
         this.appContext = context.getApplicationContext();
@@ -85,7 +87,7 @@ import org.slf4j.LoggerFactory;
             serverSocket = null;
         }
 
-        CloseableUtils.closeQuietly(oldSocket);
+        StreamUtils.closeQuietly(oldSocket);
     }
 
     private boolean isRunning() {
@@ -162,7 +164,7 @@ import org.slf4j.LoggerFactory;
                         // A delegate returning true owns the socket. On false the socket is
                         // closed, listening stops, and start is retried after 15000 to just under
                         // 20000 ms.
-                        CloseableUtils.closeQuietly(clientSocket);
+                        StreamUtils.closeQuietly(clientSocket);
                         // Reschedule connection in a random time.
                         handler.postDelayed(() -> start(delegate), (long)(Math.random() * 5000) + 15000);
                         break;
