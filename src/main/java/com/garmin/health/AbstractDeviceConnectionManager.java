@@ -94,9 +94,9 @@ abstract class AbstractDeviceConnectionManager implements DeviceManagerDelegate,
         this.context = forConnection;
         // Pairing must be initialized before the listeners below are registered, because
         // connection callbacks land back on this object.
-        PairingService.initialize(this, new DeviceEventForwarder(this), new DefaultPairingHandler(), GHDeviceDatabaseManager.provider.getInstance(), null);
+        PairingService.initialize(this, new DeviceEventForwarder(this), new DefaultPairingHandler(), GHDeviceDatabaseManager.INSTANCE, null);
 
-        ServiceBootstrap.start(forConnection);
+        ServiceBootstrap.initialize(forConnection);
         FeatureSupportManager setupManager = FeatureSupportManager.initialize();
         // The method reference binds the subclass's shouldAutoConnect, so the logging manager
         // follows each subclass's auto-connect policy.
@@ -132,10 +132,10 @@ abstract class AbstractDeviceConnectionManager implements DeviceManagerDelegate,
             if (paired == null) return;
             for (Device device : paired) {
                 if (!reconnectTasks.containsKey(device.address())) {
-                    GHDeviceDatabaseManager.Provider dbController = GHDeviceDatabaseManager.provider;
-                    byte[] encryptionKey = dbController.getInstance().getLongTermKey(device.address());
-                    byte[] ediv = dbController.getInstance().getEdiv(device.address());
-                    byte[] random = dbController.getInstance().getRandom(device.address());
+                    GHDeviceDatabaseManager dbController = GHDeviceDatabaseManager.INSTANCE;
+                    byte[] encryptionKey = dbController.getLongTermKey(device.address());
+                    byte[] ediv = dbController.getEdiv(device.address());
+                    byte[] random = dbController.getRandom(device.address());
                     BluetoothDeviceCandidate deviceDto = new BluetoothDeviceCandidate(device.address(), ediv, encryptionKey, random, true);
                     scheduleManualReconnect(deviceDto);
                 } else {
@@ -150,13 +150,13 @@ abstract class AbstractDeviceConnectionManager implements DeviceManagerDelegate,
     private void reconnectStoredDevices() {
         try {
             // Blocks until the stored devices are loaded.
-            List<PairedDeviceDto> pairedDevices = Futures.getChecked(GHDeviceDatabaseManager.provider.getInstance().getDatabase().pairedDeviceDao().getAll(), Exception.class);
+            List<PairedDeviceDto> pairedDevices = Futures.getChecked(GHDeviceDatabaseManager.INSTANCE.getDatabase().getPairedDeviceDao().loadAll(), Exception.class);
             for (PairedDeviceDto dbDevice : pairedDevices) {
                 DeviceInfoDTO garminDeviceDto = dbDevice.getDeviceInfo();
-                GHDeviceDatabaseManager.Provider dbController = GHDeviceDatabaseManager.provider;
-                byte[] encryptionKey = dbController.getInstance().getLongTermKey(garminDeviceDto.getMacAddress());
-                byte[] ediv = dbController.getInstance().getEdiv(garminDeviceDto.getMacAddress());
-                byte[] random = dbController.getInstance().getRandom(garminDeviceDto.getMacAddress());
+                GHDeviceDatabaseManager dbController = GHDeviceDatabaseManager.INSTANCE;
+                byte[] encryptionKey = dbController.getLongTermKey(garminDeviceDto.getMacAddress());
+                byte[] ediv = dbController.getEdiv(garminDeviceDto.getMacAddress());
+                byte[] random = dbController.getRandom(garminDeviceDto.getMacAddress());
                 BluetoothDeviceCandidate deviceDto = new BluetoothDeviceCandidate(garminDeviceDto.getMacAddress(), ediv, encryptionKey, random, true);
                 // With BLE authentication support a single direct connect is enough; otherwise the
                 // device is polled by the manual reconnect loop.
@@ -175,7 +175,7 @@ abstract class AbstractDeviceConnectionManager implements DeviceManagerDelegate,
     // connects to all supported devices
     public void initializePairedDevices() throws Exception {
         // Blocks until the stored devices are loaded.
-        List<PairedDeviceDto> pairedDevices = Futures.getChecked(GHDeviceDatabaseManager.provider.getInstance().getDatabase().pairedDeviceDao().getAll(), Exception.class);
+        List<PairedDeviceDto> pairedDevices = Futures.getChecked(GHDeviceDatabaseManager.INSTANCE.getDatabase().getPairedDeviceDao().loadAll(), Exception.class);
         // The map is rebuilt from the database, so entries not stored there are dropped. If the
         // load throws, the map is left untouched and the exception goes to the caller.
         devicesByAddress.clear();
@@ -188,10 +188,10 @@ abstract class AbstractDeviceConnectionManager implements DeviceManagerDelegate,
                 // getDevices and found by address.
                 devicesByAddress.put(dbDevice.getMacAddress(), connectedDevice);
 
-                GHDeviceDatabaseManager.Provider dbController = GHDeviceDatabaseManager.provider;
-                byte[] encryptionKey = dbController.getInstance().getLongTermKey(garminDeviceDto.getMacAddress());
-                byte[] ediv = dbController.getInstance().getEdiv(garminDeviceDto.getMacAddress());
-                byte[] random = dbController.getInstance().getRandom(garminDeviceDto.getMacAddress());
+                GHDeviceDatabaseManager dbController = GHDeviceDatabaseManager.INSTANCE;
+                byte[] encryptionKey = dbController.getLongTermKey(garminDeviceDto.getMacAddress());
+                byte[] ediv = dbController.getEdiv(garminDeviceDto.getMacAddress());
+                byte[] random = dbController.getRandom(garminDeviceDto.getMacAddress());
                 BluetoothDeviceCandidate deviceDto = new BluetoothDeviceCandidate(garminDeviceDto.getMacAddress(), ediv, encryptionKey, random, true);
 
                 // Only reconnectable addresses, the vivofit family and these two named models are
@@ -517,7 +517,7 @@ abstract class AbstractDeviceConnectionManager implements DeviceManagerDelegate,
     public void storeBondKeys(String macAddress, byte[] ediv, byte[] rand, byte[] ltk) {
         // saveBondKeys takes the long-term key first, unlike this method's parameter order (ediv,
         // rand, ltk).
-        GHDeviceDatabaseManager.provider.getInstance().saveBondKeys(macAddress, ltk, ediv, rand);
+        GHDeviceDatabaseManager.INSTANCE.saveBondKeys(macAddress, ltk, ediv, rand);
     }
 
     @Override

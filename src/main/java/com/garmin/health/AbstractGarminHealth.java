@@ -261,7 +261,7 @@ public abstract class AbstractGarminHealth {
                         // Runs on a pooled thread, so blocking here is allowed. Any failure ends
                         // the re-add silently.
                         for (PairedDeviceDto pairedDevice : Futures.getChecked(GHDeviceDatabaseManager.INSTANCE.getDatabase()
-                                .deviceStore().pairedDeviceDao().getAll(), Exception.class)) {
+                                .getPairedDeviceDao().loadAll(), Exception.class)) {
                             if (AbstractDeviceManager.getDeviceManager().getDevice(pairedDevice.getMacAddress()) == null) {
                                 continue;
                             }
@@ -698,7 +698,7 @@ public abstract class AbstractGarminHealth {
             GarminDeviceScanner.setServiceConnection(null);
             // Broadcast only for a loss while bound; stop clears serviceBound before it unbinds.
             if (serviceBound) {
-                BroadcastNotifier.broadcast(ACTION_SERVICE_BINDING_DIED, "AbstractGarminHealth", appContext);
+                BroadcastNotifier.send(ACTION_SERVICE_BINDING_DIED, null, "AbstractGarminHealth", appContext);
             }
             serviceBound = false;
             logger.error("Binding to the Garmin Health Service Died, Use restart() to rebind to this interface()");
@@ -745,7 +745,7 @@ public abstract class AbstractGarminHealth {
             // As with a dead binding, the broadcast is skipped when stop already cleared
             // serviceBound.
             if (serviceBound) {
-                BroadcastNotifier.broadcast(ACTION_SERVICE_PROCESS_DIED, "AbstractGarminHealth", appContext);
+                BroadcastNotifier.send(ACTION_SERVICE_PROCESS_DIED, null, "AbstractGarminHealth", appContext);
             }
             serviceBound = false;
             logger.error("The Garmin Health service process died, please use initialize() to re-init the SDK for further use.");

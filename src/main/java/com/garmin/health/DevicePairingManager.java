@@ -189,7 +189,7 @@ public class DevicePairingManager extends AbstractDeviceConnectionManager implem
             // manual reconnect. The candidate constructor takes them in the order csrk, ltk, irk.
             if (!BlePairingHelper.instance.supportsBleAuth()) { // automatic reconnection after pairing
                 // Legacy devices are added to the manual reconnect queue.
-                GHDeviceDatabaseManager.Companion database = GHDeviceDatabaseManager.INSTANCE;
+                GHDeviceDatabaseManager database = GHDeviceDatabaseManager.INSTANCE;
                 byte[] ltk = database.getKeyStore().getLtk(device.address());
                 byte[] csrk = database.getKeyStore().getCsrk(device.address());
                 byte[] irk = database.getKeyStore().getIrk(device.address());

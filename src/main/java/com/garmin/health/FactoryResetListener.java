@@ -171,10 +171,10 @@ public class FactoryResetListener implements EventSource.Listener {
             callback.accept(successful);
         } else {
             if (successful) {
-                BroadcastNotifier.sendBroadcast("com.garmin.device.pairingACTION_FACTORY_RESET_REQUESTED",
+                BroadcastNotifier.send("com.garmin.device.pairingACTION_FACTORY_RESET_REQUESTED",
                         bundle, getLogTag(), getContext());
             } else {
-                BroadcastNotifier.sendBroadcast("com.garmin.device.pairingACTION_FACTORY_RESET_REQUESTING_FAILURE",
+                BroadcastNotifier.send("com.garmin.device.pairingACTION_FACTORY_RESET_REQUESTING_FAILURE",
                         bundle, getLogTag(), getContext());
             }
         }

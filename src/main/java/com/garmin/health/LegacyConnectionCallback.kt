@@ -20,7 +20,7 @@ class LegacyConnectionCallback private constructor(private val context: Context)
             "com.garmin.android.gdi.EXTRA_REMOTE_DEVICE_MAC_ADDRESS", details.profile.macAddress)
         args.putLong("com.garmin.android.gdi.EXTRA_REMOTE_DEVICE_UNIT_ID", details.profile.unitId)
         args.putInt("com.garmin.android.gdi.EXTRA_GATT_STATUS_VALUE", details.gattStatus)
-        BroadcastNotifier.sendBroadcast("com.garmin.android.gdi.ACTION_DEVICE_DISCONNECTED", args, TAG, context)
+        BroadcastNotifier.send("com.garmin.android.gdi.ACTION_DEVICE_DISCONNECTED", args, TAG, context)
 
     }
 
@@ -29,7 +29,7 @@ class LegacyConnectionCallback private constructor(private val context: Context)
         extras.putParcelable("com.garmin.android.gdi.EXTRA_REMOTE_DEVICE_PROFILE", details.profile)
         extras.putString("com.garmin.android.gdi.EXTRA_REMOTE_DEVICE_MAC_ADDRESS", details.profile.macAddress)
         extras.putLong("com.garmin.android.gdi.EXTRA_REMOTE_DEVICE_UNIT_ID", details.profile.unitId)
-        BroadcastNotifier.sendNotification("com.garmin.android.gdi.ACTION_DEVICE_HANDSHAKE_COMPLETED", extras, TAG, context)
+        BroadcastNotifier.send("com.garmin.android.gdi.ACTION_DEVICE_HANDSHAKE_COMPLETED", extras, TAG, context)
     }
 
     override fun onDeviceDetails(details: ConnectionFailureEvent) {
@@ -49,7 +49,7 @@ class LegacyConnectionCallback private constructor(private val context: Context)
             action = "com.garmin.android.gdi.ACTION_BAD_BLUETOOTH_LE_STATE"
         }
 
-        BroadcastNotifier.sendNotification(action, extras, TAG, context)
+        BroadcastNotifier.send(action, extras, TAG, context)
     }
 
     companion object {

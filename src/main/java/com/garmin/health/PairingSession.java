@@ -239,8 +239,7 @@ public abstract class PairingSession implements PairingCallback2, ConfirmationLi
 
             // Blocks until the lookup finishes; any failure surfaces as an Exception and is
             // handled below.
-            List<PairedDeviceDto> pairedDeviceDtoList = Futures.getChecked(GHDeviceDatabaseManager.instance.getDatabase()
-                                                                                                   .getDeviceDatabase()
+            List<PairedDeviceDto> pairedDeviceDtoList = Futures.getChecked(GHDeviceDatabaseManager.INSTANCE.getDatabase()
                                                                                                    .getPairedDeviceDao()
                                                                                                    .findByMacAddress(scannedDevice.macAddress), Exception.class);
 

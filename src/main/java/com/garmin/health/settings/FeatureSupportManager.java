@@ -76,7 +76,7 @@ public class FeatureSupportManager implements DevicePairedStateListener, DeviceC
 
   private void loadRecords() {
     try {
-      List<DeviceSupportInfo> records = Futures.getChecked(GHDeviceDatabaseManager.Companion.getInstance().getDatabase().deviceSupportDao().getAll(), Exception.class);
+      List<DeviceSupportInfo> records = Futures.getChecked(GHDeviceDatabaseManager.INSTANCE.getDatabase().getDeviceSupportDao().getAll(), Exception.class);
 
       for (DeviceSupportInfo record : records) {
         this.featureRecords.put(record.getMacAddress(), record);
@@ -131,7 +131,7 @@ public class FeatureSupportManager implements DevicePairedStateListener, DeviceC
     LOG.error("Removing Feature Support Information for Forgotten Device.");
     // Removed from the database and cache, so the next pairing is treated as NEW_PAIR. Clearing
     // the address lets its queries start again.
-    GHDeviceDatabaseManager.Companion.getInstance().getDatabase().deviceSupportDao().delete(macAddress);
+    GHDeviceDatabaseManager.INSTANCE.getDatabase().getDeviceSupportDao().delete(macAddress);
     this.featureRecords.remove(macAddress);
     registeredAddresses.remove(macAddress);
   }
@@ -144,7 +144,7 @@ public class FeatureSupportManager implements DevicePairedStateListener, DeviceC
     LOG.debugFormat("Registering new device=%s for feature support.", new Object[]{device.address()});
     DeviceSupportInfo info = new DeviceSupportInfo(device.address(), device.unitId(), device.firmwareVersion());
     // Persisted before caching, and any earlier row or cache entry for this address is replaced.
-    GHDeviceDatabaseManager.Companion.getInstance().getDatabase().deviceSupportDao().insert(info);
+    GHDeviceDatabaseManager.INSTANCE.getDatabase().getDeviceSupportDao().insert(info);
     this.featureRecords.put(device.address(), info);
     this.startSupportQueries(device, info);
   }
@@ -902,7 +902,7 @@ public class FeatureSupportManager implements DevicePairedStateListener, DeviceC
       // so the stored row matches before any listener runs.
       final boolean setComplete = waitingList.isEmpty();
       infoDto.setComplete(setComplete);
-      Futures.getChecked(GHDeviceDatabaseManager.Companion.getInstance().getDatabase().deviceSupportDao().update(infoDto), Exception.class);
+      Futures.getChecked(GHDeviceDatabaseManager.INSTANCE.getDatabase().getDeviceSupportDao().update(infoDto), Exception.class);
       // Listeners hear only the run that completes the record, and only when the feature was not
       // already RECONNECTING_UNKNOWN, so retries of reconnecting features never notify again.
       if (currentStatus != SupportStatus.RECONNECTING_UNKNOWN) {

@@ -204,8 +204,8 @@ public class PairedDeviceDto {
     return new DeviceProfile(
         savedDevice.getUnitId(),
         savedDevice.getProductNumber(),
-        savedDevice.getSoftwareVersion(),
         savedDevice.getDeviceName(),
+        savedDevice.getSoftwareVersion(),
         savedDevice.getMacAddress(),
         1,
         new HashSet(),
