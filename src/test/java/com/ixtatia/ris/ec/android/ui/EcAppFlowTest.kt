@@ -130,6 +130,7 @@ class EcAppFlowTest {
     fun carPairingShowsTheConnectedHeadUnit() {
         val carPairing = launch<CarPairingActivity>()
         val paired = carPairing.findViewById<View>(R.id.car_pairing_paired_group)!!
+        EcAppHarness.announcePhone()
         EcAppHarness.awaitMain { paired.visibility == View.VISIBLE }
         assertTrue(EcAppHarness.screenTexts(carPairing).contains(carPairing.getString(R.string.car_paired_successful)))
         carPairing.viewModel.onContinueClicked()
@@ -171,6 +172,7 @@ class EcAppFlowTest {
         val menuIntent = login().putExtra("extra.content_state", MenuActivity.Companion.ContentState.DASHBOARD)
         val menu = Robolectric.buildActivity(MenuActivity::class.java, menuIntent).setup().get()
         val status = menu.findViewById<TextView>(R.id.dashboard_head_unit_connection_status)!!
+        EcAppHarness.announcePhone()
         EcAppHarness.awaitMain { status.text == menu.getString(R.string.dashboard_car_pairing_state_primary) }
     }
 

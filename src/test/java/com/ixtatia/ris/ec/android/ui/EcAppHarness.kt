@@ -5,11 +5,13 @@ import android.content.ComponentName
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Build
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.ixtatia.companion.api.CompanionManager
+import com.ixtatia.companion.api.connection.ConnectionStatus
 import com.ixtatia.companion.internal.connection.ForegroundConnectionService
 import com.ixtatia.companion.standin.StandInHeadUnit
 import com.ixtatia.mbmobilesdk.kit.FakeAndroidKeyStore
@@ -69,14 +71,22 @@ object EcAppHarness {
         stopKoin()
     }
 
+    /** The head unit, once the companion's link stands, tells of the phone's Bluetooth link, as a car does. */
+    fun announcePhone() {
+        awaitMain { CompanionManager.connectionStatus == ConnectionStatus.CONNECTED }
+        headUnit.push("""<event-bluetooth-status-change connected="true" role="PRIMARY" device_name="${Build.MODEL}" />""")
+    }
+
     /** Runs the main looper until [done] holds (network and head-unit calls resume there). */
     fun awaitMain(done: () -> Boolean) {
         var rounds = 0
-        while (!done() && rounds++ < 1500) {
+        var held = done()
+        while (!held && rounds++ < 1500) {
             shadowOf(Looper.getMainLooper()).idle()
             java.util.concurrent.locks.LockSupport.parkNanos(10_000_000)
+            held = done()
         }
-        assertTrue("timed out", done())
+        assertTrue("timed out", held)
     }
 
     /** The texts the activity's window shows, top to bottom. */
