@@ -8,6 +8,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import com.ixtatia.mbappfamily.app.MBAppFamily
 import com.ixtatia.mbappfamily.login.tan.TanVerificationFragment
 import com.ixtatia.ris.ec.android.EcApplication
@@ -157,6 +158,7 @@ class EcAppFlowTest {
         EcAppHarness.awaitMain { authorization.viewModel.authorizationUrl.value != null }
         val link = Uri.parse("risec://authorization?success=true&status=" + authorization.getString(R.string.authorization_status_success))
         controller.newIntent(Intent(Intent.ACTION_VIEW, link))
+        EcAppHarness.awaitMain { authorization.isFinishing }
         val result = shadowOf(authorization)
         assertEquals(1000, result.resultCode)
         assertEquals(AuthorizationStatus.SUCCESS, result.resultIntent.getSerializableExtra("extra.authorization_status"))
@@ -189,6 +191,16 @@ class EcAppFlowTest {
     @Test
     fun settingsDisconnectTheEcosystemAndLogoutReturnsToLogin() {
         val menuIntent = login()
+        // the user has allowed the vendor's consent page
+        val http = OkHttpClient.Builder().followRedirects(false).build()
+        val consent = http.newCall(
+            Request.Builder().url(EcAppHarness.backend.dhsUrl + "users/energizingcoach/v1/authorization?provider=Garmin")
+                .header("Authorization", "Bearer ${EcAppHarness.backend.signIn(USER)}").build()
+        ).execute().use { it.header("Location")!! }
+        http.newCall(Request.Builder().url(consent.replace("/authorize?", "/consent?") + "&allow=true").build()).execute().close()
+        val selection = launch<EcosystemSelectionActivity>()
+        selection.viewModel.selectEcosystem(Ecosystem.GARMIN)
+        EcAppHarness.awaitMain { selection.supportFragmentManager.fragments.any { it is DialogFragment } }
         val settings = launch<SettingsActivity>()
         settings.viewModel.onDisconnectEcosystemConfirmed()
         val next = awaitNext(settings)
