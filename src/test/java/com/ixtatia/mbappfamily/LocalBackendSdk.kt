@@ -4,13 +4,11 @@ import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
-import com.ixtatia.mbmobilesdk.business.RedirectUriProvider
-import com.ixtatia.mbmobilesdk.configuration.EndpointUrlProvider
-import com.ixtatia.mbmobilesdk.configuration.MBMobileSDKConfiguration
 import com.ixtatia.mbmobilesdk.kit.FakeAndroidKeyStore
 import com.ixtatia.mbmobilesdk.kit.MBMobileSDK
 import com.ixtatia.mbmobilesdk.preferences.InMemoryPreference
 import com.ixtatia.mbmobilesdk.preferences.Preference
+import com.ixtatia.mbmobilesdk.kit.localBackendConfiguration
 import com.ixtatia.stubs.backend.LocalBackend
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
@@ -31,25 +29,7 @@ object LocalBackendSdk {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivityManager).setNetworkCapabilities(connectivityManager.activeNetwork, capabilities)
-        MBMobileSDK.setup(
-            context,
-            MBMobileSDKConfiguration(
-                appIdentifier = "ris-ec",
-                clientId = "ris-ec-client",
-                urlProvider = object : EndpointUrlProvider {
-                    override val bffUrl = backend.bffUrl
-                    override val socketUrl = backend.socketUrl
-                    override val isProductiveEnvironment = false
-                    override fun authUrl() = backend.authUrl
-                },
-                redirectUriProvider = object : RedirectUriProvider<Unit> {
-                    override val redirectUri = "risec://redirect"
-                    override fun matches(uri: String) = uri.startsWith(redirectUri)
-                    override fun parse(uri: String): Unit? = null
-                },
-                userLoginIdChangedListener = { }
-            )
-        )
+        MBMobileSDK.setup(context, localBackendConfiguration(backend))
         return context
     }
 

@@ -10,9 +10,6 @@ import com.ixtatia.mbappfamily.vehicleassignment.interactor.VinVacAssignmentInte
 import com.ixtatia.mbappfamily.vehicleassignment.vac.AssignmentCodeVacViewModel
 import com.ixtatia.mbappfamily.vehicleassignment.vac.CodeValidationCoordinator
 import com.ixtatia.mbappfamily.vehicleassignment.vac.model.VacAssignmentEvent
-import com.ixtatia.mbmobilesdk.business.RedirectUriProvider
-import com.ixtatia.mbmobilesdk.configuration.EndpointUrlProvider
-import com.ixtatia.mbmobilesdk.configuration.MBMobileSDKConfiguration
 import com.ixtatia.mbmobilesdk.kit.FakeAndroidKeyStore
 import com.ixtatia.mbmobilesdk.kit.MBCarKit
 import com.ixtatia.mbmobilesdk.kit.MBIngressKit
@@ -23,6 +20,7 @@ import com.ixtatia.mbmobilesdk.network.socket.SocketService
 import com.ixtatia.mbmobilesdk.service.assignment.domain.model.AssignmentType
 import com.ixtatia.mbmobilesdk.service.assignment.domain.model.ConnectivityInfo
 import com.ixtatia.mbmobilesdk.service.login.domain.login.UserCredentials
+import com.ixtatia.mbmobilesdk.kit.localBackendConfiguration
 import com.ixtatia.stubs.backend.LocalBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -49,25 +47,7 @@ class VehicleAssignmentTest {
         val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-        MBMobileSDK.setup(
-            context,
-            MBMobileSDKConfiguration(
-                appIdentifier = "ris-ec",
-                clientId = "ris-ec-client",
-                urlProvider = object : EndpointUrlProvider {
-                    override val bffUrl = backend.bffUrl
-                    override val socketUrl = backend.socketUrl
-                    override val isProductiveEnvironment = false
-                    override fun authUrl() = backend.authUrl
-                },
-                redirectUriProvider = object : RedirectUriProvider<Unit> {
-                    override val redirectUri = "risec://redirect"
-                    override fun matches(uri: String) = uri.startsWith(redirectUri)
-                    override fun parse(uri: String): Unit? = null
-                },
-                userLoginIdChangedListener = { }
-            )
-        )
+        MBMobileSDK.setup(context, localBackendConfiguration(backend))
         MBIngressKit.login(UserCredentials("driver@example.com", "secret"))
         MBIngressKit.userDataRepository().fetchUserAwait()
         Unit

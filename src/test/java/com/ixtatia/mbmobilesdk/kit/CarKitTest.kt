@@ -2,9 +2,6 @@ package com.ixtatia.mbmobilesdk.kit
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import com.ixtatia.mbmobilesdk.business.RedirectUriProvider
-import com.ixtatia.mbmobilesdk.configuration.EndpointUrlProvider
-import com.ixtatia.mbmobilesdk.configuration.MBMobileSDKConfiguration
 import com.ixtatia.mbmobilesdk.generated.AppTwinCommandStatus
 import com.ixtatia.mbmobilesdk.generated.AppTwinCommandStatusUpdatesByPID
 import com.ixtatia.mbmobilesdk.generated.AppTwinCommandStatusUpdatesByVIN
@@ -70,25 +67,7 @@ class CarKitTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         backend.addService("Comfort", 7, "Remote start")
-        MBMobileSDK.setup(
-            context,
-            MBMobileSDKConfiguration(
-                appIdentifier = "ris-ec",
-                clientId = "ris-ec-client",
-                urlProvider = object : EndpointUrlProvider {
-                    override val bffUrl = backend.bffUrl
-                    override val socketUrl = backend.socketUrl
-                    override val isProductiveEnvironment = false
-                    override fun authUrl() = backend.authUrl
-                },
-                redirectUriProvider = object : RedirectUriProvider<Unit> {
-                    override val redirectUri = "risec://redirect"
-                    override fun matches(uri: String) = uri.startsWith(redirectUri)
-                    override fun parse(uri: String): Unit? = null
-                },
-                userLoginIdChangedListener = { }
-            )
-        )
+        MBMobileSDK.setup(context, localBackendConfiguration(backend))
         MBIngressKit.login(UserCredentials("driver@example.com", "secret"))
         MBIngressKit.userDataRepository().fetchUserAwait()
         assertTrue(MBCarKit.assignmentRepository().assignVehicleByVinAwait(VIN) is AsyncResult.Success)

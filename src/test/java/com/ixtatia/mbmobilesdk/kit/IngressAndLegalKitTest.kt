@@ -3,9 +3,6 @@ package com.ixtatia.mbmobilesdk.kit
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import com.ixtatia.mbmobilesdk.business.RedirectUriProvider
-import com.ixtatia.mbmobilesdk.configuration.EndpointUrlProvider
-import com.ixtatia.mbmobilesdk.configuration.MBMobileSDKConfiguration
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.AgreementAcceptanceState
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreementUpdate
@@ -42,25 +39,7 @@ class IngressAndLegalKitTest {
         val context = RuntimeEnvironment.getApplication()
         reportInternet(context)
         backend.addAgreement("SOE", "soe-terms", "Terms of use", country = "DE")
-        MBMobileSDK.setup(
-            context,
-            MBMobileSDKConfiguration(
-                appIdentifier = "ris-ec",
-                clientId = "ris-ec-client",
-                urlProvider = object : EndpointUrlProvider {
-                    override val bffUrl = backend.bffUrl
-                    override val socketUrl = backend.socketUrl
-                    override val isProductiveEnvironment = false
-                    override fun authUrl() = backend.authUrl
-                },
-                redirectUriProvider = object : RedirectUriProvider<Unit> {
-                    override val redirectUri = "risec://redirect"
-                    override fun matches(uri: String) = uri.startsWith(redirectUri)
-                    override fun parse(uri: String): Unit? = null
-                },
-                userLoginIdChangedListener = { }
-            )
-        )
+        MBMobileSDK.setup(context, localBackendConfiguration(backend))
         MBIngressKit.login(UserCredentials("driver@example.com", "secret"))
 
         val userFlow = MBIngressKit.userDataRepository().fetchUser()
