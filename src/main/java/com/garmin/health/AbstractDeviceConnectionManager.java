@@ -136,7 +136,7 @@ abstract class AbstractDeviceConnectionManager implements DeviceManagerDelegate,
                     byte[] encryptionKey = dbController.getLongTermKey(device.address());
                     byte[] ediv = dbController.getEdiv(device.address());
                     byte[] random = dbController.getRandom(device.address());
-                    BluetoothDeviceCandidate deviceDto = new BluetoothDeviceCandidate(device.address(), ediv, encryptionKey, random, true);
+                    BluetoothDeviceCandidate deviceDto = new BluetoothDeviceCandidate(device.address(), encryptionKey, ediv, random, true);
                     scheduleManualReconnect(deviceDto);
                 } else {
                     return;
@@ -157,7 +157,7 @@ abstract class AbstractDeviceConnectionManager implements DeviceManagerDelegate,
                 byte[] encryptionKey = dbController.getLongTermKey(garminDeviceDto.getMacAddress());
                 byte[] ediv = dbController.getEdiv(garminDeviceDto.getMacAddress());
                 byte[] random = dbController.getRandom(garminDeviceDto.getMacAddress());
-                BluetoothDeviceCandidate deviceDto = new BluetoothDeviceCandidate(garminDeviceDto.getMacAddress(), ediv, encryptionKey, random, true);
+                BluetoothDeviceCandidate deviceDto = new BluetoothDeviceCandidate(garminDeviceDto.getMacAddress(), encryptionKey, ediv, random, true);
                 // With BLE authentication support a single direct connect is enough; otherwise the
                 // device is polled by the manual reconnect loop.
                 if(BlePairingHelper.instance.supportsBleAuth()){
@@ -192,7 +192,7 @@ abstract class AbstractDeviceConnectionManager implements DeviceManagerDelegate,
                 byte[] encryptionKey = dbController.getLongTermKey(garminDeviceDto.getMacAddress());
                 byte[] ediv = dbController.getEdiv(garminDeviceDto.getMacAddress());
                 byte[] random = dbController.getRandom(garminDeviceDto.getMacAddress());
-                BluetoothDeviceCandidate deviceDto = new BluetoothDeviceCandidate(garminDeviceDto.getMacAddress(), ediv, encryptionKey, random, true);
+                BluetoothDeviceCandidate deviceDto = new BluetoothDeviceCandidate(garminDeviceDto.getMacAddress(), encryptionKey, ediv, random, true);
 
                 // Only reconnectable addresses, the vivofit family and these two named models are
                 // reconnected at start-up; all others are recorded in skippedAddresses.

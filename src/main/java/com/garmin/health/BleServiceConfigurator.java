@@ -18,13 +18,13 @@ public final class BleServiceConfigurator {
     */
    public static void configure(ConnectionConfig connectionConfig, Context context) {
       Set<ServiceType> enabledBleServices = connectionConfig.getServiceTypes();
-      SubscriberRegistry.registerFactory(HealthServiceUuids.HR_SERVICE, new HrSubscriber.SubscriberFactory());
+      SubscriberRegistry.registerFactory(GarminUuids.HEART_RATE_SERVICE, new HrSubscriber.SubscriberFactory());
 
       for (UUID serviceGuid : connectionConfig.getServiceUuids()) {
          if(GarminUuids.MULTI_LINK_SERVICE.equals(serviceGuid)) {
-            // The multi-link service reads from FIRST_SERVICE_ALT and writes to
-            // GFDI_WRITE_CHARACTERISTIC, not the usual data/control pair.
-            SubscriberRegistry.registerFactory(GarminUuids.MULTI_LINK_SERVICE, createServiceInfo(GarminUuids.MULTI_LINK_SERVICE, GarminUuids.FIRST_SERVICE_ALT, GarminUuids.GFDI_WRITE_CHARACTERISTIC));
+            // The multi-link service reads from GFDI_NOTIFY_CHARACTERISTIC and writes to
+            // GFDI_STATUS_CHARACTERISTIC, not the usual data/control pair.
+            SubscriberRegistry.registerFactory(GarminUuids.MULTI_LINK_SERVICE, createServiceInfo(GarminUuids.MULTI_LINK_SERVICE, GarminUuids.GFDI_NOTIFY_CHARACTERISTIC, GarminUuids.GFDI_STATUS_CHARACTERISTIC));
          } else {
             SubscriberRegistry.registerFactory(serviceGuid, buildServiceInfo(serviceGuid));
          }
@@ -41,11 +41,11 @@ public final class BleServiceConfigurator {
     * Every other service uses the GFDI data characteristic for reading and the control
     * characteristic for writing.
     */
-   private static GfdiSubscriber.GfdiSubscriberFactory buildServiceInfo(UUID serviceGuid) {
+   private static GfdiServiceSubscriber.GfdiSubscriberFactory buildServiceInfo(UUID serviceGuid) {
       return createServiceInfo(serviceGuid, GarminUuids.GFDI_DATA_CHARACTERISTIC, GarminUuids.GFDI_CONTROL_CHARACTERISTIC);
    }
 
-   private static GfdiSubscriber.GfdiSubscriberFactory createServiceInfo(UUID serviceGuid, UUID readCharacteristicGuid, UUID writeCharacteristicGuid) {
-      return new GfdiSubscriber.GfdiSubscriberFactory(serviceGuid, readCharacteristicGuid, writeCharacteristicGuid);
+   private static GfdiServiceSubscriber.GfdiSubscriberFactory createServiceInfo(UUID serviceGuid, UUID readCharacteristicGuid, UUID writeCharacteristicGuid) {
+      return new GfdiServiceSubscriber.GfdiSubscriberFactory(serviceGuid, readCharacteristicGuid, writeCharacteristicGuid);
    }
 }

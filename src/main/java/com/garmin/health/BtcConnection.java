@@ -73,7 +73,7 @@ class BtcConnection {
     private void notifyDisconnected() {
         BleConnectionListener l = getListener();
         if (l != null) {
-            l.onStateChanged(macAddress, -2);
+            l.onDisconnected(macAddress);
         }
     }
 

@@ -87,5 +87,25 @@ public final class ConnectionFactory {
         public boolean isHandshaking(String connectionId) {
             return manager().isHandshaking(connectionId);
         }
+
+        @Override
+        public void addListener(DetailsListener listener) {
+            manager().addListener(listener);
+        }
+
+        @Override
+        public void removeListener(DetailsListener listener) {
+            manager().removeListener(listener);
+        }
+
+        @Override
+        public void connect(BluetoothDeviceCandidate device, DetailsListener listener) {
+            manager().connect(device, listener);
+        }
+
+        @Override
+        public void pairDevice(BluetoothDeviceCandidate device, boolean systemBondFirst, DetailsListener listener) {
+            manager().pairDevice(device, systemBondFirst, listener);
+        }
     }
 }

@@ -98,7 +98,7 @@ public class ConnectionManager implements ConnectionManager2 {
     ProbeRegistry.setListener(handshakeListener);
     blacklist = new DeviceBlacklist(appContext);
 
-    classicEnabled = configuration.isClassicEnabled() && BleUtils.isClassicSupported(appContext);
+    classicEnabled = BleUtils.isClassicSupported(appContext);
     bleEnabled = BleUtils.isBleSupported(appContext);
     // Each manager is non-null exactly when its enabled flag is true. Code guarded by
     // classicEnabled relies on this and skips its own null check.
@@ -171,7 +171,7 @@ public class ConnectionManager implements ConnectionManager2 {
 
     if (btEnabled) {
       if (bleEnabled && bleManager != null) {
-        bleManager.start();
+        bleManager.reconnectPersistent();
       }
 
       if (classicEnabled) {
@@ -186,7 +186,7 @@ public class ConnectionManager implements ConnectionManager2 {
     handler.removeCallbacksAndMessages(null);
 
     if (bleEnabled && bleManager != null) {
-      bleManager.stop();
+      bleManager.clearConnections();
     }
 
     if (classicEnabled) {
@@ -197,7 +197,7 @@ public class ConnectionManager implements ConnectionManager2 {
   private void startBleConnection(BluetoothDeviceCandidate device) {
     if (bleEnabled && bleManager != null) {
       ConnectionConfig deviceConfig = ConnectionConfig.forDevice(configuration, device);
-      bleManager.connect(device.getMacAddress(), deviceConfig);
+      bleManager.connectPersistent(device.getMacAddress(), deviceConfig);
     }
   }
 
@@ -212,22 +212,22 @@ public class ConnectionManager implements ConnectionManager2 {
 
   public void clearBleState(String remoteDeviceMacAddress) {
     if (bleEnabled && bleManager != null) {
-      bleManager.clearState(remoteDeviceMacAddress);
+      bleManager.refreshServiceCache(remoteDeviceMacAddress);
     }
   }
 
   private void probeBle(String remoteDeviceMacAddress, BleConnectionCallback callback) {
     if (bleEnabled && bleManager != null) {
       // A probe uses only the client and connection options, with no candidate-specific settings.
-      ConnectionConfig deviceConfig = ConnectionConfig.forProbe(configuration.getClientOptions(), configuration.getConnectionOptions());
-      bleManager.probe(remoteDeviceMacAddress, callback, deviceConfig);
+      ConnectionConfig deviceConfig = configuration;
+      bleManager.probeDevice(remoteDeviceMacAddress, callback, deviceConfig);
     }
   }
 
   private void startBonding(BluetoothDeviceCandidate device, boolean bondFirst) {
     if (bleEnabled && bleManager != null) {
       ConnectionConfig deviceConfig = ConnectionConfig.forDevice(configuration, device);
-      bleManager.pair(device.getMacAddress(), bondFirst, deviceConfig);
+      bleManager.requestPairing(device.getMacAddress(), bondFirst, deviceConfig);
     }
   }
 
@@ -265,7 +265,7 @@ public class ConnectionManager implements ConnectionManager2 {
   // Checks whether the BLE or the classic manager is currently handshaking with the given address.
   @Override
   public boolean isHandshaking(String connectionId) {
-    return (bleManager != null && bleManager.isHandshaking(connectionId))
+    return (bleManager != null && ProbeRegistry.isHandshaking(connectionId))
         || (classicManager != null && classicManager.isHandshaking(connectionId));
   }
 
@@ -290,7 +290,7 @@ public class ConnectionManager implements ConnectionManager2 {
   @Override
   public void cancelAllConnections() {
     if (bleEnabled && bleManager != null) {
-      bleManager.cancelAll();
+      bleManager.disconnectAll();
     }
 
     if (classicEnabled) {
@@ -322,7 +322,7 @@ public class ConnectionManager implements ConnectionManager2 {
   @Override
   public void cancelConnecting(String remoteDeviceMacAddress) {
     if (bleEnabled && bleManager != null) {
-      bleManager.cancelConnecting(remoteDeviceMacAddress);
+      bleManager.disconnect(remoteDeviceMacAddress);
     }
   }
 

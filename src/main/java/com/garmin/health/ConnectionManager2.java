@@ -5,8 +5,7 @@ import com.garmin.android.deviceinterface.connection.ble.BleConnectionCallback;
 
 /**
  * The connection service the device interface hands out: BLE and classic connections to
- * candidates and probes. Its listener members (addListener, connect and pairDevice with a
- * DetailsListener) join once DetailsListener and ConnectionManager are in the build.
+ * candidates and probes, and the listeners of their connection events.
  */
 public interface ConnectionManager2 {
     void connectPairedDevice(BluetoothDeviceCandidate device);
@@ -24,4 +23,12 @@ public interface ConnectionManager2 {
     boolean isConnecting(String remoteDeviceMacAddress);
 
     boolean isHandshaking(String connectionId);
+
+    void addListener(DetailsListener listener);
+
+    void removeListener(DetailsListener listener);
+
+    void connect(BluetoothDeviceCandidate device, DetailsListener listener);
+
+    void pairDevice(BluetoothDeviceCandidate device, boolean systemBondFirst, DetailsListener listener);
 }

@@ -1,7 +1,5 @@
 package com.garmin.health;
 
-import com.garmin.device.datatypes.DeviceProfile;
-
 /**
  * What the BLE and classic connection managers report to ConnectionManager about each device.
  */
@@ -11,10 +9,4 @@ public interface ConnectionStateCallback {
     void onDisconnected(String remoteDeviceMacAddress, int gattErrorCode);
 
     void onConnectionFailure(String remoteDeviceMacAddress, BleErrorCode errCode, int gattErrorCode);
-
-    void onHandshakeComplete(DeviceProfile descriptor);
-
-    void onHandshakeFailed(String remoteDeviceMacAddress, String aFailureReason);
-
-    void onHandshakeTimeout(String remoteDeviceMacAddress);
 }

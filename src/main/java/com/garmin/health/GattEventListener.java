@@ -1,9 +1,9 @@
 package com.garmin.health;
 
 /**
- * Package-private, so only classes in com.garmin.health can implement it.
+ * Hears how one SingleShotConnection attempt ends, and when its GATT link is ready.
  */
-interface GattEventListener {
+public interface GattEventListener {
 
     void onGattEvent(SingleShotConnection.ExitCondition exitCondition, int result);
     void onGattAttached(BleGatt gatt);

@@ -41,12 +41,12 @@ class LegacyConnectionCallback private constructor(private val context: Context)
 
         var action = "com.garmin.android.gdi.ACTION_DEVICE_CONNECTING_FAILURE"
 
-        // Permanent is checked first, so it wins if both flags are set. With neither flag set, the
-        // generic connecting-failure action is used.
+        // A fatal failure means a bad Bluetooth LE state, a timeout a connecting timeout. With
+        // neither, the generic connecting-failure action is used.
         if (details.isPermanent()) {
-            action = "com.garmin.android.gdi.ACTION_DEVICE_CONNECTING_TIMEOUT"
-        } else if (details.isTemporary()) {
             action = "com.garmin.android.gdi.ACTION_BAD_BLUETOOTH_LE_STATE"
+        } else if (details.isTemporary()) {
+            action = "com.garmin.android.gdi.ACTION_DEVICE_CONNECTING_TIMEOUT"
         }
 
         BroadcastNotifier.send(action, extras, TAG, context)

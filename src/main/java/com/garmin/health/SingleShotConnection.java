@@ -45,7 +45,7 @@ import org.slf4j.LoggerFactory;
  * a ConnectionState2 ordinal requests that transition. The MSG_ codes are raw events that
  * handleMessage first turns into such a request, or drops.
  */
-final class SingleShotConnection implements Handler.Callback {
+public final class SingleShotConnection implements Handler.Callback {
 
     private final String macAddress;
 
@@ -121,7 +121,7 @@ final class SingleShotConnection implements Handler.Callback {
      * A null scanner makes connect() skip scanning and connect by address. requiresBonding adds
      * the bonding step and its receiver.
      */
-    SingleShotConnection(Context context, String macAddress, BluetoothLeScanner scanner, boolean requiresBonding, GattEventListener connectionStatusListener) {
+    public SingleShotConnection(Context context, String macAddress, BluetoothLeScanner scanner, boolean requiresBonding, GattEventListener connectionStatusListener) {
         if (context == null) throw new IllegalArgumentException("context is null");
         if (TextUtils.isEmpty(macAddress) || !BluetoothAdapter.checkBluetoothAddress(macAddress)) {
             throw new IllegalArgumentException("macAddress is invalid");
@@ -132,7 +132,7 @@ final class SingleShotConnection implements Handler.Callback {
         this.scanner = scanner;
         connectionListener = connectionStatusListener;
         gattClient = new GattClient(macAddress, new GattCallback());
-        logger = LoggerFactory.getLogger(BluetoothUtils.loggerName("SingleShotConnection", this, macAddress));
+        logger = LoggerFactory.getLogger(LogTagFactory.create("GDI#", "SingleShotConnection", this, macAddress));
         handler = new Handler(Looper.getMainLooper(), this);
         bondReceiver = requiresBonding ? new BondStateReceiver() : null;
     }
@@ -335,7 +335,7 @@ final class SingleShotConnection implements Handler.Callback {
     /**
      * Read by connect() only when there is no scanner, so it must be called before connect().
      */
-    void enableDirectConnect() {
+    public void enableDirectConnect() {
         directConnect = true;
     }
 
@@ -854,7 +854,7 @@ final class SingleShotConnection implements Handler.Callback {
             IntentFilter bondFilter = new IntentFilter(BluetoothDevice.ACTION_BOND_STATE_CHANGED);
             appContext.registerReceiver(bondReceiver, bondFilter);
         }
-        BluetoothAdapter adapter = BluetoothUtils.getBluetoothAdapter(appContext);
+        BluetoothAdapter adapter = BleUtils.getAdapter(appContext);
         if (adapter == null || !adapter.isEnabled()) {
             logger.error("Connection failed: no BluetoothAdapter available.");
             handler.sendMessage(ConnectionState2.FINISHED.newMessageWithPayload(ExitCondition.BLUETOOTH_UNAVAILABLE));

@@ -114,4 +114,9 @@ public final class ProbeRegistry {
         ProbeRegistryListener listener = LISTENERS.get(macAddress);
         return listener != null ? listener : fallbackListener;
     }
+
+    /** A handshake with the address is under way: started, and neither completed nor failed. */
+    public static boolean isHandshaking(String macAddress) {
+        return macAddress != null && PROBES.containsKey(macAddress);
+    }
 }

@@ -8,8 +8,6 @@ import com.garmin.android.deviceinterface.ConnectionConfig;
 import com.garmin.android.deviceinterface.DeviceInterfaceManager;
 import com.garmin.android.deviceinterface.ProbeRegistry;
 import com.garmin.device.datatypes.DeviceProfile;
-import com.garmin.health.BleConnection;
-import com.garmin.health.BleConnectionListener;
 import com.garmin.health.BleErrorCode;
 import com.garmin.health.BleFailureType;
 import com.garmin.health.BleGatt;
@@ -18,12 +16,12 @@ import com.garmin.health.ConfigurableSubscriber;
 import com.garmin.health.ConnectionEvent;
 import com.garmin.health.ConnectionFailureEvent;
 import com.garmin.health.ConnectionManager2;
+import com.garmin.health.ConnectionStateCallback;
 import com.garmin.health.DetailsListener;
 import com.garmin.health.DisconnectionEvent;
 import com.garmin.health.GfdiDevice;
 import com.garmin.health.GfdiServiceSubscriber;
 import com.garmin.health.LogTagFactory;
-import com.garmin.health.MultiLinkConstants;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -60,7 +58,7 @@ public class BleConnectionManager implements BleConnection.Listener {
         int CONNECT_PROBE = 2;
     }
 
-    private final BleConnectionListener connectCallback;
+    private final ConnectionStateCallback connectCallback;
 
     private final Context appContext;
 
@@ -95,7 +93,7 @@ public class BleConnectionManager implements BleConnection.Listener {
      * @param context  the app context
      * @param callback the manager-level callback listener
      */
-    public BleConnectionManager(Context context, BleConnectionListener callback) {
+    public BleConnectionManager(Context context, ConnectionStateCallback callback) {
         // Both arguments are required, so later map lookups and callbacks never see a null context
         // or listener.
         if (context == null) {
@@ -284,7 +282,7 @@ public class BleConnectionManager implements BleConnection.Listener {
         }
 
         probeListener = new ProbeListener(macAddress, callback);
-        // The entry is stored before the connection starts, so an immediate onProbeError from
+        // The entry is stored before the connection starts, so an immediate onConnectionFailure from
         // startConnection finds it and clears it.
         probeConnections.put(macAddress, probeListener);
 
@@ -332,7 +330,7 @@ public class BleConnectionManager implements BleConnection.Listener {
      * entry is replaced. The connection is started after the lock is released.
      */
     private void startConnection(String macAddress, boolean requiresBond,
-            @ConnectType int connectType, BleConnectionListener connListener,
+            @ConnectType int connectType, ConnectionStateCallback connListener,
             ConnectionConfig connConfig) {
         // We don't want two connections running to the same device
         ManagedConnection conn;
@@ -366,7 +364,7 @@ public class BleConnectionManager implements BleConnection.Listener {
                         } else {
                             // Only the new listener is told; the running connection and its
                             // callback are untouched.
-                            connListener.onProbeError(macAddress,
+                            connListener.onConnectionFailure(macAddress,
                                     BleErrorCode.CONNECTION_ALREADY_IN_PROGRESS,
                                     144);
                             return;
@@ -412,6 +410,16 @@ public class BleConnectionManager implements BleConnection.Listener {
             } catch (IllegalStateException e) { //NOPMD
                 log.error("Failed to ble connect", e);
             }
+        }
+    }
+
+    /**
+     * True while the connection to the address is started but its services are not yet found.
+     */
+    public boolean isConnecting(String macAddress) {
+        synchronized (connections) {
+            ManagedConnection conn = connections.get(macAddress);
+            return conn != null && conn.connection.getState() == BleConnection.State.CONNECTING;
         }
     }
 
@@ -477,9 +485,9 @@ public class BleConnectionManager implements BleConnection.Listener {
 
         // Multi-Link is a fallback only when no configured service matched and a factory is
         // registered for it.
-        if (gfdiService == null && SubscriberRegistry.isRegistered(MultiLinkConstants.SERVICE_UUID)) {
+        if (gfdiService == null && SubscriberRegistry.isRegistered(GarminUuids.MULTI_LINK_SERVICE)) {
             log.debug("Probing device on Multi-Link service");
-            gfdiService = MultiLinkConstants.SERVICE_UUID;
+            gfdiService = GarminUuids.MULTI_LINK_SERVICE;
         }
 
         // The probe ends here. ProbeListener turns BLE_NO_SERVICE_SUBSCRIBER into
@@ -487,7 +495,7 @@ public class BleConnectionManager implements BleConnection.Listener {
         if (gfdiService == null) {
             log.warn("No GFDI compatible services on this device.");
             conn.connection.disconnect();
-            conn.callback.onProbeError(bleGatt.getMacAddress(),
+            conn.callback.onConnectionFailure(bleGatt.getMacAddress(),
                     BleErrorCode.BLE_NO_SERVICE_SUBSCRIBER,
                     144);
         } else {
@@ -601,7 +609,7 @@ public class BleConnectionManager implements BleConnection.Listener {
                     conn.connection.removeListener(this);
                     // The subscriber could not be initialized; reset the GATT connection.
                     conn.connection.reset();
-                    conn.callback.onProbeError(
+                    conn.callback.onConnectionFailure(
                             bleGatt.getMacAddress(),
                             BleErrorCode.BLE_SUBSCRIBER_INIT_FAILED,
                             144);
@@ -612,11 +620,11 @@ public class BleConnectionManager implements BleConnection.Listener {
 
         if (initializedService) {
             log.info("Subscribers found.");
-            conn.callback.onProbeConnected(bleGatt.getMacAddress());
+            conn.callback.onConnected(bleGatt.getMacAddress());
         } else {
             log.warn("No subscribers found for any services.");
             conn.connection.reset();
-            conn.callback.onProbeError(bleGatt.getMacAddress(),
+            conn.callback.onConnectionFailure(bleGatt.getMacAddress(),
                     BleErrorCode.BLE_NO_SERVICE_SUBSCRIBER,
                     144);
         }
@@ -630,10 +638,10 @@ public class BleConnectionManager implements BleConnection.Listener {
         synchronized (connections) {
             conn = connections.get(address);
         }
-        // Every status change is forwarded as onProbeDisconnected, whatever the new status or
+        // Every status change is forwarded as onDisconnected, whatever the new status or
         // connection type.
         if (conn != null) {
-            conn.callback.onProbeDisconnected(address, newStatus);
+            conn.callback.onDisconnected(address, newStatus);
         }
     }
 
@@ -700,7 +708,7 @@ public class BleConnectionManager implements BleConnection.Listener {
             log.warn("Ignoring bond lost during pairing: " + conn.connection.getAddress() + " "
                     + Build.MANUFACTURER + " " + Build.MODEL);
         } else {
-            conn.callback.onProbeError(address, result, status);
+            conn.callback.onConnectionFailure(address, result, status);
         }
     }
 
@@ -711,14 +719,14 @@ public class BleConnectionManager implements BleConnection.Listener {
 
         final BleConnection connection;
         final @ConnectType int connectType;
-        final BleConnectionListener callback;
+        final ConnectionStateCallback callback;
         final ConnectionConfig config;
 
         /**
          * Creates a new BLE connection object. Used in cases where the `BleConnection` object
          * doesn't yet exist.
          */
-        ManagedConnection(String macAddress, boolean requiresBond, BleConnectionListener callback,
+        ManagedConnection(String macAddress, boolean requiresBond, ConnectionStateCallback callback,
                 @ConnectType int connectType, ConnectionConfig connConfig) {
             // requiresBond takes effect only here; an adopted connection keeps the setting it was
             // built with.
@@ -730,7 +738,7 @@ public class BleConnectionManager implements BleConnection.Listener {
          * Creates a new BLE connection object. Used in cases where the `BleConnection` object
          * already exists.
          */
-        ManagedConnection(BleConnection connection, BleConnectionListener callback,
+        ManagedConnection(BleConnection connection, ConnectionStateCallback callback,
                 @ConnectType int connectType, ConnectionConfig connConfig) {
             this.connection = connection;
             // The connection notifies the manager via these callbacks
@@ -749,7 +757,7 @@ public class BleConnectionManager implements BleConnection.Listener {
      * callback.
      */
     private class ProbeListener implements ProbeRegistry.ProbeRegistryListener,
-            BleConnectionListener {
+            ConnectionStateCallback {
 
         /**
          * Set once the profile arrives. A later probeDevice call for the same address, while this
@@ -784,7 +792,7 @@ public class BleConnectionManager implements BleConnection.Listener {
         }
 
         @Override
-        public void onProfileReceived(DeviceProfile profile) {
+        public void onHandshakeComplete(DeviceProfile profile) {
             // The registry entry is dropped before the callback runs.
             ProbeRegistry.unregister(macAddress);
 
@@ -820,7 +828,7 @@ public class BleConnectionManager implements BleConnection.Listener {
         }
 
         @Override
-        public void onProbeConnected(String macAddress) {
+        public void onConnected(String macAddress) {
             ProbeRegistry.notifyConnected(macAddress);
         }
 
@@ -847,14 +855,14 @@ public class BleConnectionManager implements BleConnection.Listener {
         }
 
         @Override
-        public void onHandshakeTimedOut(String macAddress) {
+        public void onHandshakeTimeout(String macAddress) {
             ProbeRegistry.unregister(macAddress);
             probeConnections.remove(macAddress);
             callback.onError(BleErrorCode.HANDSHAKE_TIMEOUT, 144);
         }
 
         @Override
-        public void onProbeDisconnected(String macAddress, int gattStatus) {
+        public void onDisconnected(String macAddress, int gattStatus) {
             // Nothing is reported to the probe callback; only the entries and the pending timeout
             // are cleared.
             ProbeRegistry.unregister(macAddress);
@@ -865,7 +873,7 @@ public class BleConnectionManager implements BleConnection.Listener {
         }
 
         @Override
-        public void onProbeError(String macAddress, BleErrorCode errorCode,
+        public void onConnectionFailure(String macAddress, BleErrorCode errorCode,
                 int gattStatus) {
             ProbeRegistry.unregister(macAddress);
             BleConnectionManager.probeConnections.remove(macAddress);
