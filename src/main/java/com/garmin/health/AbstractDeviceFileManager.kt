@@ -24,7 +24,7 @@ internal abstract class AbstractDeviceFileManager : SyncDataProvider {
             fileDir: String, fileName: String,
             deviceProfile: DeviceProfile?,
             item: TransferableItem
-    ): File {
+    ): File? {
         if (isGolfSwing(item.fileDataSubType)) {
             // Flag 30 is checked first, so a device with both flags gets the flag-30 handling.
             if (hasConfigFlag30(deviceProfile)) {
@@ -73,5 +73,5 @@ internal abstract class AbstractDeviceFileManager : SyncDataProvider {
         } else false
     }
 
-    abstract override fun createFileManager(): ItemSource
+    abstract fun createFileManager(): ItemSource
 }

@@ -4,52 +4,58 @@ import com.garmin.device.pairing.devices.DeviceDetails
 import com.garmin.device.pairing.devices.DeviceInfoDTO
 
 internal class DeviceInfoAdapter(private val deviceInfo: DeviceInfoDTO) : DeviceDetails {
-    override val model: String
-        get() = deviceInfo.productNumber.toString()
+    override fun getModelCode(): String = deviceInfo.productNumber.toString()
 
-    override val name: String
-        get() = deviceInfo.deviceName
+    override fun getProductName(): String = deviceInfo.deviceName
 
     /**
      * The given value is ignored; deviceId always reads from deviceInfo.
      */
-    override fun setUnitId(unitId: Long) {
+    override fun setDeviceId(deviceId: Long) {
     }
 
-    override val deviceId: Long
-        get() = deviceInfo.unitId
+    override fun getDeviceId(): Long = deviceInfo.unitId
 
     /**
      * Always empty, whatever the DTO holds.
      */
-    override val description: String
+    val description: String
         get() = ""
 
-    override val serialNumber: String
-        get() = ""
+    override fun getSerialNumber(): String = ""
 
-    override val displayName: String
-        get() = deviceInfo.deviceName
+    override fun getDisplayName(): String = deviceInfo.deviceName
 
     /**
      * For example, product number 1234 gives "006-B1234-00".
      */
-    override val partNumber: String
-        get() = "006-B" + deviceInfo.productNumber + "-00"
-    override val imageUrl: String
-        get() = ""
-    override val firmwareVersion: String
+    override fun getPartNumber(): String = "006-B" + deviceInfo.productNumber + "-00"
+
+    override fun getImageUrl(): String = ""
+
+    val firmwareVersion: String
         get() = ""
 
     /**
      * Reports false for connectable, updatable and syncable regardless of the DTO.
      */
-    override val isConnectable: Boolean
+    val isConnectable: Boolean
         get() = false
 
-    override val isUpdatable: Boolean
+    val isUpdatable: Boolean
         get() = false
 
-    override val isSyncable: Boolean
+    val isSyncable: Boolean
         get() = false
+
+    override fun getApplicationKey(): String = ""
+
+    override fun getProductSku(): String = ""
+
+    override fun isWellnessDevice(): Boolean = false
+
+    /** The link the DTO was made for: connection type 1 is BLE. */
+    override fun isBluetoothLowEnergyDevice(): Boolean = deviceInfo.connectionType == 1
+
+    override fun isBluetoothClassicDevice(): Boolean = deviceInfo.connectionType != 1
 }

@@ -14,13 +14,13 @@ internal fun SharedDeviceInfo.toDeviceInfoDTO(): DeviceInfoDTO? {
   }
   // The checks above guarantee the !! assertions hold; an unparsable software version becomes 0.
   return DeviceInfoDTO(
-      id = deviceId,
-      productNumber = productHex,
-      deviceSerial = serialNumber!!,
-      displayName = displayName,
-      softwareVersion = softwareVersion?.toIntOrNull() ?: 0,
-      profileRevision = deviceType!!,
-      configuration = Configuration(configuration))
+      deviceId,
+      productHex,
+      serialNumber!!,
+      displayName,
+      softwareVersion?.toIntOrNull() ?: 0,
+      deviceType!!,
+      Configuration(configuration))
 }
 
 /**

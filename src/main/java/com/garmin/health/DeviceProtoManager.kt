@@ -45,7 +45,7 @@ class DeviceProtoManager : OutOfBandHandler, CoroutineScope, RecordSource {
      * the values reported here.
      */
     override fun getSupportedMessageTypes(): Set<Int> {
-        return SupportedCapability.loadAppCapabilities(PairingService.dataCallback.getContext()).stream().map { obj ->
+        return SupportedCapability.loadAppCapabilities(PairingInitializer.dataCallback.context).stream().map { obj ->
             obj.ordinal
         }.collect(Collectors.toSet())
     }
@@ -282,7 +282,7 @@ class DeviceProtoManager : OutOfBandHandler, CoroutineScope, RecordSource {
 
             // Delivery and the timeout run independently. The timeout clock starts now, so
             // executor queue time counts against it.
-            ThreadUtil.getExecutor().submit(Runnable { deliverRequest(macAddress, listener, newRequestId, smartRequest) })
+            ThreadUtil.getCachedPool().submit(Runnable { deliverRequest(macAddress, listener, newRequestId, smartRequest) })
             ThreadUtil.getScheduler().schedule(
                 { expireRequest(requestKey, newRequestId, timeout, timeoutUnit) },
                 timeout,

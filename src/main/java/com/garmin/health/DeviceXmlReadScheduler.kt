@@ -33,14 +33,14 @@ internal class DeviceXmlReadScheduler(val initialDelayMinutes: Long, val interva
     }
 
     fun stop() {
-        PairingInitializer.adapter.addPairingListener(this)
+        PairingInitializer.adapter.removePairingListener(this)
         // shutdownNow drops queued runs and interrupts a running one. The executor cannot be
         // restarted, so a stopped scheduler is not reused.
         executor.shutdownNow()
     }
 
     fun start() {
-        PairingInitializer.adapter.removePairingListener(this)
+        PairingInitializer.adapter.addPairingListener(this)
     }
 
     override fun onFeatureDetails(details: ConnectionEvent) {
@@ -82,11 +82,13 @@ internal class DeviceXmlReadScheduler(val initialDelayMinutes: Long, val interva
             }
 
             logger.info("retrieveGarminDeviceXml")
-            adapter.fetchBondState(macAddress, XmlDownloadCallback(this@DeviceXmlReadScheduler, this))
+            adapter.addConnectionListener(macAddress, XmlDownloadCallback(this@DeviceXmlReadScheduler, this))
         }
 
-        private inner class XmlDownloadCallback(private val scheduler: DeviceXmlReadScheduler, private val task: RetrieveXmlTask) : ConnectionListener {
-            override fun onXmlRetrieved(deviceXMLBytes: ByteArray?, failureReason: String?) {
+        private inner class XmlDownloadCallback(private val scheduler: DeviceXmlReadScheduler, private val task: RetrieveXmlTask) : FileTransfer.ConnectionListener {
+            override fun onProgress(bytesTransferred: Long, fileSize: Long) {}
+
+            override fun onResult(deviceXMLBytes: ByteArray?, failureReason: String?) {
                 logger.info("retrieveGarminDeviceXml complete. success:${deviceXMLBytes != null}")
 
                 deviceXMLBytes?.let {

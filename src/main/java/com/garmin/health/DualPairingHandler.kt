@@ -24,8 +24,7 @@ internal class DualPairingHandler :
     /**
      * Declares no incoming message types. This handler only sends.
      */
-    override val supportedMessageTypes: Set<Int>
-        get() = emptySet()
+    override fun getSupportedMessageTypes(): Set<Int> = emptySet()
 
     private lateinit var deviceInfo: DeviceInfo
     private lateinit var messenger: Messenger2
@@ -56,7 +55,7 @@ internal class DualPairingHandler :
             LOG.info("Requested BT enable for ${deviceInfo.connectionId}")
 
             // Record the check time
-            lastCheckedMillis[deviceInfo.connectionId] = TimeSource.defaultHolder.currentMillis()
+            lastCheckedMillis[deviceInfo.connectionId] = TimeSource.default.currentMillis()
         } catch (e: Exception) {
             LOG.error("Failed to request BT enable for ${deviceInfo.connectionId}", e)
             // Rethrown so callers see the failure. ProbeCallback.connect catches and drops it.
@@ -115,7 +114,7 @@ internal class DualPairingHandler :
             val lastCheckTime = lastCheckedMillis[bleConnectionId] ?: return true
             // The check is inclusive. A last check at 10 000 with a 60 000 timeout makes the
             // device due from 70 000 on.
-            return lastCheckTime + lastCheckTimeoutMillis <= TimeSource.defaultHolder.currentMillis()
+            return lastCheckTime + lastCheckTimeoutMillis <= TimeSource.default.currentMillis()
         }
 
         fun createFor(deviceInfo: DeviceInfo): DualPairingHandler? {

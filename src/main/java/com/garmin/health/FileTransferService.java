@@ -98,4 +98,14 @@ public interface FileTransferService extends DeviceInterfaceListener {
         void onResult(String transferId);
     }
 
+    /** Starts the transfer of the device's file to the phone, reported to the listener. */
+    void startTransfer(TransferListener listener);
+
+    interface TransferListener {
+        void onComplete(byte[] content);
+
+        void onFailure(String failureReason);
+
+        void onProgress(long bytesTransferred, long fileSize);
+    }
 }

@@ -320,6 +320,9 @@ class GfdiDevice private constructor(
         protobufHandlers.forEach { it.close(deviceInfo.connectionId) }
     }
 
+    /** Every registered handler: data handlers first, then protobuf handlers. */
+    internal val handlers: List<Any> get() = dataHandlers + protobufHandlers
+
     /** Return registered instance of a specified service/handler or `null` if none found. */
     fun <T : Any> findHandler(impl: KClass<T>): T? = findHandler(impl.java)
 

@@ -55,7 +55,7 @@ internal class HandshakeHandler(private val connectionId: String,
 
     fun getHandshakeDeferred() = handshakeDeferred
 
-    override fun getRequiredFeatures(): Set<Int> = emptySet()
+    override val messageTypes: Set<Int> = emptySet()
 
     /**
      * @param payload the device information message (type 5024)

@@ -32,7 +32,7 @@ data class MultiLinkInfo @JvmOverloads constructor(
      * Computed once on first access; ids with no matching Service2 are dropped, and a null
      * supportedServiceIds gives an empty list.
      */
-    val supportedServices: List<Service2> by lazy { supportedServiceIds?.let { Service2.values().filter { serviceId -> it.contains(serviceId.serviceId) } }
+    val supportedServices: List<Service2> by lazy { supportedServiceIds?.let { Service2.values().filter { serviceId -> it.contains(serviceId.id) } }
             ?: listOf() }
 
     /**

@@ -3,6 +3,7 @@ package com.garmin.health
 import android.bluetooth.BluetoothDevice
 import android.content.Context
 import android.os.Build
+import com.garmin.health.database.GHDeviceDatabaseManager
 
 internal class PairingKeyStore(context: Context, private val macAddress: String) : ConnectionInfo {
     /**
@@ -19,18 +20,18 @@ internal class PairingKeyStore(context: Context, private val macAddress: String)
     }
 
     override fun getLongTermKey(connectionId: String): ByteArray {
-        return PairingManager.getInstance()
-            .getLongTermKey(connectionId)
+        return GHDeviceDatabaseManager.INSTANCE
+            .getLongTermKey(connectionId) ?: ByteArray(0)
     }
 
     override fun getEdiv(connectionId: String): ByteArray {
-        return PairingManager.getInstance()
-            .getEdiv(connectionId)
+        return GHDeviceDatabaseManager.INSTANCE
+            .getEdiv(connectionId) ?: ByteArray(0)
     }
 
     override fun getRandomNumber(connectionId: String): ByteArray {
-        return PairingManager.getInstance()
-            .getRandomNumber(connectionId)
+        return GHDeviceDatabaseManager.INSTANCE
+            .getRandom(connectionId) ?: ByteArray(0)
     }
 
     override fun saveBondKeys(
@@ -39,12 +40,12 @@ internal class PairingKeyStore(context: Context, private val macAddress: String)
         ediv: ByteArray,
         randomNumber: ByteArray,
     ) {
-        return PairingManager.getInstance()
+        return GHDeviceDatabaseManager.INSTANCE
             .saveBondKeys(connectionId, ltk, ediv, randomNumber)
     }
 
     override fun savePasskey(connectionId: String, passkey: ByteArray) {
-        return PairingManager.getInstance()
+        return PasskeyRequestManager.instance
             .savePasskey(connectionId, passkey)
     }
 
@@ -53,9 +54,9 @@ internal class PairingKeyStore(context: Context, private val macAddress: String)
         pairingPasskeyTimeout: Int,
         passkeyHandler: PasskeyReceiver,
     ) {
-        // PairingManager takes the handler before the timeout, the reverse of this method's
+        // PasskeyRequestManager takes the handler before the timeout, the reverse of this method's
         // parameters.
-        return PairingManager.getInstance()
+        return PasskeyRequestManager.instance
             .requestPasskey(connectionId, passkeyHandler, pairingPasskeyTimeout)
     }
 
@@ -64,7 +65,7 @@ internal class PairingKeyStore(context: Context, private val macAddress: String)
         passkeyHandler: PasskeyReceiver,
     ) {
         // A null timeout is passed where requestPasskey passes a number.
-        return PairingManager.getInstance()
+        return PasskeyRequestManager.instance
             .requestPasskey(connectionId, passkeyHandler, null)
     }
 }

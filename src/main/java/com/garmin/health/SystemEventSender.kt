@@ -51,4 +51,11 @@ class SystemEventSender(private val hostConfig: Set<Int>) : ConnectionHandler {
         const val STATUS_REJECTED = 1
         const val STATUS_NONE = -1
     }
+
+    private val extensionHandlers = java.util.concurrent.CopyOnWriteArrayList<ProtobufExtensionHandler>()
+
+    /** The connection's protobuf extension handlers, kept with its system events. */
+    fun addExtensionHandler(handler: ProtobufExtensionHandler) {
+        extensionHandlers += handler
+    }
 }

@@ -1,0 +1,6 @@
+package com.garmin.health
+
+/**
+ * The kind of an analytics event sent with [sendEvent].
+ */
+enum class AnalyticsEventType

@@ -1,0 +1,6 @@
+package com.garmin.health
+
+/**
+ * A store of the devices known to the host.
+ */
+interface DeviceStore2

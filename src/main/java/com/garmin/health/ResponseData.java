@@ -1,0 +1,7 @@
+package com.garmin.health;
+
+/**
+ * The data of a response, as a ResponseListener receives it.
+ */
+public class ResponseData {
+}

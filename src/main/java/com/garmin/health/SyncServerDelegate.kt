@@ -1,0 +1,6 @@
+package com.garmin.health
+
+/**
+ * The host app's link to its sync server, handed to [SyncInitializer.initialize].
+ */
+interface SyncServerDelegate
