@@ -67,7 +67,7 @@ public class DevicePairingManager extends AbstractDeviceConnectionManager implem
 
         BleScannedDevice bleScannedDevice = DiscoveryHelper.INSTANCE.toBleScannedDevice(scannedBleDevice.getDiscoveredDevice());
 
-        PairingSession session;
+        SettingsSyncPairing session;
         // The check and the set happen under one lock, so two concurrent pair() calls cannot both
         // start a session. The second call gets failure code 10.
         synchronized (pendingAuth) {
@@ -87,7 +87,6 @@ public class DevicePairingManager extends AbstractDeviceConnectionManager implem
         return session.startPairing();
     }
 
-    @Override
     public int getChunkSize(){
         return 24;
     }
@@ -185,15 +184,15 @@ public class DevicePairingManager extends AbstractDeviceConnectionManager implem
             // device and requested a connection.
             devicesByAddress.put(device.address(), (ConnectedDevice) device);
 
-            // Without BLE auth support, the stored LTK, CSRK and IRK are read back and queued for
-            // manual reconnect. The candidate constructor takes them in the order csrk, ltk, irk.
-            if (!BlePairingHelper.instance.supportsBleAuth()) { // automatic reconnection after pairing
+            // Without BLE auth support, the stored LTK, EDIV and RAND are read back and queued for
+            // manual reconnect.
+            if (!BlePairingHelper.INSTANCE.getSupportsBleAuth()) { // automatic reconnection after pairing
                 // Legacy devices are added to the manual reconnect queue.
                 GHDeviceDatabaseManager database = GHDeviceDatabaseManager.INSTANCE;
-                byte[] ltk = database.getKeyStore().getLtk(device.address());
-                byte[] csrk = database.getKeyStore().getCsrk(device.address());
-                byte[] irk = database.getKeyStore().getIrk(device.address());
-                scheduleManualReconnect(new BluetoothDeviceCandidate(device.address(), csrk, ltk, irk, true));
+                byte[] ltk = database.getLongTermKey(device.address());
+                byte[] ediv = database.getEdiv(device.address());
+                byte[] rand = database.getRandom(device.address());
+                scheduleManualReconnect(new BluetoothDeviceCandidate(device.address(), ltk, ediv, rand, true));
             }
 
             // Cleared before the post-pairing handshake, so a new pair() call is accepted while

@@ -116,6 +116,8 @@ internal open class GdiPairingAdapter @JvmOverloads constructor(
 
     override fun getBleAddress() = actionDeviceDisconnected
 
+    override fun getDisconnectStatus() = DEFAULT_FAILURE_CODE
+
     override fun getDeviceSettings(macAddress: String) =
         DeviceInterfaceManager.getInstance().getCapability(macAddress, DeviceSettings2::class.java)
 

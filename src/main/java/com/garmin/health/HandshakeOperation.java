@@ -101,8 +101,8 @@ public class HandshakeOperation extends AbstractPairingSetup implements PasskeyC
         long unitId = pairingState.getUnitId();
         // The address is null when no BLE device is known yet.
         String macAddress = (pairingState.getBleDevice() != null) ? pairingState.getBleDevice().macAddress : null;
-        // Restarts pairing at the adapter for the same unit before the next connect attempt.
-        PairingInitializer.getAdapter().beginPairing(unitId, macAddress, true);
+        // Drops the unit's connection and bond before the next connect attempt.
+        PairingInitializer.getAdapter().forgetDeviceUnit(unitId, macAddress, true);
     }
 
     @Override
@@ -264,7 +264,7 @@ public class HandshakeOperation extends AbstractPairingSetup implements PasskeyC
     }
 
     @Override
-    public void onPasskeyResponse2(final String passkey) {
+    public void onPasskey(final String passkey) {
         // The timer is cancelled first so that the expiry task cannot fail the operation after a
         // response has arrived.
         cancelTimer();
@@ -333,7 +333,7 @@ public class HandshakeOperation extends AbstractPairingSetup implements PasskeyC
             }
             // Goes through the same path as a typed passkey, so the timer is cancelled and
             // authenticatePasskey runs.
-            onPasskeyResponse2(pinCode);
+            onPasskey(pinCode);
             return true;
         } catch (final NumberFormatException ignored) {
         }

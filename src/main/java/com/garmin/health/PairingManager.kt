@@ -131,6 +131,9 @@ interface PairingManager : PairingEventListener {
 
     fun getBuildId(): String
 
+    /** The status that [pairWithPasskey] returns when the device disconnected meanwhile. */
+    fun getDisconnectStatus(): Int
+
     fun onPairingStateChanged(pairingState: PairingState) {
         // A state without a BLE device is ignored.
         val bleDevice = pairingState.bleDevice ?: return

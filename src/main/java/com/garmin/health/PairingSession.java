@@ -82,7 +82,7 @@ public abstract class PairingSession implements PairingCallback2, ConfirmationLi
 
 
         // shorter pairing/connection timeout for known devices
-        timeoutSeconds = BlePairingHelper.instance.isBondedDevice(deviceDto.macAddress) ? 30 : 50;
+        timeoutSeconds = BlePairingHelper.INSTANCE.isBondedDevice(deviceDto.macAddress) ? 30 : 50;
 
         PairingDeviceType pairingDeviceType = null;
         for(PairingDeviceType deviceType : PairingDeviceType.values()) {

@@ -84,6 +84,11 @@ public abstract class PairingSetupBase extends AuthenticatedSession {
         finish();
     }
 
+    /** The user or the device called the step off: the flow ends as aborted. */
+    protected void cancelOperation() {
+        fail(new PairingException(this, PairingFailure.ABORTED));
+    }
+
     protected void onFailure(PairingException e) {
         fail(e);
     }

@@ -51,7 +51,7 @@ public class SettingsSyncPairing extends PairingSession implements SettingsSyncL
 
     @Override
     public void onSyncEvent(boolean wasSuccessful) {
-        PairingSession.LOG.info("Pairing Event [device=<%s,%s>, event=SYNC_%s]", scannedDevice.macAddress, deviceModel, wasSuccessful ? "SUCCESS" : "FAILURE");
+        PairingSession.LOG.infoFormat("Pairing Event [device=<%s,%s>, event=SYNC_%s]", scannedDevice.macAddress, deviceModel, wasSuccessful ? "SUCCESS" : "FAILURE");
     }
 
     /**
