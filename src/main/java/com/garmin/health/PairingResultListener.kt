@@ -16,7 +16,7 @@ interface PairingResultListener {
      * @param pairingException The pairing exception.
      */
     fun onPairingResult(
-        device: DeviceDetails,
+        device: DeviceDetails?,
         deviceInfoDTO: DeviceInfoDTO?,
         pairingException: PairingException?,
     )

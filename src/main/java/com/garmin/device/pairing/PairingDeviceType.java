@@ -1,6 +1,7 @@
 package com.garmin.device.pairing;
 
 import com.garmin.device.pairing.setup.HandshakeOptions;
+import com.garmin.health.DeviceTypeOperation;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -40,6 +41,8 @@ public enum PairingDeviceType {
 
     public final Set<String> productNumbers = new HashSet<>();
     public final HandshakeOptions handshakeOptions = HandshakeOptions.DEFAULT;
+    /** The step sent to a family's device when it reconnects; no family has one yet. */
+    public final DeviceTypeOperation.Setup deviceSetup = null;
 
     /** Every family by each of its product numbers (decimal strings). */
     public static final Map<String, PairingDeviceType> BY_PRODUCT_NUMBER;

@@ -127,7 +127,7 @@ public class PairingState implements PairingService.DeviceData, Parcelable {
         this.deviceInfo = deviceInfo;
         if (deviceInfo != null) {
             if (this.deviceDto != null) {
-                this.deviceDto.setUnitId(deviceInfo.getUnitId());
+                this.deviceDto.setDeviceId(deviceInfo.getUnitId());
             }
         }
     }
@@ -216,7 +216,7 @@ public class PairingState implements PairingService.DeviceData, Parcelable {
     public String getDeviceName() {
         String name = null;
         if (deviceDto != null) {
-            name = deviceDto.getDeviceName();
+            name = deviceDto.getProductName();
             if (!TextUtils.isEmpty(name)) {
                 return name;
             }
@@ -238,7 +238,7 @@ public class PairingState implements PairingService.DeviceData, Parcelable {
             return String.valueOf(deviceInfo.getProductNumber());
         }
         if (deviceDto != null) {
-            String productNumber = deviceDto.getProductNumber();
+            String productNumber = deviceDto.getModelCode();
             if (!TextUtils.isEmpty(productNumber)) {
                 return productNumber;
             }

@@ -118,9 +118,9 @@ public class BleSetupStrategy implements PairingSetupHandler {
             filter.addAction(PairingIntents.ACTION_FACTORY_RESET_REQUESTED);
             filter.addAction(PairingIntents.ACTION_FACTORY_RESET_REQUESTING_FAILURE);
             // The third argument is the permission a sender must hold. With a null scheduler,
-            // onReceive runs on the main thread.
+            // onReceive runs on the main thread. Exported, as before Android 14 required saying so.
             context.registerReceiver(pairingReceiver, filter,
-                    PairingInitializer.getAdapter().getPairedDeviceName(context), null);
+                    PairingInitializer.getAdapter().getPairedDeviceName(context), null, Context.RECEIVER_EXPORTED);
             receiverRegistered = true;
         }
     }
@@ -209,6 +209,8 @@ public class BleSetupStrategy implements PairingSetupHandler {
      * steps by overriding the create methods; a create method that returns null is left out.
      */
     protected List<PairingSetupBase> buildOperations() {
+        // Options read: secondaryMode is the bond mode, overrideFlag the legacy flow, isEnabled the
+        // secure channel, tertiaryMode the transport and primaryMode the feature mode.
         List<PairingSetupBase> operations = new ArrayList<>();
         addOperation(operations, createStageOneOperation());
 
@@ -216,12 +218,12 @@ public class BleSetupStrategy implements PairingSetupHandler {
         addOperation(operations, new SessionOperation(context, pairingState, deviceSetupListener, sessionHelper));
 
         // Stage Three. Bonding
-        if (pairingState.getHandshakeOptions().bondMode == 1 ||
-                pairingState.getHandshakeOptions().useLegacyFlow) {
+        if (pairingState.getHandshakeOptions().secondaryMode == 1 ||
+                pairingState.getHandshakeOptions().overrideFlag) {
             addOperation(operations, createBondOperation());
         }
         // X. Legacy Pairing Logic Stage Four -- legacy handshake only: Pairing completion timers
-        if (pairingState.getHandshakeOptions().useLegacyFlow) {
+        if (pairingState.getHandshakeOptions().overrideFlag) {
             addOperation(operations, createTimedOperation());
         }
 
@@ -233,22 +235,22 @@ public class BleSetupStrategy implements PairingSetupHandler {
         operations.addAll(createLegacyOperations());
 
         // Un Pair Logic, this is for devices that don't use secure channel
-        if (!pairingState.getHandshakeOptions().isSecureChannel()) {
+        if (!pairingState.getHandshakeOptions().isEnabled()) {
             addOperation(operations, createRemoveDeviceOperation());
             addOperation(operations, createCleanupOperation());
         }
 
         // User confirmation message
-        if (pairingState.getHandshakeOptions().transportType != 3) {
+        if (pairingState.getHandshakeOptions().tertiaryMode != 3) {
             addOperation(operations, createConfirmOperation());
         }
 
-        if (pairingState.getHandshakeOptions().featureMode == 1) {
+        if (pairingState.getHandshakeOptions().primaryMode == 1) {
             addOperation(operations, createPairingOperation());
         }
 
         // un-pair the device if it was in secure channel mode.
-        if (pairingState.getHandshakeOptions().isSecureChannel()) {
+        if (pairingState.getHandshakeOptions().isEnabled()) {
             addOperation(operations, createRemoveDeviceOperation());
             addOperation(operations, createCleanupOperation());
         }
@@ -319,11 +321,11 @@ public class BleSetupStrategy implements PairingSetupHandler {
                 if (syncCallback != null) {
                     // The final unit id is copied onto the device record before it is reported.
                     if (pairingState.getDeviceDto() != null) {
-                        pairingState.getDeviceDto().setUnitId(pairingState.getUnitId());
+                        pairingState.getDeviceDto().setDeviceId(pairingState.getUnitId());
                     }
                     syncCallback.onPairingResult(pairingState.getDeviceDto(), pairingState.getDeviceInfo(), null);
                 }
-                pairingDelegate.onPairingFinished(pairingState.getHandshakeOptions().featureMode == 2);
+                pairingDelegate.onPairingFinished(pairingState.getHandshakeOptions().primaryMode == 2);
             }
 
             @Override
@@ -351,7 +353,7 @@ public class BleSetupStrategy implements PairingSetupHandler {
                 }
                 if (syncCallback != null) {
                     if (pairingState.getDeviceDto() != null) {
-                        pairingState.getDeviceDto().setUnitId(pairingState.getUnitId());
+                        pairingState.getDeviceDto().setDeviceId(pairingState.getUnitId());
                     }
                     syncCallback.onPairingResult(pairingState.getDeviceDto(), pairingState.getDeviceInfo(), ex);
                 }
@@ -395,8 +397,8 @@ public class BleSetupStrategy implements PairingSetupHandler {
         this.context = mContext;
         this.deviceSetupListener = setupCallback;
         this.pairingDelegate = pairingDelegate;
-        this.connectionHelper = PairingInitializer.getServerDelegate();
-        this.sessionHelper = PairingInitializer.getXmlReaderHelper();
+        this.connectionHelper = PairingInitializer.getDatabaseDelegate();
+        this.sessionHelper = PairingInitializer.getServerDelegate();
         this.syncCallback = PairingInitializer.getAnalyticsDelegate();
     }
 

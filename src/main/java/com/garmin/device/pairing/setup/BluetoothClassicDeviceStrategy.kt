@@ -16,6 +16,7 @@ import com.garmin.device.pairing.devices.DeviceDetails
 import com.garmin.device.pairing.devices.DeviceInfoDTO
 import com.garmin.device.sharing.management.broadcasts.SharedDeviceBroadcaster
 import com.garmin.health.BroadcastMatcher
+import com.garmin.health.Cancellable
 import com.garmin.health.DeviceAddressInfo
 import com.garmin.health.DeviceXmlReader
 import com.garmin.health.DualPairingHandler
@@ -24,7 +25,6 @@ import com.garmin.health.PairingInitializer
 import com.garmin.health.PairingListener
 import com.garmin.health.PairingManager
 import com.garmin.health.PairingService
-import com.garmin.health.PendingRequest
 import com.garmin.health.RegistrationResult
 import org.json.JSONObject
 import org.slf4j.Logger
@@ -79,7 +79,7 @@ class BluetoothClassicDeviceStrategy(
 
     private var xmlDownloader: DeviceXmlReader? = null
 
-    private var registrationCall: PendingRequest? = null
+    private var registrationCall: Cancellable? = null
 
     private var bondRemovalTimer: Timer? = null
 
@@ -388,7 +388,7 @@ class BluetoothClassicDeviceStrategy(
             startBleConnection(deviceInfoDTO.dualPairingMacAddress!!)
         } else {
             primaryDeviceInfo = deviceInfoDTO
-            deviceDto?.setUnitId(deviceInfoDTO.unitId)
+            deviceDto?.setDeviceId(deviceInfoDTO.unitId)
 
             this.onHandshakeFullyComplete()
         }
@@ -452,14 +452,14 @@ class BluetoothClassicDeviceStrategy(
         // Reuses the current DeviceDetails when its product number maps to the same device type.
         // Otherwise it asks the server. The listener is called once either way, with the old value
         // (possibly null) on failure or a null result.
-        if (deviceDto != null && deviceType == PairingDeviceType.BY_PRODUCT_NUMBER[deviceDto!!.productNumber.toString()]) {
+        if (deviceDto != null && deviceType == PairingDeviceType.BY_PRODUCT_NUMBER[deviceDto!!.modelCode]) {
             // Current DTO object matches required pairing device type
             mBtcSetupListener.onDeviceInfoDetails(b, deviceDto)
             return
         }
 
         val serverDelegate = PairingInitializer.serverDelegate
-        serverDelegate.getDeviceDetails(b.unitId, b.productNumber.toString(), null, object : PairingService.Callback<DeviceDetails?> {
+        serverDelegate.registerDevice(b.unitId, b.productNumber.toString(), null, object : PairingService.Callback<DeviceDetails?> {
             override fun onFailure(throwable: Throwable) {
                 LOGGER.warn("Failed to lookup correct DeviceDTO", throwable)
                 mBtcSetupListener.onDeviceInfoDetails(b, deviceDto)
@@ -468,9 +468,9 @@ class BluetoothClassicDeviceStrategy(
             override fun onSuccess(d: DeviceDetails?) {
                 if (d != null) {
                     deviceDto = d
-                    deviceDto?.setUnitId(b.unitId)
+                    deviceDto?.setDeviceId(b.unitId)
 
-                    LOGGER.debug("Looked up device dto for ${d.productNumber} ${d.deviceName}")
+                    LOGGER.debug("Looked up device dto for ${d.modelCode} ${d.productName}")
                 }
                 mBtcSetupListener.onDeviceInfoDetails(b, deviceDto)
             }
@@ -511,9 +511,9 @@ class BluetoothClassicDeviceStrategy(
         LOGGER.debug("retrieveGarminBleAuth($bleMacAddress)")
         val bleAuth = milestoneSender.getDeviceInfo(bleMacAddress)
         if (bleAuth != null) {
-            val encryptedDiversifier = bleAuth.encryptedDiversifier
-            val randomNumber = bleAuth.randomNumber
-            val longTermKey = bleAuth.longTermKey
+            val encryptedDiversifier = bleAuth.getPairingKey()
+            val randomNumber = bleAuth.getAuthKey()
+            val longTermKey = bleAuth.getLinkKey()
             // All three parts must be present, and a partial record is treated as missing.
             if (encryptedDiversifier != null && randomNumber != null && longTermKey != null) {
                 LOGGER.debug("retrieveGarminBleAuth: Garmin auth exists")
@@ -538,9 +538,9 @@ class BluetoothClassicDeviceStrategy(
         else {
             notifyStateChanged(PairingEvent.REGISTERING_DEVICE)
             synchronized(lock) {
-                registrationCall = PairingInitializer.serverDelegate.registerDevice(
+                registrationCall = PairingInitializer.serverDelegate.connectDevice(
                     DeviceInfoWithXml(b, deviceXmlBytes),
-                    object : PairingService.Callback<RegistrationResult?> {
+                    object : PairingService.Callback<RegistrationResult> {
                         override fun onFailure(e: Throwable) {
                             if (e is PairingException)
                                 LOGGER.error("registerDevice: onFail: [${e.failure.name}]")
@@ -550,7 +550,7 @@ class BluetoothClassicDeviceStrategy(
                             this@BluetoothClassicDeviceStrategy.failWithNetworkError(b, e.message)
                         }
 
-                        override fun onSuccess(result: RegistrationResult?) {
+                        override fun onSuccess(result: RegistrationResult) {
                             LOGGER.info("registerDevice: onSucceed")
                             notifyStateChanged(PairingEvent.REGISTERING_DEVICE_SUCCESS)
                             val deviceType = PairingDeviceType.BY_PRODUCT_NUMBER[b.productNumber.toString()]
@@ -582,7 +582,7 @@ class BluetoothClassicDeviceStrategy(
         // Callbacks run outside the lock.
         LOGGER.info("***** BTC PAIRING SUCCESS ***** ${this.getUnitId()}/${bluetoothDevice?.address}${if (!TextUtils.isEmpty(bleAddress)) "/$bleAddress" else ""}")
         PairingInitializer.analyticsDelegate?.onPairingResult(deviceDto, primaryDeviceInfo, null)
-        mBtcSetupListener.onSetupComplete(shouldSync)
+        mBtcSetupListener.onSyncRequired(shouldSync)
     }
 
     private fun unregisterBroadcastReceivers(context: Context) {
@@ -666,7 +666,7 @@ class BluetoothClassicDeviceStrategy(
         milestoneSender.stopPairing(addr, type)
         val bleMacAddress = bleAddress
         if (bleMacAddress != null) {
-            milestoneSender.bondWithLtk(bleMacAddress, type, mBleAuth?.longTermKey, mBleAuth?.encryptedDiversifier, mBleAuth?.randomNumber)
+            milestoneSender.bondWithLtk(bleMacAddress, type, mBleAuth?.getLinkKey(), mBleAuth?.getPairingKey(), mBleAuth?.getAuthKey())
         }
 
         // Runs on a new thread, so onDeviceInfo may arrive after onSetupComplete and off the
@@ -720,7 +720,7 @@ class BluetoothClassicDeviceStrategy(
 
         val exception = PairingException(failureType, failureCode)
         PairingInitializer.analyticsDelegate?.onPairingResult(deviceDto, primaryDeviceInfo ?: mSecondaryDeviceInfoDTO, exception)
-        mBtcSetupListener.onPairingFailure(exception)
+        mBtcSetupListener.onPairingResult(exception)
     }
 
     @Throws(IllegalAccessException::class)
@@ -760,7 +760,8 @@ class BluetoothClassicDeviceStrategy(
                 // deliver them. The bond-state action comes from the system and is registered
                 // without one.
                 val applicationContext = context.applicationContext
-                context.registerReceiver(receiver, intentFilterPairing, pairingManager.getPairedDeviceName(applicationContext), null)
+                // Exported, as before Android 14 required saying so.
+                context.registerReceiver(receiver, intentFilterPairing, pairingManager.getPairedDeviceName(applicationContext), null, Context.RECEIVER_EXPORTED)
 
                 val intentFilterBonding = IntentFilter()
                 intentFilterBonding.addAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
@@ -834,7 +835,7 @@ class BluetoothClassicDeviceStrategy(
     }
 
     private fun notifyStateChanged(current: PairingEvent) {
-        mBtcSetupListener.onPairingEvent(current)
+        mBtcSetupListener.onSetupEvent(current)
     }
 
     private fun cancelHandshakeTimer() = synchronized(lock) {
@@ -874,12 +875,12 @@ class BluetoothClassicDeviceStrategy(
 
         PairingInitializer.databaseDelegate.savePairedDevice(
             deviceInfoDTO,
-            deviceDto?.deviceName,
+            deviceDto?.productName,
             deviceDto,
             null,
-            bleAddressInfo?.encryptedDiversifier,
-            bleAddressInfo?.randomNumber,
-            bleAddressInfo?.longTermKey
+            bleAddressInfo?.getPairingKey(),
+            bleAddressInfo?.getAuthKey(),
+            bleAddressInfo?.getLinkKey()
         )
     }
 
@@ -893,9 +894,9 @@ class BluetoothClassicDeviceStrategy(
             DeviceInfoWithXml(deviceInfo),
             String(capabilityFlags),
             hasBle,
-            if (hasBle && mBleAuth != null) String(Base64.encode(mBleAuth?.encryptedDiversifier, Base64.DEFAULT)) else null,
-            if (hasBle && mBleAuth != null) String(Base64.encode(mBleAuth?.randomNumber, Base64.DEFAULT)) else null,
-            if (hasBle && mBleAuth != null) String(Base64.encode(mBleAuth?.longTermKey, Base64.DEFAULT)) else null,
+            if (hasBle && mBleAuth != null) String(Base64.encode(mBleAuth?.getPairingKey(), Base64.DEFAULT)) else null,
+            if (hasBle && mBleAuth != null) String(Base64.encode(mBleAuth?.getAuthKey(), Base64.DEFAULT)) else null,
+            if (hasBle && mBleAuth != null) String(Base64.encode(mBleAuth?.getLinkKey(), Base64.DEFAULT)) else null,
             ConnectionInfoCallback(
                 deviceInfo
             )

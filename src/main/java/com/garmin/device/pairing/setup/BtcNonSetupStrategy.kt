@@ -79,8 +79,8 @@ class BtcNonSetupStrategy : BaseSetupStrategy(TAG) {
         // Registration runs only when the delegate allows this unit. Failures are only logged and
         // never retried.
         if (nonSetupDelegate.canRegisterUnit(device.unitId)) {
-            PairingInitializer.serverDelegate.registerDevice(DeviceInfoWithXml(device, deviceXmlBytes), object : PairingService.Callback<String> {
-                override fun onSuccess(result: String) {
+            PairingInitializer.serverDelegate.checkDeviceFirmwareUpdate(DeviceInfoWithXml(device, deviceXmlBytes), object : PairingService.Callback<String?> {
+                override fun onSuccess(result: String?) {
                     nonSetupDelegate.onDeviceRegistered(device, deviceXmlBytes, result)
                     logger.debug("checkForFirmwareUpdate: onSucceed")
                 }

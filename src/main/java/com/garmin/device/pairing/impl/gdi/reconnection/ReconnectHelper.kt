@@ -86,7 +86,9 @@ object ReconnectHelper {
                 // completes.
                 GlobalScope.launch(Dispatchers.IO) {
                     logger.info("Update Garmin auth for $macAddress")
-                    PairingInitializer.databaseDelegate.storeBondKeys(macAddress, ediv, rand, ltk)
+                    // The worker passes (div, rand, ltk) in the slots named (ltk, ediv, rand), so the keys go
+                    // on in that order.
+                    PairingInitializer.databaseDelegate.storeBondKeys(macAddress, ltk, ediv, rand)
                 }
             } else {
                 logger.warn("One or more Garmin auth fields are missing. Cannot update Garmin auth for $macAddress")
