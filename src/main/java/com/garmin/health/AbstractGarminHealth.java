@@ -266,8 +266,10 @@ public abstract class AbstractGarminHealth {
                                 continue;
                             }
                             DeviceInfoDTO deviceInfo = pairedDevice.getDeviceInfo();
-                            BluetoothDeviceCandidate candidate = new BluetoothDeviceCandidate(deviceInfo.getMacAddress(),
-                                    deviceInfo.getDeviceFullName(), deviceInfo.getProductNumber(), pairedDevice.getUnitId(), true);
+                            String macAddress = deviceInfo.getMacAddress();
+                            GHDeviceDatabaseManager keys = GHDeviceDatabaseManager.INSTANCE;
+                            BluetoothDeviceCandidate candidate = new BluetoothDeviceCandidate(macAddress,
+                                    keys.getLongTermKey(macAddress), keys.getEdiv(macAddress), keys.getRandom(macAddress), true);
                             DeviceInterfaceManager.getInstance().getConnectionManager().connectPairedDevice(candidate);
                         }
                     } catch (Exception e) {
@@ -612,7 +614,13 @@ public abstract class AbstractGarminHealth {
 
         // Registered before the service is started, so neither the start nor the failure broadcast
         // can be missed.
-        context.registerReceiver(receiver, filter);
+        // Not exported: both broadcasts come from this app's own service process; from Android 14
+        // a receiver of other than system broadcasts must say so.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(receiver, filter);
+        }
 
         boolean launched = AbstractGarminHealthService.startService(context, base64license, sLogLevel) != null;
 

@@ -677,7 +677,7 @@ public abstract class AbstractServiceDeviceManager extends DeviceManager {
      * null once setPasskey has run or for an unknown id. The id is System.nanoTime() at
      * construction.
      */
-    protected static class IAuthCompletionImpl implements AuthCompletion {
+    protected static class IAuthCompletionImpl implements AuthCompletion, Parcelable {
         public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
             @Override
             public IAuthCompletionImpl createFromParcel(Parcel source) {
