@@ -153,7 +153,7 @@ public class ServiceDeviceManager extends AbstractServiceDeviceManager
                     cb = i.next();
                     if (cb.listener == listener)
                     {
-                        error = getService().stopRealTimeDataListener(new RealTimeListenerStub(listener), new ArrayList<>(set));
+                        error = getService().stopRealTimeDataListener(cb, new ArrayList<>(set));
 
                         if (error == null)
                             realTimeListeners.remove(cb);
