@@ -2,6 +2,7 @@ package com.garmin.health
 
 import android.os.Bundle
 import com.garmin.android.lib.connectdevicesync.AnalyticsEvent
+import com.garmin.android.lib.connectdevicesync.TimeData
 
 /**
  * Only onEvent(AnalyticsEvent) must be implemented. The other three callbacks default to doing
@@ -27,4 +28,7 @@ interface AnalyticsListener {
      */
     fun onEventLogged(analyticEvent: AnalyticsEvent, bundle: Bundle) {}
     fun onEventFailed(analyticEvent: AnalyticsEvent, bundle: Bundle) {}
+
+    /** Told how a time sync ended; [bundle] holds the sync's result extras. */
+    fun reportSyncResult(timeData: TimeData, bundle: Bundle) {}
 }

@@ -24,4 +24,8 @@ public interface ConnectionManager2 {
     boolean isConnecting(String remoteDeviceMacAddress);
 
     boolean isHandshaking(String connectionId);
+
+    void addListener(DetailsListener listener);
+
+    void removeListener(DetailsListener listener);
 }

@@ -98,4 +98,26 @@ public interface FileTransferService extends DeviceInterfaceListener {
         void onResult(String transferId);
     }
 
+    /** The file data sub types that the device lists for upload. */
+    byte[] getSupportedFileTypes();
+
+    /** Reads the file with the given index from the device into the destination file. */
+    void downloadFile(String fileIndex, File destination, DownloadCallback callback);
+
+    /** Marks the file with the given index as archived on the device, so it is not listed again. */
+    void archiveItem(String fileIndex, ArchiveCallback callback);
+
+    interface DownloadCallback {
+        void onFileReceived(String fileIndex, File file);
+
+        void onTransferProgress(String fileIndex, long bytesTransferred);
+
+        void onTransferFailed(String fileIndex, String errorMessage);
+    }
+
+    interface ArchiveCallback {
+        void onFileArchived(String fileIndex);
+
+        void onArchiveFailed(String fileIndex, String errorMessage);
+    }
 }

@@ -21,4 +21,7 @@ interface PairingDataCallback {
 
     /** False turns the pairing receivers off. */
     fun isEnabled(): Boolean
+
+    /** True while the phone can reach the servers. */
+    fun isConnected(): Boolean
 }

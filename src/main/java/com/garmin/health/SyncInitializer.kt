@@ -10,19 +10,24 @@ import com.garmin.android.lib.connectdevicesync.DeviceSyncContext
 object SyncInitializer {
 
     private val LOG = LoggerInitializer.getLogger("SyncInitializer")
-    internal lateinit var dataCallback: AppDataCallback
+    @JvmStatic
+    lateinit var dataCallback: AppDataCallback
         private set
-    internal lateinit var syncServerDelegate: SyncServerDelegate
+    @JvmStatic
+    lateinit var syncServerDelegate: SyncServerDelegate
         private set
+    @JvmStatic
     var syncAnalyticsCallback: AnalyticsListener? = null
         private set
+    @JvmStatic
     var failureNotificationCallback: FailureNotificationCallback? = null
         private set
+    @JvmStatic
     var customStrategyDelegate: SyncDataProvider? = null
         private set
 
     @JvmStatic
-    internal val appVersion2: String
+    val appVersion2: String
         get() {
             // Cached after the first lookup, but an empty value counts as unset, so the lookup
             // repeats; "1.0" is used when the package manager lookup throws.
@@ -45,7 +50,7 @@ object SyncInitializer {
         }
 
     @JvmStatic
-    internal val versionCode: Int
+    val versionCode: Int
         get() {
             // The fallback 0 is cached too, so a failed lookup is never retried.
             if (cachedVersionCode == null) {

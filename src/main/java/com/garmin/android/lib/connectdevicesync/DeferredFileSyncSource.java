@@ -127,7 +127,7 @@ public class DeferredFileSyncSource implements DeviceSyncListener {
 
         // The type arrays are passed as stored, not rebuilt from the files, so they can be
         // non-null while the file list is empty.
-        listener.processRemoteFilesReady(fileIndices, fileSizes, getFileDataTypes(),
+        listener.onPendingUploadFilesListed(fileIndices, fileSizes, getFileDataTypes(),
                 getFileDataSubTypes());
     }
 
@@ -140,11 +140,11 @@ public class DeferredFileSyncSource implements DeviceSyncListener {
             return;
         }
 
-        // Hand each buffered file to the listener.
+        // The buffered file named by fileIndex is delivered in place, whatever destinationPath is.
         for (File item : getFiles()) {
-            // Every buffered file is delivered in place, whatever fileIndex and destinationPath
-            // are.
-            listener.onFileReceived(item.getName(), item);
+            if (item.getName().equals(fileIndex)) {
+                listener.onFileReceived(item.getName(), item);
+            }
         }
     }
 
@@ -155,11 +155,12 @@ public class DeferredFileSyncSource implements DeviceSyncListener {
             return;
         }
 
-        // Report each buffered file as archived.
+        // The buffered file named by fileIndex is reported as archived. Nothing on disk is
+        // touched here.
         for (File item : getFiles()) {
-            // All buffered files are reported as archived, whatever fileIndex is. Nothing on disk
-            // is touched here.
-            listener.onFileArchived(item.getName());
+            if (item.getName().equals(fileIndex)) {
+                listener.onFileArchived(item.getName());
+            }
         }
     }
 }

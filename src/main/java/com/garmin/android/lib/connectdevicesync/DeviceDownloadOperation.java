@@ -15,7 +15,6 @@ import com.garmin.health.DeviceSyncException;
 import com.garmin.health.DeviceSyncTimeoutException;
 import com.garmin.health.FailureNotificationCallback;
 import com.garmin.health.FileTransferRequest;
-import com.garmin.health.FileUtils;
 import com.garmin.health.GfdiException;
 import com.garmin.health.PairingInitializer;
 import com.garmin.health.SyncInitializer;
@@ -27,6 +26,8 @@ import java.util.Collections;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.io.FilesKt;
 
 /**
  * Download operation: browses the device message queue in the cloud, downloads each message
@@ -169,10 +170,10 @@ public class DeviceDownloadOperation extends ExecutionResultBase {
 
                   // Duplicate ids in one browse result are skipped, so each message adds to the
                   // total size only once.
-                  if (!pendingKeys.contains(key)) {
+                  if (!workList.contains(key)) {
                      final TransferableItem item = new TransferableItem(deviceMessageIds[i], messageTypes[i], false, messageUrls[i], messageNames[i]);
-                     itemsByKey.put(key, item);
-                     pendingKeys.add(key);
+                     workItems.put(key, item);
+                     workList.add(key);
 
                      // Items without a known size count as DEFAULT_FILE_SIZE units
                      long baseFileSize = DEFAULT_FILE_SIZE;
@@ -185,7 +186,7 @@ public class DeviceDownloadOperation extends ExecutionResultBase {
                         item.useDefaultFileSize();
                      }
 
-                     addTotalFileSize(baseFileSize);
+                     addToTotalFileSize(baseFileSize);
                   }
                }
             }
@@ -195,17 +196,17 @@ public class DeviceDownloadOperation extends ExecutionResultBase {
             // An empty queue is not an error. The reason text goes into the BROWSED status, and
             // execute() later completes as SUCCESSFUL_NOTHING_TO_DO unless an exception was
             // recorded.
-            if (pendingKeys.isEmpty()) {
-               final String baseReason = SyncMessages.SyncErrorMessage.NO_ITEM_TO_PROCESS.getText();
-               final String addReason = SyncMessages.SyncErrorMessage.NO_DOWNLOADABLE_ITEM_FOUND.getText() + " (" + downloadBitMask + ")";
+            if (workList.isEmpty()) {
+               final String baseReason = SyncMessages.SyncErrorMessage.NO_ITEM_TO_PROCESS.getMessage();
+               final String addReason = SyncMessages.SyncErrorMessage.NO_DOWNLOADABLE_ITEM_FOUND.getMessage() + " (" + downloadBitMask + ")";
                messageBuf.append(baseReason).append("; ").append(addReason);
                logger.warn("onDeviceMessagesFound: " + messageBuf.toString());
             } else {
-               logger.debug("onDeviceMessagesFound: ready for download. Count=" + pendingKeys.size());
+               logger.debug("onDeviceMessagesFound: ready for download. Count=" + workList.size());
             }
 
             statusReporter.setStatus(SyncStatus.State.BROWSED, messageBuf.toString());
-            setItemCount(pendingKeys.size());
+            setTotalFileCount(workList.size());
             notifyPrepared(null);
          }
 
@@ -242,15 +243,15 @@ public class DeviceDownloadOperation extends ExecutionResultBase {
       // Sign-in is checked before every item, not only at the start, so signing out during a run
       // stops the remaining items with INVALID_USER_CREDENTIAL.
       if (SyncInitializer.getDataCallback().isUserSignedIn()) {
-         final TransferableItem currentItem = getNextItem();
-         // This method is only reached while pendingKeys is non-empty, so a null item is reported
+         final TransferableItem currentItem = getCurrentItem();
+         // This method is only reached while workList is non-empty, so a null item is reported
          // as an exception rather than treated as completion.
          if (currentItem != null) {
             // Only exceptions thrown while starting are caught here; download failures arrive
             // through the download callback.
             try {
                notifyProcessingStarted(currentItem);
-               statusReporter.reportItem(Long.toString(currentItem.deviceMessageId), currentItem.fileDataType, currentItem.fileSubType, currentItem.messageType);
+               statusReporter.reportItem(Long.toString(currentItem.deviceMessageId), currentItem.fileDataType, currentItem.fileDataSubType, currentItem.messageType);
                startDownload(currentItem.deviceMessageId);
 
             } catch (Exception e) {
@@ -261,10 +262,10 @@ public class DeviceDownloadOperation extends ExecutionResultBase {
             handleException(new IllegalStateException("executeNextFile: Empty Transferable Item!"), DOWNLOAD_TYPE);
          }
       } else {
-         final String errMsg = SyncMessages.SyncErrorMessage.UNABLE_TO_COMPLETE_OPERATION.getText();
-         final String failureReason = SyncMessages.SyncErrorMessage.INVALID_USER_CREDENTIAL.getText();
+         final String errMsg = SyncMessages.SyncErrorMessage.UNABLE_TO_COMPLETE_OPERATION.getMessage();
+         final String failureReason = SyncMessages.SyncErrorMessage.INVALID_USER_CREDENTIAL.getMessage();
          logger.error("USER SIGNED OUT?!?");
-         handleErrorMessage(SyncConstants.SyncErrorCode.INVALID_USER_CREDENTIAL, errMsg, failureReason, null);
+         handleError(SyncConstants.SyncErrorCode.INVALID_USER_CREDENTIAL, errMsg, failureReason, null);
       }
    }
 
@@ -300,13 +301,13 @@ public class DeviceDownloadOperation extends ExecutionResultBase {
          logger.debug("onDeviceMessageDownloadComplete: aFileDir=" + aFileDir + "; aFileName=" + aFileName);
          // An id that is no longer tracked is ignored without starting another item, so this
          // callback never advances the queue for such an id.
-         final TransferableItem currentItem = itemsByKey.get(makeItemKey(aDeviceMessageId));
+         final TransferableItem currentItem = workItems.get(makeItemKey(aDeviceMessageId));
          if (currentItem == null) {
             logger.warn("onDeviceMessageDownloadComplete: Unrecognized transfer activity for device message id=" + aDeviceMessageId);
             return;
          }
 
-         if (FileValidator.isUsableFile(currentItem, aFileDir, aFileName, aFileSize)) {
+         if (FileValidatorKt.isUsableFile(currentItem, aFileDir, aFileName, aFileSize)) {
             statusReporter.addBytes(aFileSize);
             statusReporter.setState(SyncStatus.State.DOWNLOADED);
             logger.debug("onDeviceMessageDownloadComplete: Updating entry for device message id=" + aDeviceMessageId);
@@ -333,7 +334,7 @@ public class DeviceDownloadOperation extends ExecutionResultBase {
             acknowledgeItem(aDeviceMessageId);
          } else {
             final String key = makeItemKey(aDeviceMessageId);
-            this.handleFailure(itemsByKey.get(key), code, new Exception(message, cause), aDeviceMessageId);
+            this.handleFailure(workItems.get(key), code, new Exception(message, cause), aDeviceMessageId);
          }
       }
 
@@ -368,7 +369,7 @@ public class DeviceDownloadOperation extends ExecutionResultBase {
 
 
       i.putExtra("com.garmin.android.lib.connectdevicesync.EXTRA_REMOTE_DEVICE_ID", getRemoteDeviceId());
-      i.putExtra("com.garmin.android.lib.connectdevicesync.EXTRA_REMOTE_DEVICE_MAC_ADDRESS", getRemoteDeviceMacAddress());
+      i.putExtra("com.garmin.android.lib.connectdevicesync.EXTRA_REMOTE_DEVICE_MAC_ADDRESS", getMacAddress());
       i.putExtra("com.garmin.android.lib.connectdevicesync.EXTRA_REMOTE_DEVICE_FULL_NAME", getRemoteDeviceFullName());
       // The phase is cleared before observers receive the cancellation intent.
       setPhase(null);
@@ -406,14 +407,14 @@ public class DeviceDownloadOperation extends ExecutionResultBase {
     */
    private void finishItem(final long deviceMessageId) {
       final String key = makeItemKey(deviceMessageId);
-      final TransferableItem currentItem = itemsByKey.get(key);
-      pendingKeys.remove(key);
-      itemsByKey.remove(key);
+      final TransferableItem currentItem = workItems.get(key);
+      workList.remove(key);
+      workItems.remove(key);
       notifyProcessingFinished(currentItem);
       // The outcome is SUCCESSFUL even when some items failed non-fatally; those failures show up
       // only as the partial failure count in the result extras. The app install failure is
       // broadcast after the executed notification.
-      if (pendingKeys.isEmpty()) {
+      if (workList.isEmpty()) {
          completeSuccessfully();
          if (!transferFailure.isSuccessful()) {
             broadcastAppInstallFailure(transferFailure.getFailure());
@@ -507,7 +508,7 @@ public class DeviceDownloadOperation extends ExecutionResultBase {
     */
    @Override
    public void cancel() {
-      requestCancel();
+      requestCancellation();
    }
 
    /**
@@ -526,7 +527,7 @@ public class DeviceDownloadOperation extends ExecutionResultBase {
     * <li>{@link SyncMessages.SyncPhase#EXECUTING}</li>
     * <li>{@link SyncMessages.SyncPhase#EXECUTED}</li>
     * </ul>
-    * <p /> Upon completion, the {@link #getExecutedAction()} event is broadcast.
+    * <p /> Upon completion, the {@link #getExecutedActionName()} event is broadcast.
     */
    @Override
    public synchronized void execute() {
@@ -537,7 +538,7 @@ public class DeviceDownloadOperation extends ExecutionResultBase {
 
       // An empty pending set here means either that prepare() failed, in which case its failure
       // detail is reported, or that there was nothing to download.
-      if (pendingKeys.isEmpty()) {
+      if (workList.isEmpty()) {
          // Was there a failure?
          if (hasException()) {
             // Yes, so complete now with the failure that the prepare() method encountered:
@@ -550,7 +551,7 @@ public class DeviceDownloadOperation extends ExecutionResultBase {
          }
       } else {
          // Transfer the content to the remote device:
-         logger.debug("execute: Transferring the following files TO remote device=" + pendingKeys.toString());
+         logger.debug("execute: Transferring the following files TO remote device=" + workList.toString());
          executeNextFile();
       }
 
@@ -585,7 +586,7 @@ public class DeviceDownloadOperation extends ExecutionResultBase {
     * <li>{@link SyncMessages.SyncPhase#PREPARING}</li>
     * <li>{@link SyncMessages.SyncPhase#PREPARED}</li>
     * </ul>
-    * <p /> Upon the completion of preparation, the {@link #getPreparedAction()} event is broadcast.
+    * <p /> Upon the completion of preparation, the {@link #getPreparedActionName()} event is broadcast.
     */
    @Override
    public synchronized void prepare() {
@@ -596,10 +597,10 @@ public class DeviceDownloadOperation extends ExecutionResultBase {
 
       // State and pending keys are cleared first so that a repeated prepare() does not carry items
       // over from an earlier run.
-      clearState();
-      pendingKeys.clear();
+      resetProgress();
+      workList.clear();
 
-      initializeItems();
+      resetResult();
 
       // Is the bit mask valid?
       final long bitMask = getBitMask();
@@ -619,13 +620,13 @@ public class DeviceDownloadOperation extends ExecutionResultBase {
          // Nothing to do; no valid bit mask:
          final StringBuilder messageBuf = new StringBuilder();
 
-         final String baseReason = SyncMessages.SyncErrorMessage.NO_ITEM_TO_PROCESS.getText();
-         final String addReason = SyncMessages.SyncErrorMessage.INVALID_DOWNLOAD_BIT_MASK.getText() + " (" + bitMask + ")";
+         final String baseReason = SyncMessages.SyncErrorMessage.NO_ITEM_TO_PROCESS.getMessage();
+         final String addReason = SyncMessages.SyncErrorMessage.INVALID_DOWNLOAD_BIT_MASK.getMessage() + " (" + bitMask + ")";
 
          messageBuf.append(baseReason).append("; ").append(addReason);
          logger.warn("prepare: " + messageBuf.toString());
 
-         setItemCount(pendingKeys.size());
+         setTotalFileCount(workList.size());
          notifyPrepared(null);
       }
 
@@ -649,7 +650,7 @@ public class DeviceDownloadOperation extends ExecutionResultBase {
       // under the files directory.
       final File downloadDir = new File(aContext.getFilesDir(), "/downloads");
       if (downloadDir.exists()) {
-         FileUtils.deleteRecursively(downloadDir);
+         FilesKt.deleteRecursively(downloadDir);
       }
 
       // The directory is recreated after deletion so that later downloads still have a target.
@@ -662,10 +663,10 @@ public class DeviceDownloadOperation extends ExecutionResultBase {
     * @param aFailureReason The reason for the failure, if applicable
     */
    private void notifyPrepared(String aFailureReason) {
-      final Intent i = new Intent(getPreparedAction());
+      final Intent i = new Intent(getPreparedActionName());
 
       i.putExtra("com.garmin.android.lib.connectdevicesync.EXTRA_REMOTE_DEVICE_ID", getRemoteDeviceId());
-      i.putExtra("com.garmin.android.lib.connectdevicesync.EXTRA_REMOTE_DEVICE_MAC_ADDRESS", getRemoteDeviceMacAddress());
+      i.putExtra("com.garmin.android.lib.connectdevicesync.EXTRA_REMOTE_DEVICE_MAC_ADDRESS", getMacAddress());
       i.putExtra("com.garmin.android.lib.connectdevicesync.EXTRA_REMOTE_DEVICE_FULL_NAME", getRemoteDeviceFullName());
 
       final long totalFileSize = getTotalFileSize();
@@ -688,7 +689,7 @@ public class DeviceDownloadOperation extends ExecutionResultBase {
       SyncLogger.log(logger, "notifyDownloadPrepared: " +
             "totalFileSize=" + totalFileSize
             + ", totalFileCount=" + totalFileCount
-            + ", aFailureReason=" + aFailureReason, createFailureException(aFailureReason));
+            + ", aFailureReason=" + aFailureReason, getLogLevel(aFailureReason));
 
       setChanged();
       notifyObservers(i);
@@ -730,17 +731,17 @@ public class DeviceDownloadOperation extends ExecutionResultBase {
    }
 
    @Override
-   public void putResultExtras(Bundle bundle) {
+   public void addResultExtras(Bundle bundle) {
       bundle.putInt("com.garmin.android.lib.connectdevicesync.EXTRA_SOFTWARE_TRANSFER_RESULT", softwareTransferResult);
 
-      final boolean synced = isExecuted();
+      final boolean synced = wasExecuted();
 
       boolean errorReportNeeded = false;
       SyncConstants.SyncErrorCode errorCode = null;
 
       // Download status 0 means success, 1 means failure and 2 means not executed.
-      if (synced || isNothingToDo()) {
-         if (isSucceeded()) {
+      if (synced || isSuccessfulNothingToDo()) {
+         if (isSuccessful()) {
             bundle.putInt("com.garmin.android.lib.connectdevicesync.EXTRA_DOWNLOAD_STATUS", 0);
             if (partialFailureCount > 0) {
                bundle.putInt("com.garmin.android.lib.connectdevicesync.EXTRA_DOWNLOAD_PARTIAL_FAILURE_COUNT", partialFailureCount);
@@ -749,7 +750,7 @@ public class DeviceDownloadOperation extends ExecutionResultBase {
 
             errorReportNeeded = true;
 
-         } else if (isFailed()) {
+         } else if (isSuccessfulNothingToDo()) {
             // download sync is considered to be non-failure if there is no item to process
             bundle.putInt("com.garmin.android.lib.connectdevicesync.EXTRA_DOWNLOAD_STATUS", 0);
             bundle.putString("com.garmin.android.lib.connectdevicesync.EXTRA_DOWNLOAD_SUCCESS_REASON", SyncMessages.SyncErrorMessage.NO_ITEM_TO_PROCESS.name());
@@ -763,7 +764,7 @@ public class DeviceDownloadOperation extends ExecutionResultBase {
             // failure source: 2 = server, 1 = device
             bundle.putInt("com.garmin.android.lib.connectdevicesync.EXTRA_DOWNLOAD_FAILURE_SOURCE",
                     (getOutcome() == SyncMessages.SyncOutcome.FAILED_SERVER_EXCEPTION) ? 2 : 1);
-            errorCode = getFailureCode();
+            errorCode = getErrorCode();
 
          } else {
             bundle.putInt("com.garmin.android.lib.connectdevicesync.EXTRA_DOWNLOAD_STATUS", 1);
@@ -774,8 +775,8 @@ public class DeviceDownloadOperation extends ExecutionResultBase {
             String detail = getFailureDetail();
             // The placeholder detail is replaced, and the "download" prefix is added only once.
             // Example: "timeout" becomes "download:timeout".
-            if (SyncMessages.SyncErrorMessage.NO_FAILURE_INFO_AVAILABLE.getText().equals(detail)) {
-               detail = errorMessage.getText();
+            if (SyncMessages.SyncErrorMessage.NO_FAILURE_INFO_AVAILABLE.getMessage().equals(detail)) {
+               detail = errorMessage.getMessage();
             }
             if (!detail.startsWith(DOWNLOAD_TYPE)) {
                detail = DOWNLOAD_TYPE + ":" + detail;
@@ -789,7 +790,7 @@ public class DeviceDownloadOperation extends ExecutionResultBase {
          errorReportNeeded = true;
       }
 
-      addResultInfo(bundle, errorReportNeeded, errorCode);
+      addResult(bundle, errorReportNeeded, errorCode);
    }
 
    /**
@@ -808,12 +809,12 @@ public class DeviceDownloadOperation extends ExecutionResultBase {
     */
    private void notifyExecuted(String aFailureReason) {
       // The result is finalized before the executed intent is built and sent.
-      finalizeExecutionResult();
+      markExecuted();
 
-      final Intent i = new Intent(getExecutedAction());
+      final Intent i = new Intent(getExecutedActionName());
 
       i.putExtra("com.garmin.android.lib.connectdevicesync.EXTRA_REMOTE_DEVICE_ID", getRemoteDeviceId());
-      i.putExtra("com.garmin.android.lib.connectdevicesync.EXTRA_REMOTE_DEVICE_MAC_ADDRESS", getRemoteDeviceMacAddress());
+      i.putExtra("com.garmin.android.lib.connectdevicesync.EXTRA_REMOTE_DEVICE_MAC_ADDRESS", getMacAddress());
       i.putExtra("com.garmin.android.lib.connectdevicesync.EXTRA_REMOTE_DEVICE_FULL_NAME", getRemoteDeviceFullName());
 
       if (!TextUtils.isEmpty(aFailureReason)) {
@@ -823,7 +824,7 @@ public class DeviceDownloadOperation extends ExecutionResultBase {
       setPhase(SyncMessages.SyncPhase.EXECUTED);
 
       SyncLogger.log(logger, "notifyDownloadExecuted: " +
-            "aFailureReason=" + (TextUtils.isEmpty(aFailureReason) ? "none" : aFailureReason), createFailureException(aFailureReason));
+            "aFailureReason=" + (TextUtils.isEmpty(aFailureReason) ? "none" : aFailureReason), getLogLevel(aFailureReason));
 
       setChanged();
       notifyObservers(i);
@@ -851,12 +852,12 @@ public class DeviceDownloadOperation extends ExecutionResultBase {
 
       String transferKey = Long.toString(item.deviceMessageId);
       try {
-         target.startTransfer(getRemoteDeviceMacAddress(), transferKey, item.filePath, item.fileName,
-                  item.fileDataType, item.fileSubType, item.deviceFilePath, new FileTransferRequest.TransferCallback() {
+         target.saveFile(getMacAddress(), transferKey, item.fileDir, item.fileName,
+                  item.fileDataType, item.fileDataSubType, item.absoluteFilePathInDevice, new FileTransferRequest.TransferCallback() {
 
             @Override
             public void onSuccess(String aKey) {
-               logger.debug("onFileSaved: item.filePath=" + item.filePath + "; item.fileName=" + item.fileName);
+               logger.debug("onFileSaved: item.fileDir=" + item.fileDir + "; item.fileName=" + item.fileName);
                statusReporter.setState(SyncStatus.State.SAVED);
 
                // A default-size item always adds exactly DEFAULT_FILE_SIZE on success, whatever
@@ -867,11 +868,11 @@ public class DeviceDownloadOperation extends ExecutionResultBase {
                }
 
                // Example: a base of 2048 plus a default-size item gives 2048 + 100 = 2148.
-               final long cumulativeBytes = currentFileSize + getBaseFileSize();
+               final long cumulativeBytes = currentFileSize + getTransferredFileSize();
 
-               setCumulativeBytes(cumulativeBytes);
-               setTransferredBytes(cumulativeBytes);
-               updateProgress();
+               setTransferredFileSize(cumulativeBytes);
+               setProgressFileSize(cumulativeBytes);
+               incrementCumulativeFileCount();
 
                notifyTransferProgress(item.fileName, item.fileSize);
 
@@ -894,14 +895,14 @@ public class DeviceDownloadOperation extends ExecutionResultBase {
                // reads it once every item is done and broadcasts the app install failure. The
                // failure type passed to the callback is 1 for Connect IQ, 2 for courses and 3 for
                // workouts.
-               if (item.isConnectIqItem() && ((failure == SyncConstants.FailureReason.REMOTE_DEVICE_NO_SLOTS_FOR_FILE_TYPE) || (failure == SyncConstants.FailureReason.REMOTE_DEVICE_NOT_ENOUGH_SPACE_FOR_FILE_TYPE) || (failure == SyncConstants.FailureReason.REMOTE_DEVICE_NOT_ENOUGH_SPACE))) {
+               if (item.isInstallApp() && ((failure == SyncConstants.FailureReason.REMOTE_DEVICE_NO_SLOTS_FOR_FILE_TYPE) || (failure == SyncConstants.FailureReason.REMOTE_DEVICE_NOT_ENOUGH_SPACE_FOR_FILE_TYPE) || (failure == SyncConstants.FailureReason.REMOTE_DEVICE_NOT_ENOUGH_SPACE))) {
                   transferFailure = TransferResult.of(failure, item.messageUrl, item.messageName);
                   notifyFailureCallback(getRemoteDeviceId(), 1, failure);
                   message = "Not enough space for CIQ item";
-               } else if (item.isCourse() && ((failure == SyncConstants.FailureReason.REMOTE_DEVICE_NOT_ENOUGH_SPACE_FOR_FILE_TYPE) || (failure == SyncConstants.FailureReason.REMOTE_DEVICE_NOT_ENOUGH_SPACE))) {
+               } else if (item.isCourses() && ((failure == SyncConstants.FailureReason.REMOTE_DEVICE_NOT_ENOUGH_SPACE_FOR_FILE_TYPE) || (failure == SyncConstants.FailureReason.REMOTE_DEVICE_NOT_ENOUGH_SPACE))) {
                   notifyFailureCallback(getRemoteDeviceId(), 2, failure);
                   message = "Not enough space for courses";
-               } else if (item.isWorkout() && ((failure == SyncConstants.FailureReason.REMOTE_DEVICE_NOT_ENOUGH_SPACE_FOR_FILE_TYPE) || (failure == SyncConstants.FailureReason.REMOTE_DEVICE_NOT_ENOUGH_SPACE))) {
+               } else if (item.isWorkouts() && ((failure == SyncConstants.FailureReason.REMOTE_DEVICE_NOT_ENOUGH_SPACE_FOR_FILE_TYPE) || (failure == SyncConstants.FailureReason.REMOTE_DEVICE_NOT_ENOUGH_SPACE))) {
                   notifyFailureCallback(getRemoteDeviceId(), 3, failure);
                   message = "Not enough space for workouts";
                } else if (item.isSoftwareUpdate()) {
@@ -944,7 +945,7 @@ public class DeviceDownloadOperation extends ExecutionResultBase {
                   adjustedCurrentFileSize = bytesTransferred;
                }
 
-               setTransferredBytes(adjustedCurrentFileSize + getBaseFileSize());
+               setProgressFileSize(adjustedCurrentFileSize + getTransferredFileSize());
                notifyTransferProgress(item.fileName, bytesTransferred);
             }
 
@@ -952,7 +953,7 @@ public class DeviceDownloadOperation extends ExecutionResultBase {
                                               int failureType,
                                               SyncConstants.FailureReason reason) {
 
-               final Context appContext = getAppContext();
+               final Context appContext = getContext();
                final FailureNotificationCallback failureNotificationCallback = SyncInitializer.getFailureNotificationCallback();
                if (failureNotificationCallback != null) {
                   failureNotificationCallback.notifyFailure(appContext, deviceId, failureType, reason);
@@ -964,9 +965,9 @@ public class DeviceDownloadOperation extends ExecutionResultBase {
                // type is reported as an error. Any other type becomes a partial failure and the
                // run moves on to the next item.
                if (item.isSoftwareUpdate()) {
-                  reportFailure(failureType, failureDetail, null);
+                  handleFailure(failureType, failureDetail, null);
                } else if (messageTypes == null || messageTypes.contains(item.messageType)) {
-                  reportError(failureType, failureDetail, null);
+                  handleFailure(failureType, failureDetail, null);
                } else {
                   recordFailure(failureDetail);
                   logger.warn("******************** SYNC NON-FATAL FAILURE: Download: Failed transfer to device for " + item.messageName
@@ -983,8 +984,8 @@ public class DeviceDownloadOperation extends ExecutionResultBase {
    }
 
    @Override
-   public synchronized void setDeviceProfile(final DeviceProfile aRemoteDeviceProfile) {
-      super.setDeviceProfile(aRemoteDeviceProfile);
+   public synchronized void configureForDevice(final DeviceProfile aRemoteDeviceProfile) {
+      super.configureForDevice(aRemoteDeviceProfile);
       statusReporter.setDownloadType("DOWNLOAD");
       // The data callback decides which message types count as required. A null result makes every
       // download and transfer failure fatal.
@@ -998,7 +999,7 @@ public class DeviceDownloadOperation extends ExecutionResultBase {
     * @param softwareUpdateMode   the software update mode
     */
    synchronized void configure(final DeviceProfile aRemoteDeviceProfile, final long newDownloadBitMask, final String softwareUpdateMode) {
-      setDeviceProfile(aRemoteDeviceProfile);
+      configureForDevice(aRemoteDeviceProfile);
       this.softwareUpdateMode = softwareUpdateMode;
       // A negative mask is ignored and the previous mask is kept; with the initial -1, prepare()
       // then skips browsing.
@@ -1016,12 +1017,12 @@ public class DeviceDownloadOperation extends ExecutionResultBase {
    }
 
    @Override
-   protected void setExecutionResult(final String aFailureReason) {
-      SyncLogger.log(logger, "handlePostException: Failure reason=" + aFailureReason, createFailureException(aFailureReason));
+   protected void handlePostException(final String aFailureReason) {
+      SyncLogger.log(logger, "handlePostException: Failure reason=" + aFailureReason, getLogLevel(aFailureReason));
 
       final String failureReason;
       if (TextUtils.isEmpty(aFailureReason)) {
-         failureReason = SyncMessages.SyncErrorMessage.NO_FAILURE_INFO_AVAILABLE.getText();
+         failureReason = SyncMessages.SyncErrorMessage.NO_FAILURE_INFO_AVAILABLE.getMessage();
       } else {
          failureReason = aFailureReason;
       }
@@ -1044,7 +1045,7 @@ public class DeviceDownloadOperation extends ExecutionResultBase {
       final Intent i = new Intent("com.garmin.android.lib.connectdevicesync.action.ACTION_DOWNLOAD_DEVICE_TRANSFER_PROGRESS");
 
       i.putExtra("com.garmin.android.lib.connectdevicesync.EXTRA_REMOTE_DEVICE_ID", getRemoteDeviceId());
-      i.putExtra("com.garmin.android.lib.connectdevicesync.EXTRA_REMOTE_DEVICE_MAC_ADDRESS", getRemoteDeviceMacAddress());
+      i.putExtra("com.garmin.android.lib.connectdevicesync.EXTRA_REMOTE_DEVICE_MAC_ADDRESS", getMacAddress());
       i.putExtra("com.garmin.android.lib.connectdevicesync.EXTRA_REMOTE_DEVICE_FULL_NAME", getRemoteDeviceFullName());
 
       if (!TextUtils.isEmpty(aFileName)) {
@@ -1087,17 +1088,17 @@ public class DeviceDownloadOperation extends ExecutionResultBase {
       final Intent i = new Intent("com.garmin.android.lib.connectdevicesync.action.ACTION_APP_INSTALLATION_FAILED");
       i.putExtra("com.garmin.android.lib.connectdevicesync.extra.EXTRA_APP_INSTALL_FAILURE_REASON", failure.name());
       i.putExtra("com.garmin.android.lib.connectdevicesync.EXTRA_REMOTE_DEVICE_ID", getRemoteDeviceId());
-      i.putExtra("com.garmin.android.lib.connectdevicesync.EXTRA_REMOTE_DEVICE_MAC_ADDRESS", getRemoteDeviceMacAddress());
+      i.putExtra("com.garmin.android.lib.connectdevicesync.EXTRA_REMOTE_DEVICE_MAC_ADDRESS", getMacAddress());
       i.putExtra("com.garmin.android.lib.connectdevicesync.EXTRA_REMOTE_DEVICE_FULL_NAME", getRemoteDeviceFullName());
 
       logger.debug("broadcastAppInstallFailure");
 
-      if (SyncManager.getInstance().isLocalBroadcastEnabled()) {
+      if (!SyncManager.getInstance().isLocalBroadcastEnabled()) {
          BroadcastNotifier.send("com.garmin.android.lib.connectdevicesync.action.ACTION_APP_INSTALLATION_FAILED",
-                 i.getExtras(), getBroadcastTarget(), getAppContext());
+                 i.getExtras(), getSyncKey(), getAppContext());
       } else {
          BroadcastNotifier.sendLocal("com.garmin.android.lib.connectdevicesync.action.ACTION_APP_INSTALLATION_FAILED",
-                 i.getExtras(), getBroadcastTarget(), getAppContext());
+                 i.getExtras(), getSyncKey(), getAppContext());
       }
    }
 
@@ -1122,7 +1123,7 @@ public class DeviceDownloadOperation extends ExecutionResultBase {
          final Intent i = new Intent(action);
 
          i.putExtra("com.garmin.android.lib.connectdevicesync.EXTRA_REMOTE_DEVICE_ID", getRemoteDeviceId());
-         i.putExtra("com.garmin.android.lib.connectdevicesync.EXTRA_REMOTE_DEVICE_MAC_ADDRESS", getRemoteDeviceMacAddress());
+         i.putExtra("com.garmin.android.lib.connectdevicesync.EXTRA_REMOTE_DEVICE_MAC_ADDRESS", getMacAddress());
          i.putExtra("com.garmin.android.lib.connectdevicesync.EXTRA_REMOTE_DEVICE_FULL_NAME", getRemoteDeviceFullName());
          i.putExtra("com.garmin.android.lib.connectdevicesync.EXTRA_MESSAGE_TYPE", currentItem.messageType.name());
          i.putExtra("com.garmin.android.lib.connectdevicesync.EXTRA_MESSAGE_ID", currentItem.deviceMessageId);
@@ -1163,12 +1164,12 @@ public class DeviceDownloadOperation extends ExecutionResultBase {
    }
 
    @Override
-   public String getPreparedAction() {
+   public String getPreparedActionName() {
       return "com.garmin.android.lib.connectdevicesync.action.ACTION_DOWNLOAD_PREPARED";
    }
 
    @Override
-   public String getExecutedAction() {
+   public String getExecutedActionName() {
       return "com.garmin.android.lib.connectdevicesync.action.ACTION_DOWNLOAD_EXECUTED";
    }
 

@@ -46,9 +46,9 @@ class DeviceSyncSession extends AbstractDeviceSync implements DetailsListener {
         float uploadProgress = 0.0f;
         long cumulativeSize;
         long totalSize;
-        if (uploadSession.isUploadStarted()) {
-            cumulativeSize = uploadSession.getCumulativeSize();
-            totalSize = uploadSession.getTotalSize();
+        if (uploadSession.wasPrepared()) {
+            cumulativeSize = uploadSession.getCumulativeFileSize();
+            totalSize = uploadSession.getTotalFileSize();
 
             // A zero total counts as complete, which also avoids dividing by zero.
             if (totalSize == 0) {
@@ -77,19 +77,19 @@ class DeviceSyncSession extends AbstractDeviceSync implements DetailsListener {
         Bundle resultBundle = new Bundle();
         // The overall status starts as failed, and only the success branches set it to 0.
         int overallStatus = 1;
-        DeviceSync.SyncErrorCode failureCode = null;
+        SyncConstants.SyncErrorCode failureCode = null;
 
-        if (this.uploadSession.isUploadStarted()) {
+        if (this.uploadSession.wasPrepared()) {
 
-            if (this.uploadSession.isUploadCompleted()) {
+            if (this.uploadSession.isSuccessful()) {
                 overallStatus = 0;
                 resultBundle.putInt("com.garmin.android.lib.connectdevicesync.EXTRA_UPLOAD_STATUS", 0);
-            } else if (this.uploadSession.isNothingToProcess()) {
+            } else if (this.uploadSession.isSuccessfulNothingToDo()) {
                 overallStatus = 0;
                 resultBundle.putInt("com.garmin.android.lib.connectdevicesync.EXTRA_UPLOAD_STATUS", 0);
                 resultBundle.putString("com.garmin.android.lib.connectdevicesync.EXTRA_UPLOAD_SUCCESS_REASON",
                         SyncMessages.SyncErrorMessage.NO_ITEM_TO_PROCESS.name());
-            } else if (this.uploadSession.isUploadFailed()) {
+            } else if (this.uploadSession.hasException()) {
                 // overall status stays failed
                 resultBundle.putInt("com.garmin.android.lib.connectdevicesync.EXTRA_UPLOAD_STATUS", 1);
                 resultBundle.putString("com.garmin.android.lib.connectdevicesync.EXTRA_UPLOAD_FAILURE_TYPE",
@@ -98,7 +98,7 @@ class DeviceSyncSession extends AbstractDeviceSync implements DetailsListener {
                         this.uploadSession.getFailureDetail());
                 resultBundle.putString("com.garmin.android.lib.connectdevicesync.EXTRA_UPLOAD_FAILURE_TRACE",
                         this.uploadSession.getFailureTrace());
-                failureCode = this.uploadSession.getFailureCode();
+                failureCode = this.uploadSession.getErrorCode();
             } else {
                 resultBundle.putInt("com.garmin.android.lib.connectdevicesync.EXTRA_UPLOAD_STATUS", 1);
                 resultBundle
@@ -134,7 +134,7 @@ class DeviceSyncSession extends AbstractDeviceSync implements DetailsListener {
         // executed does not deliver the result twice.
         if (syncRunning) {
             // Save sync time.
-            setTimestamp(System.currentTimeMillis());
+            setSyncFinishTime(System.currentTimeMillis());
 
             Bundle resultBundle = buildResultBundle();
 
@@ -142,7 +142,7 @@ class DeviceSyncSession extends AbstractDeviceSync implements DetailsListener {
             logSyncResult(resultBundle);
 
             // Notify the clients.
-            broadcastResult(resultBundle);
+            broadcastSyncFinished(resultBundle);
 
             // The response code is added after the broadcast, so only the bundle given to the
             // requester carries it.
@@ -173,12 +173,12 @@ class DeviceSyncSession extends AbstractDeviceSync implements DetailsListener {
 
         // Success means completed or nothing to process. An upload that never started counts as
         // unsuccessful here.
-        if (this.uploadSession.isUploadStarted()) {
-            if (this.uploadSession.isUploadCompleted()) {
+        if (this.uploadSession.wasPrepared()) {
+            if (this.uploadSession.isSuccessful()) {
                 successful = true;
-            } else if (this.uploadSession.isNothingToProcess()) {
+            } else if (this.uploadSession.isSuccessfulNothingToDo()) {
                 successful = true;
-            } else if (this.uploadSession.isUploadFailed()) {
+            } else if (this.uploadSession.hasException()) {
                 // a failed upload leaves the result unsuccessful
             }
         }
@@ -234,7 +234,7 @@ class DeviceSyncSession extends AbstractDeviceSync implements DetailsListener {
         sb.append(resultBundle.getInt("com.garmin.android.lib.connectdevicesync.EXTRA_OVERALL_STATUS") == 0 ?
                 "SUCCESSFUL" : "FAILED");
 
-        sb.append("\nOrigin=").append(getOrigin());
+        sb.append("\nOrigin=").append(getSyncRequestOrigin());
         sb.append("\n*****************************************************\n");
         logger.info(sb.toString());
 
@@ -266,8 +266,8 @@ class DeviceSyncSession extends AbstractDeviceSync implements DetailsListener {
      * @return true if the upload is still in progress
      */
     @Override
-    public boolean isUploadInProgress() {
-        return uploadSession.isSyncInProgress();
+    public boolean isSyncInProgress() {
+        return uploadSession.isOperationRunning();
     }
 
     @Override
@@ -303,23 +303,23 @@ class DeviceSyncSession extends AbstractDeviceSync implements DetailsListener {
     }
 
     @Override
-    protected Bundle getResultBundle() {
+    protected Bundle createResultBundle() {
         Bundle bundle = new Bundle(2);
         bundle.putBoolean("extra.sync.result.is.successful", isSyncSuccessful());
-        bundle.putLong("extra.sync.result.finish.time", getFinishTime());
+        bundle.putLong("extra.sync.result.finish.time", getSyncFinishTime());
 
         // Failure keys are added only when the upload started and has a failure code. Both pairs
         // of keys carry the same code and message.
-        if (this.uploadSession.isUploadStarted() && this.uploadSession.getFailureCode() != null) {
-            bundle.putInt("extra.sync.result.failure.code", this.uploadSession.getFailureCode()
-                    .getCode());
+        if (this.uploadSession.wasPrepared() && this.uploadSession.getErrorCode() != null) {
+            bundle.putInt("extra.sync.result.failure.code", this.uploadSession.getErrorCode()
+                    .ordinal());
             bundle.putString("extra.sync.result.failure.message", this.uploadSession
-                    .getFailureCode().getMessage());
+                    .getErrorCode().name());
 
             bundle.putInt("extra.sync.result.overall.failure.code", this.uploadSession
-                    .getFailureCode().getCode());
+                    .getErrorCode().ordinal());
             bundle.putString("extra.sync.result.overall.failure.message", this.uploadSession
-                    .getFailureCode().getMessage());
+                    .getErrorCode().name());
         }
 
         return bundle;
@@ -331,13 +331,13 @@ class DeviceSyncSession extends AbstractDeviceSync implements DetailsListener {
 
         transferProgress.setStartTime(getStartTime());
         transferProgress.setDownloadType(getDownloadType());
-        transferProgress.setCumulativeSize(uploadSession.getCumulativeSize());
-        transferProgress.setTotalSize(uploadSession.getTotalSize());
-        transferProgress.setItemCount(uploadSession.getItemCount());
+        transferProgress.setCumulativeSize(uploadSession.getCumulativeFileSize());
+        transferProgress.setTotalSize(uploadSession.getTotalFileSize());
+        transferProgress.setItemCount(uploadSession.getTotalFileCount());
         transferProgress.setErrorCount(uploadSession.getErrorCount());
         transferProgress.setPercent(getUploadProgress());
 
-        transferProgress.setRequestOrigin(getRequestOrigin());
+        transferProgress.setSyncRequestOrigin(getSyncRequestOrigin());
         return transferProgress;
     }
 
@@ -346,33 +346,33 @@ class DeviceSyncSession extends AbstractDeviceSync implements DetailsListener {
      * @param requestedBy the label identifying the originator of the sync
      */
     @Override
-    public void startSync(long abstractSyncDownloadBitmask, DeviceSync.ProgressVisibility synchronizeMode,
+    public void startSyncInternal(long abstractSyncDownloadBitmask, SyncConstants.ProgressVisibility synchronizeMode,
                           String requestedBy, String itemSubType) {
         // itemSubType is ignored.
         startSync(abstractSyncDownloadBitmask, synchronizeMode, requestedBy);
     }
 
     @Override
-    public void startSync(long abstractSyncDownloadBitmask, DeviceSync.ProgressVisibility synchronizeMode,
+    public void startSync(long abstractSyncDownloadBitmask, SyncConstants.ProgressVisibility synchronizeMode,
                           String requestedBy) {
         logger.info("***** SYNC STARTED!!! *****");
         logger.debug("ProgressVisibility=" + synchronizeMode + ", supplied downloadBitMask="
                 + abstractSyncDownloadBitmask);
 
-        setProgressMode(synchronizeMode);
-        setRequestOrigin(requestedBy);
+        setProgressVisibility(synchronizeMode);
+        setSyncRequestOrigin(requestedBy);
 
         // -1 marks the sync as running with no finish time yet.
-        setTimestamp(-1L);
+        setSyncFinishTime(-1L);
 
         // The flag must be set before the upload session runs, or finalizeSync would drop its
         // result.
         this.syncRunning = true;
 
-        begin();
+        broadcastSyncStarted();
 
         // The session is configured for the device before its state is reset for this sync.
-        this.uploadSession.configureForDevice(getDeviceProfile());
+        this.uploadSession.configureForDevice(getDevice());
         this.uploadSession.resetState();
     }
 
@@ -382,7 +382,7 @@ class DeviceSyncSession extends AbstractDeviceSync implements DetailsListener {
 
         // The upload is cancelled first so the result reflects it. terminate runs last because it
         // detaches and cleans up the upload session that finalizeSync reads.
-        uploadSession.cancelUpload();
+        uploadSession.cancel();
 
         finalizeSync();
         terminate();
@@ -409,9 +409,9 @@ class DeviceSyncSession extends AbstractDeviceSync implements DetailsListener {
                 this.uploadSession.execute();
             } else if ("com.garmin.android.lib.connectdevicesync.action.ACTION_UPLOAD_EXECUTED".equals(action)) {
                 if (isSyncSuccessful()) {
-                    getGdiProxy().setSyncStatus(getItemId(), SyncResultStatus.FINISHED_WITH_SUCCESS);
+                    getGdiProxy().setSyncStatus(getMacAddress(), SyncResultStatus.FINISHED_WITH_SUCCESS);
                 } else {
-                    getGdiProxy().setSyncStatus(getItemId(), SyncResultStatus.FINISHED_WITH_FAILURE);
+                    getGdiProxy().setSyncStatus(getMacAddress(), SyncResultStatus.FINISHED_WITH_FAILURE);
                 }
                 finalizeSync();
             }
@@ -423,12 +423,12 @@ class DeviceSyncSession extends AbstractDeviceSync implements DetailsListener {
 
         DeviceSyncResult r = new DeviceSyncResult();
         r.setSuccessful(isSyncSuccessful());
-        r.setFinishTime(getFinishTime());
+        r.setFinishTime(getSyncFinishTime());
 
-        DeviceSync.SyncErrorCode failureCode = null;
+        SyncConstants.SyncErrorCode failureCode = null;
         // The failure code is read only once the upload has started.
-        if (this.uploadSession.isUploadStarted()) {
-            failureCode = this.uploadSession.getFailureCode();
+        if (this.uploadSession.wasPrepared()) {
+            failureCode = this.uploadSession.getErrorCode();
         }
         if (failureCode != null) {
             r.setFailureCode(failureCode);

@@ -18,7 +18,6 @@ import com.garmin.health.DeviceSyncTimeoutException;
 import com.garmin.health.ExecutionWarning;
 import com.garmin.health.FileTransferService;
 import com.garmin.health.FileType;
-import com.garmin.health.FileUtil;
 import com.garmin.health.SyncDataProvider;
 import com.garmin.health.SyncInitializer;
 import com.garmin.health.TransferException;
@@ -31,6 +30,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.io.FilesKt;
 
 /**
  * Lists the files pending upload on a remote device, transfers them from the device, uploads them
@@ -122,17 +123,17 @@ public class DeviceUploadSync extends ExecutionResultBase {
 
             if (currentItem != null) {
                 notifyFileProcessingStarted(currentItem);
-                SyncStatusReporter.setCurrentItem(currentItem.itemId, currentItem.dataType, currentItem.dataSubType);
-                logger.debug("executeNextFile: Start transferring item ID=" + currentItem.itemId);
+                SyncStatusReporter.setCurrentItem(currentItem.fileIndex, currentItem.fileDataType, currentItem.fileDataSubType);
+                logger.debug("executeNextFile: Start transferring item ID=" + currentItem.fileIndex);
 
                 SyncStatusReporter.setStage(UploadStage.EXTRACTING);
                 final String transferDirectory = isRegularUploadSupported() ? "/uploads/regular" : "/uploads/guaranteed";
                 final File saveDestination = new File(this.getContext().getFilesDir(), transferDirectory);
                 try {
 
-                    this.source.transferFile(this.getMacAddress(), currentItem.itemId, saveDestination.getParent(), new FileTransferService.FileSendCallback() {
+                    this.source.downloadFile(this.getMacAddress(), currentItem.fileIndex, saveDestination.getParent(), new FileTransferService.DownloadCallback() {
                         @Override
-                        public void onFileTransferred(final String aItemId, final File aFile) {
+                        public void onFileReceived(final String aItemId, final File aFile) {
                             final String fileDirectory = aFile.getParent();
                             final String fileName = aFile.getName();
                             final long fileSize = aFile.length();
@@ -174,7 +175,7 @@ public class DeviceUploadSync extends ExecutionResultBase {
     static void clearUploadFiles(Context aContext) {
         final File uploadDir = new File(aContext.getFilesDir(), "/uploads");
         if (uploadDir.exists()) {
-            FileUtil.deleteRecursively(uploadDir);
+            FilesKt.deleteRecursively(uploadDir);
         }
         ensureUploadDirectories(aContext);
     }
@@ -304,7 +305,7 @@ public class DeviceUploadSync extends ExecutionResultBase {
     }
 
     @Override
-    public synchronized void prepare2() {
+    public synchronized void prepare() {
         this.logger.trace("prepare: begin");
 
         this.setPhase(SyncPhase.PREPARING);
@@ -514,7 +515,7 @@ public class DeviceUploadSync extends ExecutionResultBase {
     }
 
     @Override
-    public void fillResultBundle(final Bundle aResult) {
+    public void addResultExtras(final Bundle aResult) {
 
         final boolean wasExecuted = this.wasExecuted();
         boolean wasSuccessful = false;
@@ -907,7 +908,7 @@ public class DeviceUploadSync extends ExecutionResultBase {
 
             if (currentItem != null) {
 
-                currentItem.setFileInfo(aFileDir, aFileName, aFileSize);
+                currentItem.setFileLocation(aFileDir, aFileName, aFileSize);
                 logger.info(currentItem.toString());
 
                 SyncStatusReporter.setStage(UploadStage.POSTING);
@@ -917,7 +918,7 @@ public class DeviceUploadSync extends ExecutionResultBase {
                 final File inputFile;
                 // The processor's output replaces the downloaded file only when it is non-null.
                 if (fileProcessor != null) {
-                    final File outputFile = fileProcessor.processFile(aFileDir, aFileName, this.getRemoteDeviceProfile(), currentItem);
+                    final File outputFile = fileProcessor.getFileForItem(aFileDir, aFileName, this.getRemoteDeviceProfile(), currentItem);
                     if (outputFile != null) {
                         inputFile = outputFile;
                     } else {
@@ -999,15 +1000,15 @@ public class DeviceUploadSync extends ExecutionResultBase {
         logger.debug("archive: Archiving item ID=" + itemId);
 
         try {
-            this.source.archiveFile(this.getMacAddress(), itemId, new FileTransferService.TransferResultCallback() {
+            this.source.archiveFile(this.getMacAddress(), itemId, new FileTransferService.ArchiveCallback() {
                 @Override
-                public void onSuccess(final String aFileIndex) {
+                public void onFileArchived(final String aFileIndex) {
                     // The item passed on is the current item, not the one named by aFileIndex. The
                     // archive succeeds only for the file started by transferNextFile.
                     final TransferableItem item = DeviceUploadSync.this.getCurrentItem();
 
                     if (item != null) {
-                        DeviceUploadSync.this.onFileArchived(item.itemId, transferResult, gcServerResult);
+                        DeviceUploadSync.this.onFileArchived(item.fileIndex, transferResult, gcServerResult);
                     } else {
                         logger.error("archive: Empty Transferable Item!");
                         DeviceUploadSync.this.handleException(new IllegalStateException("archive: Empty Transferable Item!"), OPERATION_UPLOAD);
@@ -1015,7 +1016,7 @@ public class DeviceUploadSync extends ExecutionResultBase {
                 }
 
                 @Override
-                public void onFailure(final String aFileIndex, final String aErrorMessage) {
+                public void onArchiveFailed(final String aFileIndex, final String aErrorMessage) {
                     final String itemKey = DeviceUploadSync.this.buildWorkItemKey(aFileIndex);
                     final TransferableItem item = DeviceUploadSync.this.workItems.get(itemKey);
 
@@ -1083,8 +1084,8 @@ public class DeviceUploadSync extends ExecutionResultBase {
             broadcast.putExtra("com.garmin.android.lib.connectdevicesync.EXTRA_REMOTE_DEVICE_ID", this.getRemoteDeviceId());
             broadcast.putExtra("com.garmin.android.lib.connectdevicesync.EXTRA_REMOTE_DEVICE_MAC_ADDRESS", this.getMacAddress());
             broadcast.putExtra("com.garmin.android.lib.connectdevicesync.EXTRA_REMOTE_DEVICE_FULL_NAME", this.getRemoteDeviceFullName());
-            broadcast.putExtra("com.garmin.android.lib.connectdevicesync.EXTRA_FILE_DATA_TYPE", currentItem.dataType);
-            broadcast.putExtra("com.garmin.android.lib.connectdevicesync.EXTRA_FILE_DATA_SUB_TYPE", currentItem.dataSubType);
+            broadcast.putExtra("com.garmin.android.lib.connectdevicesync.EXTRA_FILE_DATA_TYPE", currentItem.fileDataType);
+            broadcast.putExtra("com.garmin.android.lib.connectdevicesync.EXTRA_FILE_DATA_SUB_TYPE", currentItem.fileDataSubType);
             this.setChanged();
             this.notifyObservers(broadcast);
         }
@@ -1095,7 +1096,7 @@ public class DeviceUploadSync extends ExecutionResultBase {
     }
 
     private static boolean isMonitoringOrSleepData(final byte aSubType) {
-        return aSubType == FileType.MONITORING_B.getValue() || aSubType == FileType.SLEEP_DATA.getValue();
+        return aSubType == FileType.MONITORING_B.getCode() || aSubType == FileType.SLEEP_DATA.getCode();
     }
 
     /**

@@ -204,7 +204,7 @@ public class GdiProxy implements DeviceSyncManager {
                         DeviceInterfaceManager.getInstance().getCapability(macAddress,
                                 FileTransferService.class);
                 if (fileTransferService != null) {
-                    extension = fileTransferService.resolveFileType(fileSubType);
+                    extension = fileTransferService.getFileTypeName(fileSubType);
                 }
             }
         } else {
@@ -237,10 +237,10 @@ public class GdiProxy implements DeviceSyncManager {
                             FileTransferService.class);
             // If the device has no file transfer service, the listener is never called.
             if (fileTransferService != null) {
-                fileTransferService.listFiles(fileSubTypes, new FileTransferService.FileListCallback() {
+                fileTransferService.requestFileList(fileSubTypes, new FileTransferService.FileListCallback() {
 
                     @Override
-                    public void onFilesListed(List<RemoteFile> files) {
+                    public void onFileList(List<RemoteFile> files) {
                         // The four arrays are parallel: entry i describes files.get(i).
                         int size = files.size();
                         String[] fileIndices = new String[size];
@@ -258,13 +258,13 @@ public class GdiProxy implements DeviceSyncManager {
                             fileDataTypes[index] = remoteFile.getFileDataType();
                             fileDataSubTypes[index] = remoteFile.getFileDataSubType();
                         }
-                        listener.processRemoteFilesReady(fileIndices, fileSizes, fileDataTypes,
+                        listener.onPendingUploadFilesListed(fileIndices, fileSizes, fileDataTypes,
                                 fileDataSubTypes);
                     }
 
                     @Override
-                    public void onListFailed(String reason) {
-                        listener.onListFailed(reason);
+                    public void onError(String reason) {
+                        listener.onListingFailed(reason);
                     }
                 });
             }

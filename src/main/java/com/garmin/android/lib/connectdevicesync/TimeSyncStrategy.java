@@ -37,7 +37,7 @@ public class TimeSyncStrategy extends AbstractDeviceSync implements DetailsListe
    private Handler handler;
    private boolean syncStarted = false;
 
-   TimeSyncStrategy(SyncStrategies.SyncStrategyType syncStrategyType, DeviceProfile deviceProfile, Context context, DeviceSyncManager deviceSyncMgr) {
+   TimeSyncStrategy(SyncStrategy.SyncStrategyType syncStrategyType, DeviceProfile deviceProfile, Context context, DeviceSyncManager deviceSyncMgr) {
       super(syncStrategyType, deviceProfile, context, deviceSyncMgr);
       this.operation = new SeverityLevel(context, deviceSyncMgr);
       this.operation.addObserver(this);
@@ -58,16 +58,16 @@ public class TimeSyncStrategy extends AbstractDeviceSync implements DetailsListe
 
    @Override
    protected void populateResultBundle(Bundle bundle) {
-      AnalyticsListener analyticsListener = SyncInitializer.getAnalyticsListener();
-      if (SyncInitializer.isAnalyticsEnabled() && analyticsListener != null && bundle != null) {
+      AnalyticsListener analyticsListener = SyncInitializer.getSyncAnalyticsCallback();
+      if (analyticsListener != null && bundle != null) {
          // The failure code is written whatever the outcome, and is only ever one of these two
          // values.
          bundle.putString("com.garmin.android.lib.connectdevicesync.EXTRA_OVERALL_FAILURE_CODE",
                (SyncManager.getInstance().isSyncDisabled() ? SyncConstants.SyncErrorCode.SYNC_NOT_ENABLED : SyncConstants.SyncErrorCode.SYNC_STATUS_CHECK_FAILED).name());
          SyncConstants.ProgressVisibility progressVisibility = this.getProgressVisibility();
          // Level 2 for either show-progress mode, 1 for every other visibility.
-         int visibilityLevel = progressVisibility.getValue() == SyncConstants.ProgressVisibility.ALWAYS_SHOW_PROGRESS.getValue()
-               || progressVisibility.getValue() == SyncConstants.ProgressVisibility.SHOW_PROGRESS_ONLY_WHEN_FILES_FOUND.getValue()
+         int visibilityLevel = progressVisibility == SyncConstants.ProgressVisibility.ALWAYS_SHOW_PROGRESS
+               || progressVisibility == SyncConstants.ProgressVisibility.SHOW_PROGRESS_ONLY_WHEN_FILES_FOUND
                ? 2 : 1;
          TimeData timeData = new TimeData(visibilityLevel, this.getSyncParams());
          if (this.getDevice() != null) {
@@ -86,7 +86,7 @@ public class TimeSyncStrategy extends AbstractDeviceSync implements DetailsListe
       this.handlerThread.quit();
       super.releaseResources();
       DeviceInterfaceManager.getInstance().getConnectionManager().removeListener(this);
-      this.operation.release();
+      this.operation.cleanup();
    }
 
    @Override
@@ -139,7 +139,7 @@ public class TimeSyncStrategy extends AbstractDeviceSync implements DetailsListe
          }
       };
       timeoutHandler.postDelayed(timeoutCheck, 60000L);
-      this.operation.setDevice(this.getDevice());
+      this.operation.configureForDevice(this.getDevice());
       this.operation.execute();
    }
 
@@ -196,7 +196,7 @@ public class TimeSyncStrategy extends AbstractDeviceSync implements DetailsListe
    @Override
    public void onSettingsDetails(DisconnectionEvent e) {
       // Disconnections of other devices are ignored.
-      if (!this.getMacAddress().equals(e.getDevice().getMacAddress())) {
+      if (!this.getMacAddress().equals(e.getProfile().getMacAddress())) {
          return;
       }
 
@@ -223,12 +223,12 @@ public class TimeSyncStrategy extends AbstractDeviceSync implements DetailsListe
    }
 
    @Override
-   public DeviceSyncResult getResult() {
+   public DeviceSyncResult getSyncResult() {
       return null;
    }
 
    @Override
-   public DeviceSyncTransferProgress getProgress() {
+   public DeviceSyncTransferProgress getTransferProgress() {
       return null;
    }
 

@@ -75,6 +75,10 @@ public class TransferableItem {
    public static final byte DEFAULT_DATA_TYPE = (byte) FileType.INVALID.getCode();
    private boolean active = false;
    /**
+    * Set when the server gave no size; progress then counts the item as a fixed number of units.
+    */
+   private boolean defaultFileSize = false;
+   /**
     * Set only by the message constructor. It chooses the DOWNLOAD or UPLOAD layout in toString().
     */
    private boolean isDownload = false;
@@ -132,6 +136,18 @@ public class TransferableItem {
 
    public void deactivate() {
       this.active = false;
+   }
+
+   public void useActualFileSize() {
+      this.defaultFileSize = false;
+   }
+
+   public void useDefaultFileSize() {
+      this.defaultFileSize = true;
+   }
+
+   public boolean usesDefaultFileSize() {
+      return this.defaultFileSize;
    }
 
    /**

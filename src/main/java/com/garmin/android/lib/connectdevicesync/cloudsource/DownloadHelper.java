@@ -8,7 +8,7 @@ import com.garmin.android.framework.util.NetworkUtil;
 import com.garmin.android.lib.connectdevicesync.SyncConstants;
 import com.garmin.android.lib.connectdevicesync.SyncHttpHeaders;
 import com.garmin.health.LoggerInitializer;
-import com.garmin.health.SyncException;
+import com.garmin.health.sync.SyncException;
 import com.garmin.health.Tls12Helper;
 
 import java.io.File;
