@@ -13,8 +13,10 @@ object SyncInitializer {
     @JvmStatic
     lateinit var dataCallback: AppDataCallback
         private set
-    internal lateinit var syncServerDelegate: SyncServerDelegate
+    @JvmStatic
+    lateinit var syncServerDelegate: SyncServerDelegate
         private set
+    @JvmStatic
     var syncAnalyticsCallback: AnalyticsListener? = null
         private set
     @JvmStatic
