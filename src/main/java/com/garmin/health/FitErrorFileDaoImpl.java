@@ -12,7 +12,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.garmin.health.database.dtos.FitErrorFile;
+import com.garmin.health.database.dtos.FitFileRecord;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import java.util.concurrent.Callable;
 public final class FitErrorFileDaoImpl implements FitErrorFileDao {
   private final RoomDatabase database;
 
-  private final EntityInsertionAdapter<FitErrorFile> insertionAdapter;
+  private final EntityInsertionAdapter<FitFileRecord> insertionAdapter;
 
   /**
    * Each shared statement is compiled once and reused. Callers must pair every acquire with a
@@ -42,9 +42,9 @@ public final class FitErrorFileDaoImpl implements FitErrorFileDao {
 
   public FitErrorFileDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new EntityInsertionAdapter<FitErrorFile>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<FitFileRecord>(database) {
       @Override
-      public void bind(SupportSQLiteStatement statement, FitErrorFile value) {
+      public void bind(SupportSQLiteStatement statement, FitFileRecord value) {
         // Parameter indexes 1 to 14 must follow the column list in createQuery exactly. Adding,
         // removing or reordering a column means renumbering every bind here.
         statement.bindLong(1, value.getUid());
@@ -114,7 +114,7 @@ public final class FitErrorFileDaoImpl implements FitErrorFileDao {
   }
 
   @Override
-  public ListenableFuture<Void> insert(final FitErrorFile errorFile) {
+  public ListenableFuture<Void> insert(final FitFileRecord errorFile) {
     // Passing true runs the callable on Room's transaction executor, so this write is serialized
     // with the other writes here.
     return GuavaRoom.createListenableFuture(database, true, new Callable<Void>() {
@@ -135,7 +135,7 @@ public final class FitErrorFileDaoImpl implements FitErrorFileDao {
   }
 
   @Override
-  public List<FitErrorFile> getByDeviceInRange(final long deviceId,
+  public List<FitFileRecord> getByDeviceInRange(final long deviceId,
       final long startTimestamp, final long endTimestamp) {
     // Only rows lying wholly inside the range match, with both bounds inclusive. With start 100
     // and end 200, a row from 120 to 180 is returned, but rows from 90 to 150 or from 150 to 210
@@ -170,9 +170,9 @@ public final class FitErrorFileDaoImpl implements FitErrorFileDao {
       final int _cursorIndexOfIsLoggingFile = CursorUtil.getColumnIndexOrThrow(_cursor, "is_logging_file");
       final int _cursorIndexOfIsCompressed = CursorUtil.getColumnIndexOrThrow(_cursor, "is_compressed");
       // getCount only sizes the list up front. An empty result yields an empty list, never null.
-      final List<FitErrorFile> _result = new ArrayList<FitErrorFile>(_cursor.getCount());
+      final List<FitFileRecord> _result = new ArrayList<FitFileRecord>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final FitErrorFile _item;
+        final FitFileRecord _item;
         final byte[] _tmpContent;
         // Nullable columns are checked with isNull before reading. getLong on a NULL would give 0
         // and lose the difference between absent and zero.
@@ -217,7 +217,7 @@ public final class FitErrorFileDaoImpl implements FitErrorFileDao {
         // The constructor takes only eleven values. uid, isLoggingFile and isCompressed are set
         // afterwards through setters, so whatever the constructor defaults them to is overwritten
         // by the stored row.
-        _item = new FitErrorFile(_tmpContent,_tmpDeviceId,_tmpStartTimestamp,_tmpEndTimestamp,_tmpLocalDateBegin,_tmpLocalDateEnd,_tmpIdTimestamp,_tmpError,_tmpSyncRecordRef,_tmpTimeDataRef,_tmpIsEncrypted);
+        _item = new FitFileRecord(_tmpContent,_tmpDeviceId,_tmpStartTimestamp,_tmpEndTimestamp,_tmpLocalDateBegin,_tmpLocalDateEnd,_tmpIdTimestamp,_tmpError,_tmpSyncRecordRef,_tmpTimeDataRef,_tmpIsEncrypted);
         final long _tmpUid;
         _tmpUid = _cursor.getLong(_cursorIndexOfUid);
         _item.setUid(_tmpUid);
@@ -239,7 +239,7 @@ public final class FitErrorFileDaoImpl implements FitErrorFileDao {
   }
 
   @Override
-  public ListenableFuture<List<FitErrorFile>> getStepCountErrors(final long deviceId) {
+  public ListenableFuture<List<FitFileRecord>> getStepCountErrors(final long deviceId) {
     // The error text must equal this literal exactly. SQLite's default comparison is case
     // sensitive, and rows whose error is NULL never match. There is no ORDER BY, so row order is
     // unspecified.
@@ -251,9 +251,9 @@ public final class FitErrorFileDaoImpl implements FitErrorFileDao {
     // early.
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // GuavaRoom releases the query once the future is done
-    return GuavaRoom.createListenableFuture(database, false, new Callable<List<FitErrorFile>>() {
+    return GuavaRoom.createListenableFuture(database, false, new Callable<List<FitFileRecord>>() {
       @Override
-      public List<FitErrorFile> call() throws Exception {
+      public List<FitFileRecord> call() throws Exception {
         // The query runs inside the future, not at call time. Binding above happens eagerly, but
         // any database error surfaces only through the future.
         final Cursor _cursor = DBUtil.query(database, _statement, false, _cancellationSignal);
@@ -273,9 +273,9 @@ public final class FitErrorFileDaoImpl implements FitErrorFileDao {
           final int _cursorIndexOfIsLoggingFile = CursorUtil.getColumnIndexOrThrow(_cursor, "is_logging_file");
           final int _cursorIndexOfIsCompressed = CursorUtil.getColumnIndexOrThrow(_cursor, "is_compressed");
           // An empty result completes the future with an empty list.
-          final List<FitErrorFile> _result = new ArrayList<FitErrorFile>(_cursor.getCount());
+          final List<FitFileRecord> _result = new ArrayList<FitFileRecord>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final FitErrorFile _item;
+            final FitFileRecord _item;
             final byte[] _tmpContent;
             if (_cursor.isNull(_cursorIndexOfContent)) {
               _tmpContent = null;
@@ -314,7 +314,7 @@ public final class FitErrorFileDaoImpl implements FitErrorFileDao {
             }
             final int _tmpIsEncrypted;
             _tmpIsEncrypted = _cursor.getInt(_cursorIndexOfIsEncrypted);
-            _item = new FitErrorFile(_tmpContent,_tmpDeviceId,_tmpStartTimestamp,_tmpEndTimestamp,_tmpLocalDateBegin,_tmpLocalDateEnd,_tmpIdTimestamp,_tmpError,_tmpSyncRecordRef,_tmpTimeDataRef,_tmpIsEncrypted);
+            _item = new FitFileRecord(_tmpContent,_tmpDeviceId,_tmpStartTimestamp,_tmpEndTimestamp,_tmpLocalDateBegin,_tmpLocalDateEnd,_tmpIdTimestamp,_tmpError,_tmpSyncRecordRef,_tmpTimeDataRef,_tmpIsEncrypted);
             final long _tmpUid;
             _tmpUid = _cursor.getLong(_cursorIndexOfUid);
             _item.setUid(_tmpUid);
@@ -385,7 +385,7 @@ public final class FitErrorFileDaoImpl implements FitErrorFileDao {
   }
 
   @Override
-  public ListenableFuture<Void> insertAll(final List<FitErrorFile> errorFiles) {
+  public ListenableFuture<Void> insertAll(final List<FitFileRecord> errorFiles) {
     return GuavaRoom.createListenableFuture(database, true, new Callable<Void>() {
       @Override
       public Void call() throws Exception {
@@ -454,7 +454,7 @@ public final class FitErrorFileDaoImpl implements FitErrorFileDao {
   }
 
   @Override
-  public List<FitErrorFile> getByDeviceAndDate(final long deviceId, final int date) {
+  public List<FitFileRecord> getByDeviceAndDate(final long deviceId, final int date) {
     // The date is compared with either end of the row, so the same value is bound twice. A row
     // with local_date_begin 10 and local_date_end 12 is not returned for date 11.
     final String _sql = "SELECT * FROM fit_error_files WHERE device_id = ? AND (local_date_begin = ? OR local_date_end = ?) ORDER BY start_timestamp";
@@ -483,9 +483,9 @@ public final class FitErrorFileDaoImpl implements FitErrorFileDao {
       final int _cursorIndexOfIsEncrypted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_encrypted");
       final int _cursorIndexOfIsLoggingFile = CursorUtil.getColumnIndexOrThrow(_cursor, "is_logging_file");
       final int _cursorIndexOfIsCompressed = CursorUtil.getColumnIndexOrThrow(_cursor, "is_compressed");
-      final List<FitErrorFile> _result = new ArrayList<FitErrorFile>(_cursor.getCount());
+      final List<FitFileRecord> _result = new ArrayList<FitFileRecord>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final FitErrorFile _item;
+        final FitFileRecord _item;
         final byte[] _tmpContent;
         if (_cursor.isNull(_cursorIndexOfContent)) {
           _tmpContent = null;
@@ -524,7 +524,7 @@ public final class FitErrorFileDaoImpl implements FitErrorFileDao {
         }
         final int _tmpIsEncrypted;
         _tmpIsEncrypted = _cursor.getInt(_cursorIndexOfIsEncrypted);
-        _item = new FitErrorFile(_tmpContent,_tmpDeviceId,_tmpStartTimestamp,_tmpEndTimestamp,_tmpLocalDateBegin,_tmpLocalDateEnd,_tmpIdTimestamp,_tmpError,_tmpSyncRecordRef,_tmpTimeDataRef,_tmpIsEncrypted);
+        _item = new FitFileRecord(_tmpContent,_tmpDeviceId,_tmpStartTimestamp,_tmpEndTimestamp,_tmpLocalDateBegin,_tmpLocalDateEnd,_tmpIdTimestamp,_tmpError,_tmpSyncRecordRef,_tmpTimeDataRef,_tmpIsEncrypted);
         final long _tmpUid;
         _tmpUid = _cursor.getLong(_cursorIndexOfUid);
         _item.setUid(_tmpUid);
@@ -544,7 +544,7 @@ public final class FitErrorFileDaoImpl implements FitErrorFileDao {
   }
 
   @Override
-  public List<FitErrorFile> getBySyncRecord(final long syncRecordRef) {
+  public List<FitFileRecord> getBySyncRecord(final long syncRecordRef) {
     // Rows whose sync_record_ref is NULL never match, because comparing NULL with = is never true.
     final String _sql = "SELECT * FROM fit_error_files WHERE sync_record_ref = ? ORDER BY start_timestamp";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -567,9 +567,9 @@ public final class FitErrorFileDaoImpl implements FitErrorFileDao {
       final int _cursorIndexOfIsEncrypted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_encrypted");
       final int _cursorIndexOfIsLoggingFile = CursorUtil.getColumnIndexOrThrow(_cursor, "is_logging_file");
       final int _cursorIndexOfIsCompressed = CursorUtil.getColumnIndexOrThrow(_cursor, "is_compressed");
-      final List<FitErrorFile> _result = new ArrayList<FitErrorFile>(_cursor.getCount());
+      final List<FitFileRecord> _result = new ArrayList<FitFileRecord>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final FitErrorFile _item;
+        final FitFileRecord _item;
         final byte[] _tmpContent;
         if (_cursor.isNull(_cursorIndexOfContent)) {
           _tmpContent = null;
@@ -608,7 +608,7 @@ public final class FitErrorFileDaoImpl implements FitErrorFileDao {
         }
         final int _tmpIsEncrypted;
         _tmpIsEncrypted = _cursor.getInt(_cursorIndexOfIsEncrypted);
-        _item = new FitErrorFile(_tmpContent,_tmpDeviceId,_tmpStartTimestamp,_tmpEndTimestamp,_tmpLocalDateBegin,_tmpLocalDateEnd,_tmpIdTimestamp,_tmpError,_tmpSyncRecordRef,_tmpTimeDataRef,_tmpIsEncrypted);
+        _item = new FitFileRecord(_tmpContent,_tmpDeviceId,_tmpStartTimestamp,_tmpEndTimestamp,_tmpLocalDateBegin,_tmpLocalDateEnd,_tmpIdTimestamp,_tmpError,_tmpSyncRecordRef,_tmpTimeDataRef,_tmpIsEncrypted);
         final long _tmpUid;
         _tmpUid = _cursor.getLong(_cursorIndexOfUid);
         _item.setUid(_tmpUid);
@@ -628,7 +628,7 @@ public final class FitErrorFileDaoImpl implements FitErrorFileDao {
   }
 
   @Override
-  public List<FitErrorFile> getAll() {
+  public List<FitFileRecord> getAll() {
     // No filter or ORDER BY is applied. Every row, including its content blob, is loaded into
     // memory in unspecified order.
     final String _sql = "SELECT * FROM fit_error_files";
@@ -650,9 +650,9 @@ public final class FitErrorFileDaoImpl implements FitErrorFileDao {
       final int _cursorIndexOfIsEncrypted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_encrypted");
       final int _cursorIndexOfIsLoggingFile = CursorUtil.getColumnIndexOrThrow(_cursor, "is_logging_file");
       final int _cursorIndexOfIsCompressed = CursorUtil.getColumnIndexOrThrow(_cursor, "is_compressed");
-      final List<FitErrorFile> _result = new ArrayList<FitErrorFile>(_cursor.getCount());
+      final List<FitFileRecord> _result = new ArrayList<FitFileRecord>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final FitErrorFile _item;
+        final FitFileRecord _item;
         final byte[] _tmpContent;
         if (_cursor.isNull(_cursorIndexOfContent)) {
           _tmpContent = null;
@@ -691,7 +691,7 @@ public final class FitErrorFileDaoImpl implements FitErrorFileDao {
         }
         final int _tmpIsEncrypted;
         _tmpIsEncrypted = _cursor.getInt(_cursorIndexOfIsEncrypted);
-        _item = new FitErrorFile(_tmpContent,_tmpDeviceId,_tmpStartTimestamp,_tmpEndTimestamp,_tmpLocalDateBegin,_tmpLocalDateEnd,_tmpIdTimestamp,_tmpError,_tmpSyncRecordRef,_tmpTimeDataRef,_tmpIsEncrypted);
+        _item = new FitFileRecord(_tmpContent,_tmpDeviceId,_tmpStartTimestamp,_tmpEndTimestamp,_tmpLocalDateBegin,_tmpLocalDateEnd,_tmpIdTimestamp,_tmpError,_tmpSyncRecordRef,_tmpTimeDataRef,_tmpIsEncrypted);
         final long _tmpUid;
         _tmpUid = _cursor.getLong(_cursorIndexOfUid);
         _item.setUid(_tmpUid);

@@ -76,7 +76,7 @@ public abstract class FitSyncSession<T extends SyncResult> {
             prepare();
             DeviceSyncState deviceSyncState = null;
             if (fitFile.getTimeDataRef() != null) {
-                deviceSyncState = DatabaseProvider.getInstance().getDatabase().deviceSyncStateDao().get(fitFile.getTimeDataRef());
+                deviceSyncState = DatabaseProvider.getInstance().getDatabase().getSyncRecordDao().findByUid(fitFile.getTimeDataRef());
             }
 
             Throwable parseThrowable = parseFile(fitFile, deviceSyncState, index);
@@ -124,7 +124,7 @@ public abstract class FitSyncSession<T extends SyncResult> {
             }
         }
         if (toErrorFile != null) {
-            DatabaseProvider.getInstance().getDatabase().fitFileDao().delete(toErrorFile.getDeviceId(), toErrorFile.getStartTimestamp());
+            DatabaseProvider.getInstance().getDatabase().getFitFileDao().delete(toErrorFile.getDeviceId(), toErrorFile.getStartTimestamp());
         }
     }
 
@@ -150,7 +150,7 @@ public abstract class FitSyncSession<T extends SyncResult> {
      * failedFiles is not cleared here, so a second call passes the same records again.
      */
     public void commit() {
-        DatabaseProvider.getInstance().getDatabase().fitFileRecordDao().insertAll(failedFiles);
+        DatabaseProvider.getInstance().getDatabase().getFitErrorFileDao().insertAll(failedFiles);
     }
 
     public void addProcessor(SyncProcessor syncProcessor) {
@@ -173,7 +173,7 @@ public abstract class FitSyncSession<T extends SyncResult> {
         for (SyncProcessor syncProcessor : this.processors) {
             // Uses the device's stored time zone when a sync state exists, otherwise the phone's
             // default zone.
-            syncProcessor.onTimeZoneChanged(deviceSyncState == null ? TimeZone.getDefault() : TimeZone.getTimeZone(deviceSyncState.getTimeZoneId()));
+            syncProcessor.onTimeZoneChanged(deviceSyncState == null ? TimeZone.getDefault() : TimeZone.getTimeZone(deviceSyncState.getTimezone()));
             syncProcessor.onSyncStarted(fit.getUid());
             // set processor on reader
             processFile(reader, fit, syncProcessor);

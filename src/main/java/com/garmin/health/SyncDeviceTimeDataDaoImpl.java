@@ -43,14 +43,14 @@ public final class SyncDeviceTimeDataDaoImpl implements SyncDeviceTimeDataDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, DeviceSyncState value) {
-        stmt.bindLong(1, value.getUid());
+        stmt.bindLong(1, value.getId());
         stmt.bindLong(2, value.getDeviceId());
         stmt.bindLong(3, value.getUpdateTimestamp());
         // A null timezone is stored as SQL NULL; the read paths map it back to null.
-        if (value.getTimezoneString() == null) {
+        if (value.getTimezone() == null) {
           stmt.bindNull(4);
         } else {
-          stmt.bindString(4, value.getTimezoneString());
+          stmt.bindString(4, value.getTimezone());
         }
       }
     };
@@ -94,7 +94,7 @@ public final class SyncDeviceTimeDataDaoImpl implements SyncDeviceTimeDataDao {
         _result = new DeviceSyncState(_tmpDeviceId, _tmpUpdateTimestamp, _tmpTimezoneString);
         final long _tmpUid;
         _tmpUid = _cursor.getLong(_cursorIndexOfUid);
-        _result.setUid(_tmpUid);
+        _result.setId(_tmpUid);
       } else {
         // No matching row yields null, not an exception.
         _result = null;
@@ -141,7 +141,7 @@ public final class SyncDeviceTimeDataDaoImpl implements SyncDeviceTimeDataDao {
         _result = new DeviceSyncState(_tmpDeviceId, _tmpUpdateTimestamp, _tmpTimezoneString);
         final long _tmpUid;
         _tmpUid = _cursor.getLong(_cursorIndexOfUid);
-        _result.setUid(_tmpUid);
+        _result.setId(_tmpUid);
       } else {
         _result = null;
       }
@@ -183,7 +183,7 @@ public final class SyncDeviceTimeDataDaoImpl implements SyncDeviceTimeDataDao {
         _item = new DeviceSyncState(_tmpDeviceId, _tmpUpdateTimestamp, _tmpTimezoneString);
         final long _tmpUid;
         _tmpUid = _cursor.getLong(_cursorIndexOfUid);
-        _item.setUid(_tmpUid);
+        _item.setId(_tmpUid);
         _result.add(_item);
       }
       return _result;

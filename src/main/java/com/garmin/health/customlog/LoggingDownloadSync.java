@@ -92,7 +92,7 @@ public class LoggingDownloadSync extends BaseSyncManager<LoggingSyncListener> {
                             record =
                             new FitFileRecord(fileBytes, device.unitId(), "LOGGING_FILE_TS_ERROR", true,
                                     isCompressed);
-                    DatabaseProvider.getInstance().getDatabase().fitFileRecordDao().insert(record);
+                    DatabaseProvider.getInstance().getDatabase().getFitErrorFileDao().insert(record);
                     return null;
                 }
 
@@ -102,12 +102,12 @@ public class LoggingDownloadSync extends BaseSyncManager<LoggingSyncListener> {
                 // An insert failure is saved as an error record and logged; it does not fail the
                 // transfer.
                 try {
-                    Futures.getChecked(DatabaseProvider.getInstance().getDatabase().fitFileDao().insert(fitFile),
+                    Futures.getChecked(DatabaseProvider.getInstance().getDatabase().getFitFileDao().insert(fitFile),
                             Exception.class);
                 } catch (Exception e) {
                     LOG.error("Error occurred inserting fit file into database", e);
                     FitFileRecord record = new FitFileRecord(fitFile, e);
-                    DatabaseProvider.getInstance().getDatabase().fitFileRecordDao().insert(record);
+                    DatabaseProvider.getInstance().getDatabase().getFitErrorFileDao().insert(record);
                 }
 
                 LOG.debug("Logging file persisted to database.");
@@ -153,7 +153,7 @@ public class LoggingDownloadSync extends BaseSyncManager<LoggingSyncListener> {
                     // Progress 0 to 50 comes from file processing, with the processor's total
                     // halved, for example 60 becomes 30.
                     final Map<Long, LoggingResult> results =
-                        processor.sync(DatabaseProvider.getInstance().getDatabase().fitFileDao()
+                        processor.sync(DatabaseProvider.getInstance().getDatabase().getFitFileDao()
                                 .getFilesForUnit(device.unitId()),
                         total -> progressConsumer.accept(Math.round(total / 2f)));
 

@@ -134,7 +134,7 @@ public class FitFile implements FitPayload, Parcelable {
         }
 
         DeviceSyncState timezone = null;
-        for (DeviceSyncState tempTimezone : DatabaseProvider.getInstance().getDatabase().getDeviceSyncStateDao().getForDevice(deviceId)) {
+        for (DeviceSyncState tempTimezone : DatabaseProvider.getInstance().getDatabase().getSyncRecordDao().findAllByDeviceId(deviceId)) {
             // The last entry updated at or before the file start applies
             if (timestamps[0] * 1000L >= tempTimezone.getUpdateTimestamp()) {
                 timezone = tempTimezone;

@@ -14,7 +14,7 @@ import javax.crypto.NoSuchPaddingException;
  * Stored form of a FIT file together with its sync metadata. The flags are kept as ints so they
  * can be persisted as they are.
  */
-public class FitFileRecord implements SyncFile {
+public class FitFileRecord implements FitPayload {
 
   public static final String STEP_COUNT_ERROR_CODE = "STEP_COUNT_ERROR";
   public static final String LOGGING_FILE_TS_ERROR_CODE = "LOGGING_FILE_TS_ERROR";

@@ -1,27 +1,9 @@
 package com.garmin.health.database.dtos;
 
-import com.garmin.health.AccelerometerDataMesgListener;
-import com.garmin.health.BeatIntervalsMesgListener;
-import com.garmin.health.BodyBatteryMesgListener;
-import com.garmin.health.CompressionUtil;
-import com.garmin.health.Decoder;
-import com.garmin.health.EventMesgListener;
-import com.garmin.health.FileIdMesgListener;
+import com.garmin.health.FitDecoder;
 import com.garmin.health.FitParseException;
-import com.garmin.health.GyroscopeDataMesgListener;
-import com.garmin.health.HeartRateMesgListener;
-import com.garmin.health.HrvMesgListener;
-import com.garmin.health.MesgBroadcaster;
-import com.garmin.health.MonitoringInfoMesgListener;
-import com.garmin.health.MonitoringMesgListener;
-import com.garmin.health.RespirationRateMesgListener;
-import com.garmin.health.SleepLevelMesgListener;
-import com.garmin.health.SpO2MesgListener;
-import com.garmin.health.StepsMesgListener;
-import com.garmin.health.StressLevelMesgListener;
-import com.garmin.health.SyncAuditEntry;
-import com.garmin.health.ZeroCrossingMesgListener;
-import com.garmin.health.sync.SyncAudit;
+import com.garmin.health.FitStreamReader;
+import com.garmin.health.FitSyncSession;
 import com.garmin.health.sync.Timestamp;
 import com.garmin.health.database.DatabaseProvider;
 import com.garmin.internal.util.EpochTime;
@@ -36,12 +18,15 @@ import java.util.zip.DataFormatException;
  * it cannot.
  */
 final class FitTimestampParser {
+    /** FIT message numbers of event and monitoring_info. */
+    private static final int EVENT = 21;
+    private static final int MONITORING_INFO = 103;
+
     @SuppressWarnings("CheckResult")
     public static long[] parseTimestamps(byte[] fitBytes, boolean isCompressed, long deviceUnitId) {
         if (isCompressed) {
             try {
-                new SyncAuditEntry("TEST", new SyncAudit());
-                fitBytes = CompressionUtil.decompress(fitBytes);
+                fitBytes = FitSyncSession.decompressFile(fitBytes);
             } catch (DataFormatException e) {
                 return null;
             }
@@ -50,109 +35,49 @@ final class FitTimestampParser {
         // [0] = begin, [1] = end; -1 while not found
         final long[] timestamps = new long[]{-1, -1};
 
-        Decoder decoder = new Decoder();
-        MesgBroadcaster mesgBroadcaster = new MesgBroadcaster(decoder);
+        FitDecoder decoder = new FitDecoder();
+        FitStreamReader mesgBroadcaster = new FitStreamReader(decoder);
 
         // Begin comes from file_id or monitoring_info messages, and whichever of them is decoded
         // last wins.
-        mesgBroadcaster.addListener((FileIdMesgListener) mesg -> {
-            if (mesg.getTimeCreated() != null && mesg.getTimeCreated().getSeconds() != null) {
-                timestamps[0] = (EpochTime.garminToUnix(mesg.getTimeCreated().getSeconds(), TimeUnit.SECONDS, TimeUnit.SECONDS));
+        mesgBroadcaster.addFitListener(mesg -> {
+            if (mesg.getTimeCreated() != null && mesg.getTimeCreated().getTimestamp() != null) {
+                timestamps[0] = (EpochTime.garminToUnix(mesg.getTimeCreated().getTimestamp(), TimeUnit.SECONDS, TimeUnit.SECONDS));
             }
         });
 
-        mesgBroadcaster.addListener((MonitoringInfoMesgListener) mesg -> {
-            if (mesg != null && mesg.getTimestamp() != null) {
-                timestamps[0] = (EpochTime.garminToUnix(mesg.getTimestamp().getSeconds(), TimeUnit.SECONDS, TimeUnit.SECONDS));
-            }
-        });
-
-        // Every timed data message overwrites the end, so the end is the time of the last such
-        // message decoded, not the largest one.
-        mesgBroadcaster.addListener((HeartRateMesgListener) mesg -> {
-            if (mesg.getTimestamp() != null) {
-                timestamps[1] = (EpochTime.garminToUnix(mesg.getTimestamp().getSeconds(), TimeUnit.SECONDS, TimeUnit.SECONDS));
-            }
-        });
-
-        mesgBroadcaster.addListener((MonitoringMesgListener) mesg -> {
-            if (mesg.getTimestamp() != null) {
-                timestamps[1] = (EpochTime.garminToUnix(mesg.getTimestamp().getSeconds(), TimeUnit.SECONDS, TimeUnit.SECONDS));
-            }
-        });
-        mesgBroadcaster.addListener((StressLevelMesgListener) mesg -> {
-            if (mesg.getTimestamp() != null) {
-                timestamps[1] = (EpochTime.garminToUnix(mesg.getTimestamp().getSeconds(), TimeUnit.SECONDS, TimeUnit.SECONDS));
-            }
-        });
-        mesgBroadcaster.addListener((SleepLevelMesgListener) mesg -> {
-            if (mesg.getTime().getSeconds() != null) {
-                timestamps[1] = (EpochTime.garminToUnix(mesg.getTime().getSeconds(), TimeUnit.SECONDS, TimeUnit.SECONDS));
-            }
-        });
-        mesgBroadcaster.addListener((RespirationRateMesgListener) mesg -> {
-            if (mesg.getTimestamp() != null) {
-                timestamps[1] = (EpochTime.garminToUnix(mesg.getTimestamp().getSeconds(), TimeUnit.SECONDS, TimeUnit.SECONDS));
-            }
-        });
-
-        mesgBroadcaster.addListener((SpO2MesgListener) mesg -> {
-            if (mesg.getTimestamp() != null) {
-                timestamps[1] = (EpochTime.garminToUnix(mesg.getTimestamp().getSeconds(), TimeUnit.SECONDS, TimeUnit.SECONDS));
-            }
-        });
-        mesgBroadcaster.addListener((BeatIntervalsMesgListener) mesg -> {
-            if (mesg.getTimestamp() != null) {
-                timestamps[1] = (EpochTime.garminToUnix(mesg.getTimestamp().getSeconds(), TimeUnit.SECONDS, TimeUnit.SECONDS));
-            }
-        });
-        mesgBroadcaster.addListener((BodyBatteryMesgListener) mesg -> {
-            if (mesg.getTimestamp() != null) {
-                timestamps[1] = (EpochTime.garminToUnix(mesg.getTimestamp().getSeconds(), TimeUnit.SECONDS, TimeUnit.SECONDS));
-            }
-        });
-        mesgBroadcaster.addListener((AccelerometerDataMesgListener) mesg -> {
-            if (mesg.getTimestamp() != null) {
-                timestamps[1] = (EpochTime.garminToUnix(mesg.getTimestamp().getSeconds(), TimeUnit.SECONDS, TimeUnit.SECONDS));
-            }
-        });
-
-        mesgBroadcaster.addListener((GyroscopeDataMesgListener) mesg -> {
-            if (mesg.getTimestamp() != null) {
-                timestamps[1] = (EpochTime.garminToUnix(mesg.getTimestamp().getSeconds(), TimeUnit.SECONDS, TimeUnit.SECONDS));
-            }
-        });
-        mesgBroadcaster.addListener((HrvMesgListener) mesg -> {
-            if (mesg.getTimestamp() != null) {
-                timestamps[1] = (EpochTime.garminToUnix(mesg.getTimestamp().getSeconds(), TimeUnit.SECONDS, TimeUnit.SECONDS));
-            }
-        });
-        mesgBroadcaster.addListener((StepsMesgListener) mesg -> {
-            if (mesg.getTimestamp() != null) {
-                timestamps[1] = (EpochTime.garminToUnix(mesg.getTimestamp().getSeconds(), TimeUnit.SECONDS, TimeUnit.SECONDS));
-            }
-        });
-        mesgBroadcaster.addListener((ZeroCrossingMesgListener) mesg -> {
-            if (mesg.getTimestamp() != null) {
-                timestamps[1] = (EpochTime.garminToUnix(mesg.getTimestamp().getSeconds(), TimeUnit.SECONDS, TimeUnit.SECONDS));
-            }
-        });
-
-
-        // This message carries no time of its own: the end is set 30 seconds after the begin
-        mesgBroadcaster.addListener((EventMesgListener) mesg -> {
-            // This applies only once a begin is known; for example, a begin of 1000 gives an end
-            // of 1030. A later data message overrides it, and an event after data messages
-            // replaces their end.
-            if (timestamps[0] != -1) {
-                timestamps[1] = (timestamps[0] + 30);
+        mesgBroadcaster.addListener(mesg -> {
+            switch (mesg.getMesgNum()) {
+                case FitStreamReader.FILE_ID:
+                    break;
+                case MONITORING_INFO:
+                    if (mesg.getTimestampValue() != null) {
+                        timestamps[0] = (EpochTime.garminToUnix(mesg.getTimestampValue(), TimeUnit.SECONDS, TimeUnit.SECONDS));
+                    }
+                    break;
+                // This message carries no time of its own: the end is set 30 seconds after the begin
+                case EVENT:
+                    // This applies only once a begin is known; for example, a begin of 1000 gives an end
+                    // of 1030. A later data message overrides it, and an event after data messages
+                    // replaces their end.
+                    if (timestamps[0] != -1) {
+                        timestamps[1] = (timestamps[0] + 30);
+                    }
+                    break;
+                default:
+                    // Every timed data message overwrites the end, so the end is the time of the last
+                    // such message decoded, not the largest one.
+                    if (mesg.getTimestampValue() != null) {
+                        timestamps[1] = (EpochTime.garminToUnix(mesg.getTimestampValue(), TimeUnit.SECONDS, TimeUnit.SECONDS));
+                    }
+                    break;
             }
         });
 
         FitParseException err = null;
         try {
             // A parse error is kept rather than thrown, and the times found before it stay set.
-            mesgBroadcaster.parse(new ByteArrayInputStream(data));
+            mesgBroadcaster.read(new ByteArrayInputStream(data));
         } catch (FitParseException e) {
             err = e;
         }
@@ -160,7 +85,7 @@ final class FitTimestampParser {
         // && binds before ||. A parse error fails the file only for uncompressed input, while a
         // missing begin or end fails it in either case.
         if (err != null && !isCompressed || timestamps[0] == -1 || timestamps[1] == -1) {
-            List<DeviceSyncState> states = DatabaseProvider.getInstance().getDatabase().getDeviceSyncDao().getStatesByDeviceId(deviceUnitId);
+            List<DeviceSyncState> states = DatabaseProvider.getInstance().getDatabase().getSyncRecordDao().findAllByDeviceId(deviceUnitId);
             DeviceSyncState state = null;
             for (DeviceSyncState deviceSyncState : states) {
                 // Begin is scaled by 1000 before the comparison, so a begin of -1 compares as
@@ -175,7 +100,7 @@ final class FitTimestampParser {
             timestamp.setEndTimestamp(timestamps[1]);
             // The record holds the inflated bytes, and err is null when only a time was missing.
             FitFile failedFitFile = new FitFile(data, deviceUnitId, timestamp, state);
-            DatabaseProvider.getInstance().getDatabase().getLoggedDataDao().insert(new FitFileRecord(failedFitFile, err));
+            DatabaseProvider.getInstance().getDatabase().getFitErrorFileDao().insert(new FitFileRecord(failedFitFile, err));
             return null;
         }
 
