@@ -95,7 +95,7 @@ public abstract class FitSyncSession<T extends SyncResult> {
                 results.put(fitFile.getUid(), result);
                 processedFiles.add(fitFile);
             } catch (SyncException e) {
-                processingState.changeStateWithFile(SYNC_DATA_CONCAT_ERROR.setCounter(index).setError(parseThrowable).setFileData(fitFile.toString()), fitFile);
+                processingState.changeStateWithFile(SYNC_DATA_CONCAT_ERROR.setCounter(index).setError(e).setFileData(fitFile.toString()), fitFile);
             }
 
             if (progressListener != null) {

@@ -131,7 +131,7 @@ public class FeatureSupportManager implements DevicePairedStateListener, DeviceC
     LOG.error("Removing Feature Support Information for Forgotten Device.");
     // Removed from the database and cache, so the next pairing is treated as NEW_PAIR. Clearing
     // the address lets its queries start again.
-    GHDeviceDatabaseManager.INSTANCE.getDatabase().getDeviceSupportDao().delete(macAddress);
+    GHDeviceDatabaseManager.INSTANCE.getDatabase().getDeviceSupportDao().deleteByMacAddress(macAddress);
     this.featureRecords.remove(macAddress);
     registeredAddresses.remove(macAddress);
   }

@@ -3,7 +3,7 @@ package com.garmin.health.settings;
 import com.garmin.health.DateMode;
 import com.garmin.health.DateTime2;
 import com.garmin.health.DisplayMeasure;
-import com.garmin.health.DisplaySettingsMessage;
+import com.garmin.health.DeviceSettings;
 import com.garmin.health.FieldConstants;
 import com.garmin.health.FileIdMessage;
 import com.garmin.health.FileType;
@@ -113,9 +113,9 @@ public final class SettingsFileWriter
         return userProfileMesg;
     }
 
-    private static DisplaySettingsMessage buildDisplaySettingsMessage()
+    private static DeviceSettings buildDisplaySettingsMessage()
     {
-        DisplaySettingsMessage displaySettingsMesg = new DisplaySettingsMessage();
+        DeviceSettings displaySettingsMesg = new DeviceSettings();
         displaySettingsMesg.setDateMode(DateMode.MONTH_DAY);
         displaySettingsMesg.setTimeMode(0, TimeMode.HOUR12);
 
@@ -201,7 +201,7 @@ public final class SettingsFileWriter
             UserProfileMessage userProfileMesg = buildUserProfileMessage();
             fdb.write(userProfileMesg);
 
-            DisplaySettingsMessage displaySettingsMesg = buildDisplaySettingsMessage();
+            DeviceSettings displaySettingsMesg = buildDisplaySettingsMessage();
             fdb.write(displaySettingsMesg);
 
             fdb.close();

@@ -193,7 +193,6 @@ public class FitFileRecord implements FitPayload {
     this.syncRecordRef = syncRecordRef;
     this.timeDataRef = timeDataRef;
     isLoggingFile = 0;
-    this.isEncrypted = 0;
   }
 
   public void setIsEncrypted(int isEncrypted) {
