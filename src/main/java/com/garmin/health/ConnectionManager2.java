@@ -27,11 +27,9 @@ public interface ConnectionManager2 {
     void addListener(DetailsListener listener);
 
     void removeListener(DetailsListener listener);
-<<<<<<< HEAD
 
     void connect(BluetoothDeviceCandidate device, DetailsListener listener);
 
     void pairDevice(BluetoothDeviceCandidate device, boolean systemBondFirst, DetailsListener listener);
-=======
->>>>>>> part-g2-devsync
+
 }
