@@ -94,7 +94,7 @@ abstract class AbstractDeviceConnectionManager implements DeviceManagerDelegate,
         this.context = forConnection;
         // Pairing must be initialized before the listeners below are registered, because
         // connection callbacks land back on this object.
-        PairingService.initialize(this, new DeviceEventForwarder(this), new DefaultPairingHandler(), GHDeviceDatabaseManager.INSTANCE, null);
+        PairingInitializer.initialize(this, new DeviceEventForwarder(this), new DefaultPairingHandler(), GHDeviceDatabaseManager.INSTANCE, null);
 
         ServiceBootstrap.initialize(forConnection);
         FeatureSupportManager setupManager = FeatureSupportManager.initialize();
@@ -359,7 +359,7 @@ abstract class AbstractDeviceConnectionManager implements DeviceManagerDelegate,
             return;
         }
         ScheduledFuture<?> task = ThreadUtil.getScheduler().scheduleAtFixedRate(() -> {
-            Device device = AbstractDeviceManager.getDeviceManager().getDevice(dto.getAddress());
+            Device device = AbstractDeviceManager.getDeviceManager().getDevice(dto.getMacAddress());
             if (device != null && device.connectionState() == ConnectionState.DISCONNECTED){
                 logger.debug("Manual Reconnect Attempt.");
                 // Each attempt disconnects the address before connecting, so it does not stack on
@@ -368,7 +368,7 @@ abstract class AbstractDeviceConnectionManager implements DeviceManagerDelegate,
                 DeviceInterfaceManager.getInstance().getConnectionManager().connectPairedDevice(dto);
             }
         }, 0, 30, TimeUnit.SECONDS);
-        reconnectTasks.put(dto.getAddress(), task);
+        reconnectTasks.put(dto.getMacAddress(), task);
     }
 
     @Override
@@ -547,7 +547,7 @@ abstract class AbstractDeviceConnectionManager implements DeviceManagerDelegate,
         if (manager == null) {
             return false;
         }
-        return manager.removeListener(logSyncListener);
+        return manager.addListener(logSyncListener);
     }
 
     @Override
@@ -559,7 +559,7 @@ abstract class AbstractDeviceConnectionManager implements DeviceManagerDelegate,
         if (device != null) {
             DeviceInterfaceManager.getInstance().getConnectionManager().disconnect(macAddress);
 
-            PairingService.getDatabaseDelegate().deleteDevice(device.unitId());
+            PairingInitializer.getDatabaseDelegate().unpairDevice(device.unitId());
             ScheduledFuture<?> scheduledTask = reconnectTasks.remove(macAddress);
             if (scheduledTask != null) {
                 // Cancelling with interrupt stops the 30-second loop, including an attempt that is
@@ -631,7 +631,7 @@ abstract class AbstractDeviceConnectionManager implements DeviceManagerDelegate,
         if(manager == null) {
             return false;
         }
-        return manager.addListener(logSyncListener);
+        return manager.removeListener(logSyncListener);
     }
 
     /**

@@ -12,10 +12,14 @@ import com.garmin.android.deviceinterface.ConnectionConfig;
 import com.garmin.android.deviceinterface.DeviceInterface;
 import com.garmin.android.deviceinterface.DeviceInterfaceManager;
 import com.garmin.android.deviceinterface.ProbeRegistry;
+import com.garmin.internal.util.StreamUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -84,7 +88,7 @@ class BtcConnection {
             listener = null;
         }
 
-        SocketUtils.close(socket);
+        StreamUtils.closeQuietly(socket);
     }
 
     /**
@@ -113,7 +117,7 @@ class BtcConnection {
             return;
         }
 
-        final GfdiSession session = GfdiSession.create(context, macAddress, 2);
+        final GfdiConnection session = GfdiConnection.Companion.create(context, macAddress, 2);
         final DeviceConnectionHandler connectionHandler = DeviceInterfaceManager.getInstance().getConnectionHandler();
         if (connectionHandler == null) {
             logger.error("Failed to start GFDI device. No HostConfiguration available");
@@ -132,7 +136,7 @@ class BtcConnection {
                     // address is handled. A missing device gives a null address, which never
                     // matches.
                     if (macAddress.equals(address)) {
-                        session.disconnect();
+                        session.close();
                         // Unregisters on the same context used for registration, so the receiver
                         // fires at most once.
                         BtcConnection.this.context.unregisterReceiver(this);
@@ -150,14 +154,20 @@ class BtcConnection {
         TransferLauncher.INSTANCE.startTransfer(in, out, macAddress, connectionHandler, guidCheck,
                 (d) -> {
                     logger.info("Started GFDI device");
-                    session.attach(d);
+                    try {
+                        // attach suspends; this callback waits for it.
+                        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> session.attach(d, continuation));
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        return;
+                    }
                     ProbeRegistry.register(session.getProfile());
 
                     IntentFilter disconnectFilter = new IntentFilter();
                     disconnectFilter.addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED);
                     context.registerReceiver(receiver, disconnectFilter);
                 }, (e) -> {
-                    session.disconnect();
+                    session.close();
                     logger.error("Failed to start GFDI device", e);
                 });
 

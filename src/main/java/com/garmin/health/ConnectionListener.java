@@ -10,5 +10,5 @@ public interface ConnectionListener {
      *
      * @param state The new connection state
      */
-    void onConnection(ConnectionState2 state);
+    void onConnection(SingleShotConnection.ConnectionState2 state);
 }

@@ -576,7 +576,7 @@ public final class SingleShotConnection implements Handler.Callback {
      * double as handler what codes, so reordering states changes those codes, and they must stay
      * below 1000.
      */
-    private enum ConnectionState2 {
+    enum ConnectionState2 {
         /**
          * The {null} array gives a set holding only null. State is never null, so nothing can
          * transition into NOT_STARTED.
