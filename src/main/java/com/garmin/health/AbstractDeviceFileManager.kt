@@ -36,7 +36,7 @@ internal abstract class AbstractDeviceFileManager : SyncDataProvider {
         return super.getFileForItem(fileDir, fileName, deviceProfile, item)
     }
 
-    override fun createTransfer(item: TransferableItem): ItemFileManager? {
+    override fun createTransfer(item: TransferableItem): ItemTransfer? {
         // Golf swing items share one manager, while every other item is created by the superclass.
         return if (isGolfSwing(item.fileDataSubType)) {
             fileManager

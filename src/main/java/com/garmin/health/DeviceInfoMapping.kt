@@ -27,4 +27,4 @@ internal fun SharedDeviceInfo.toDeviceInfoDTO(): DeviceInfoDTO? {
  * Keeps devices of type 1 only, dropping those without a serial.
  */
 fun SharedDeviceRegistry.getPrimaryDeviceNames(): List<String> =
-    devices.filter { it.deviceType == 1 }.mapNotNull { it.serialNumber }
+    getDevices().filter { it.deviceType == 1 }.mapNotNull { it.serialNumber }

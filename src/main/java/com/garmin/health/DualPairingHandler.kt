@@ -139,14 +139,14 @@ internal class DualPairingHandler :
             protected val bleConnectionId: String
                 get() = connectionId
 
-            override fun onConnected(profile: DeviceProfile?) {
-                // A null profile or one for another ID is not recorded, but the event is still
+            override fun onProfileReceived(profile: DeviceProfile) {
+                // A profile for another ID is not recorded, but the event is still
                 // forwarded.
                 if (bleConnectionId == profile?.connectionId && !profile.isDualBluetoothConnection) {
                     dualConnectionIds.add(bleConnectionId)
                 }
 
-                callback?.onConnected(profile)
+                callback?.onProfileReceived(profile)
             }
 
             override fun canConnect(profile: DeviceProfile): Boolean {
@@ -162,8 +162,8 @@ internal class DualPairingHandler :
                 callback?.onDisconnected()
             }
 
-            override fun onConnectionError(code: BleErrorCode?, gattStatus: Int) {
-                callback?.onConnectionError(code, gattStatus)
+            override fun onError(code: BleErrorCode?, gattStatus: Int) {
+                callback?.onError(code, gattStatus)
             }
 
             override fun connect(connectionId: String, onComplete: () -> Unit) {

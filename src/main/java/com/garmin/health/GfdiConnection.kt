@@ -5,8 +5,9 @@ import com.garmin.android.deviceinterface.DeviceInterfaceManager
 import com.garmin.device.datatypes.DeviceProfile
 
 /**
- * The GFDI session of one link. Attaching the connected [GfdiDevice] builds the device's profile
- * and registers the device, with its handlers as capabilities, in the connected-device registry.
+ * The GFDI session of one link. Attaching the connected [GfdiDevice] tells the device that the
+ * handshake is complete, builds the device's profile and registers the device, with its handlers
+ * as capabilities, in the connected-device registry.
  */
 internal class GfdiConnection private constructor(
     private val macAddress: String,
@@ -20,8 +21,9 @@ internal class GfdiConnection private constructor(
     var profile: DeviceProfile? = null
         private set
 
-    fun attach(device: GfdiDevice) {
+    suspend fun attach(device: GfdiDevice) {
         this.device = device
+        device.findHandler(SystemEventSender::class)?.sendSystemEvent(DeviceEventType.HANDSHAKE_COMPLETE)
         val info = device.deviceInfo
         val dualAddress = if (macAddress == info.bleMacAddress) info.btcMacAddress else info.bleMacAddress
         val profile = DeviceProfile(info.unitId, info.productNumber, info.deviceName, info.softwareVersion,

@@ -1,6 +1,6 @@
 package com.garmin.health
 
-internal data class MultiLinkVersion(
+data class MultiLinkVersion(
     val major: Int,
     val minor: Int,
     val micro: Int

@@ -3,9 +3,6 @@ package com.garmin.health
 /** The track the active player reports. */
 data class TrackData(val artist: String?, val album: String?, val title: String?, val durationInSeconds: Long)
 
-/** The playback state sent to the device: 0 paused or stopped, 1 playing, 2 rewinding, 3 fast forwarding. */
-data class PlayerState(val playbackState: Int, val playbackSpeed: Float, val playbackPositionInSeconds: Float)
-
 /** One field of a music entity update for the device. */
 data class MediaField(val fieldid: Int, val fieldindex: Int, val fieldtype: Int, val data: String?) {
     /** Entity id, attribute id, flags, then the UTF-8 value. */

@@ -20,4 +20,8 @@ public interface BleConnectionCallback {
     default void onNoServiceSubscriber() {
         onError(BleErrorCode.BLE_NO_SERVICE_SUBSCRIBER, 0);
     }
+
+    /** The probe connection closed. */
+    default void onDisconnected() {
+    }
 }
