@@ -6,12 +6,12 @@ import android.os.Bundle
 /**
  * Turns pairing events into broadcasts. Subclasses reach the context through getContext().
  */
-internal open class AuthStateCallback(private val context: Context) : PairingManager.Callback {
+internal open class AuthStateCallback(private val context: Context) : PairingHandler.Callback {
     protected fun getContext(): Context {
         return this.context
     }
 
-    override fun onPasskeyRequired(macAddress: String, timeout: Int) {
+    override fun onTimeout(macAddress: String, timeout: Int) {
         // The extras give a receiver the device's MAC address and the passkey timeout.
         val intent = Bundle()
         intent.putInt("com.garmin.android.gdi.EXTRA_PAIRING_PASSKEY_TIMEOUT", timeout)
@@ -28,7 +28,7 @@ internal open class AuthStateCallback(private val context: Context) : PairingMan
         )
     }
 
-    override fun onAuthenticated(
+    override fun onLongTermKey(
         macAddress: String,
         ediv: ByteArray,
         rand: ByteArray,

@@ -35,12 +35,12 @@ internal object BlePairingHelper {
         if (("3851" == bleDevice.productNumber || "4017" == bleDevice.productNumber || "4125" == bleDevice.productNumber || "1693" == bleDevice.productNumber) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             callback.accept(false);
         } else {
-            val mDeviceInfo: DeviceInfo2? = PairingInitializer.adapter.getDeviceInfo(bleDevice.macAddress);
+            val mDeviceInfo: DeviceAddressInfo? = PairingInitializer.adapter.getDeviceInfo(bleDevice.macAddress);
             // For a known device with existing auth preferred, the stored secured flag decides and
             // no blocklist is fetched.
             if (mDeviceInfo != null && preferExistingGarminAuth) {
                 // Defer to existing pairing status
-                callback.accept(!mDeviceInfo.isSecured);
+                callback.accept(!mDeviceInfo.hasAnyKey());
             } else {
                 if (bleDevice.isGdiAuthenticationEnabled || isBondedDevice(bleDevice.macAddress)) {
                     val sdkInt: Int = Build.VERSION.SDK_INT;

@@ -44,7 +44,7 @@ internal object ConfigurePermissionsUtil {
         // The database answer is used only when the service is initialized and setting 1 is absent
         // or RESPECT_PERMISSION. runBlocking blocks the caller until the query completes.
         return if ((feature == null || feature.setting == SettingBehavior.RESPECT_PERMISSION) && PairingInitializer.isInitialized) {
-            runBlocking(Dispatchers.IO) { PairingInitializer.databaseDelegate.queryFeature(device, 1) }
+            runBlocking(Dispatchers.IO) { PairingInitializer.databaseDelegate.isFeatureSupported(device, 1) }
         } else if (feature?.setting == SettingBehavior.ALWAYS_ON) {
             true
         } else if (feature?.setting == SettingBehavior.ALWAYS_OFF) {

@@ -27,7 +27,7 @@ import java.util.concurrent.Future;
  * Pairing manager that allows only one pairing session at a time, tracked in pendingAuth. It also
  * keeps one SyncMessageManager per device so download listeners can be attached later.
  */
-public class DevicePairingManager extends AbstractDeviceConnectionManager implements CoreDeviceManager, SettingsSyncPairing.HandlerSender {
+public class DevicePairingManager extends AbstractDeviceConnectionManager implements CoreDeviceManager, SettingsSyncPairing.HandlerSender, PairingDataCallback {
 
     private final RealTimeDataManagerImpl realTimeDataManager = RealTimeDataManagerImpl.getInstance();
     /**
@@ -39,6 +39,31 @@ public class DevicePairingManager extends AbstractDeviceConnectionManager implem
     public DevicePairingManager(Context context) {
         super(context);
         registerRealTimeDataManager(this.realTimeDataManager);
+        // The pairing steps reach the adapter, the server calls and the paired-device store
+        // through PairingInitializer; this manager answers for the host app.
+        PairingInitializer.initialize(this, new GdiPairingAdapter(), new DefaultPairingApi(), new DeviceStore());
+    }
+
+    /** A device-XML read in the background waits while a pairing runs. */
+    @Override
+    public boolean isBusy() {
+        return hasPendingAuth();
+    }
+
+    @Override
+    public boolean isInPairingFlow() {
+        return hasPendingAuth();
+    }
+
+    /** BLE's host API (android.bluetooth.le) came with Lollipop. */
+    @Override
+    public int getMinimumSdkForBleAuth() {
+        return android.os.Build.VERSION_CODES.LOLLIPOP;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return true;
     }
 
     @Override

@@ -337,14 +337,14 @@ internal open class GdiPairingAdapter @JvmOverloads constructor(
     override fun removePairingListener(callback: PairingEventListener) {
         DeviceInterfaceManager.getInstance()
                 .getConnectionManager()
-                .removeCallback(callback)
+                .removeListener(callback)
         BtcConnectionManager.getInstance().removeCallback(callback)
     }
 
     override fun addPairingListener(callback: PairingEventListener) {
         DeviceInterfaceManager.getInstance()
                 .getConnectionManager()
-                .addCallback(callback)
+                .addListener(callback)
         BtcConnectionManager.getInstance().addCallback(callback)
     }
 
@@ -450,9 +450,9 @@ internal open class GdiPairingAdapter @JvmOverloads constructor(
      */
     internal class BluetoothCandidateAdapter(val candidate: BluetoothDeviceCandidate) : DeviceAddressInfo {
         override fun getMacAddress(): String = candidate.macAddress
-        override fun getLinkKey(): ByteArray? = candidate.linkKey
-        override fun getAuthKey(): ByteArray? = candidate.authKey
-        override fun getPairingKey(): ByteArray? = candidate.pairingKey
+        override fun getLinkKey(): ByteArray? = candidate.longTermKey
+        override fun getAuthKey(): ByteArray? = candidate.ediv
+        override fun getPairingKey(): ByteArray? = candidate.rand
     }
 
 

@@ -256,7 +256,7 @@ public abstract class PairingSession implements PairingCallback2, ConfirmationLi
             // device remains.
             DeviceInterfaceManager.getInstance().getConnectionManager().disconnect(scannedDevice.macAddress);
             // remove the device from our list of paired devices
-            PairingInitializer.getDatabaseDelegate().removeDevice(pairingState.getUnitId());
+            PairingInitializer.getDatabaseDelegate().unpairDevice(pairingState.getUnitId());
             callback.pairingFailed(PairingFailedException.asPairingFailedException(e));
         }
     }

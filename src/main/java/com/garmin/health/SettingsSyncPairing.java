@@ -57,18 +57,15 @@ public class SettingsSyncPairing extends PairingSession implements SettingsSyncL
     /**
      * {@inheritDoc}
      */
-    @Override
     public void onPairingCompleted() {
         // NO-OP
     }
 
-    @Override
     public void finishWithoutSync(ResultCallback3 callback) {
         // Always reports false, without doing any work first.
         callback.onResult(false);
     }
 
-    @Override
     public void startSync(long deviceUnitID, boolean suppressSoftwareDownload, SyncFinishedCallback syncFinishedCallback) {
         // When isGarminConnectInstalled() is true, the device interface listener reports the
         // result and no handler is created.

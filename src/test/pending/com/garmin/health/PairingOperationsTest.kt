@@ -1,0 +1,93 @@
+package com.garmin.health
+
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.garmin.device.pairing.PairingException
+import com.garmin.device.pairing.PairingFailure
+import com.garmin.device.pairing.PairingState
+import com.garmin.device.pairing.devices.BleScannedDevice
+import com.garmin.device.pairing.receivers.BluetoothBondingBroadcastReceiver
+import com.garmin.device.pairing.setup.PairingEvent
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A pairing flow runs its steps in order (register, bond with the shadow device, finish) and stops at a failed step. */
+@RunWith(RobolectricTestRunner::class)
+class PairingOperationsTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val mac = "C4:AC:59:00:00:02"
+    private val device: BluetoothDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac)
+    private val events = CopyOnWriteArrayList<PairingEvent>()
+    private val setupListener = object : PairingCallback2 {
+        override fun onSetupEvent(eventType: PairingEvent) { events += eventType }
+        override fun onSetupFailed(eventType: PairingEvent, failureType: PairingFailure?, failureCode: String?, gattStatus: Int) { events += eventType }
+    }
+    private val done = CountDownLatch(1)
+    private var error: Exception? = null
+    private val queueListener = object : OperationQueue.Listener {
+        override fun onSuccess() = done.countDown()
+        override fun onError(error: Exception) { this@PairingOperationsTest.error = error; done.countDown() }
+        override fun onOperation(operation: AuthenticatedSession) {}
+    }
+
+    @Before
+    fun setUp() {
+        val app = context
+        PairingInitializer.initialize(object : PairingDataCallback {
+            override val context = app
+            override val isBusy = false
+            override fun isInPairingFlow() = true
+            override fun getMinimumSdkForBleAuth() = 0
+            override fun isEnabled() = true
+        }, object : GdiPairingAdapter() { override fun reset() {} }, DefaultPairingApi(), DeviceStore())
+    }
+
+    private fun flow(): OperationQueue {
+        val state = PairingState(BleScannedDevice(mac, "FR", 3345, 0))
+        return OperationQueue(listOf(
+            SessionOperation(context, state, setupListener, DefaultPairingApi()),
+            BondOperation(context, state, setupListener, null),
+            FinishOperation(context, state, setupListener)), "test")
+    }
+
+    @Test
+    fun flowRegistersBondsAndFinishes() {
+        shadowOf(device).setCreatedBond(true)
+        flow().start(queueListener)
+        // the bond step waits for the system's bond broadcast
+        val deadline = System.currentTimeMillis() + 5000
+        while (shadowOf(context as android.app.Application).registeredReceivers.none { it.broadcastReceiver is BluetoothBondingBroadcastReceiver }) {
+            assertTrue(System.currentTimeMillis() < deadline)
+            Thread.sleep(10)
+        }
+        shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED)
+        context.sendBroadcast(Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED).putExtra(BluetoothDevice.EXTRA_DEVICE, device))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(done.await(5, TimeUnit.SECONDS))
+        assertEquals(null, error)
+        assertEquals(listOf(PairingEvent.REGISTERING_DEVICE, PairingEvent.REGISTERING_DEVICE_SUCCESS, PairingEvent.COMPLETE), events)
+    }
+
+    @Test
+    fun flowStopsWhenTheBondCannotStart() {
+        shadowOf(device).setCreatedBond(false)
+        flow().start(queueListener)
+
+        assertTrue(done.await(5, TimeUnit.SECONDS))
+        assertEquals(PairingFailure.BAD_BLUETOOTH, (error as PairingException).failure)
+        assertEquals(listOf(PairingEvent.REGISTERING_DEVICE, PairingEvent.REGISTERING_DEVICE_SUCCESS), events)
+    }
+}
