@@ -223,7 +223,8 @@ internal open class GdiPairingAdapter @JvmOverloads constructor(
     protected fun closeConnectionByMac(macAddress: String, shouldForgetDevice: Boolean) {
         if (shouldForgetDevice) {
             logger.trace("Disconnect device: $macAddress")
-            DeviceInterfaceManager.getInstance().getConnectionManager().disconnectAndForget(macAddress)
+            DeviceInterfaceManager.getInstance().getConnectionManager().disconnect(macAddress)
+            DeviceInterfaceManager.getInstance().getRegistry().unregister(macAddress)
         } else {
             DeviceInterfaceManager.getInstance().getConnectionManager().disconnect(macAddress)
         }
@@ -236,7 +237,8 @@ internal open class GdiPairingAdapter @JvmOverloads constructor(
     }
 
     override fun isConnected(macAddress: String): Boolean {
-        return DeviceInterfaceManager.getInstance().getConnectionManager().isConnected(macAddress)
+        // The hub registers a device once its connection completed the handshake.
+        return DeviceInterfaceManager.getInstance().getDeviceProfile(macAddress) != null
     }
 
     override fun onPairingStateChanged(pairingState: PairingState) {
