@@ -223,7 +223,8 @@ internal open class GdiPairingAdapter @JvmOverloads constructor(
     protected fun closeConnectionByMac(macAddress: String, shouldForgetDevice: Boolean) {
         if (shouldForgetDevice) {
             logger.trace("Disconnect device: $macAddress")
-            DeviceInterfaceManager.getInstance().getConnectionManager().disconnectAndForget(macAddress)
+            DeviceInterfaceManager.getInstance().getConnectionManager().disconnect(macAddress)
+            DeviceInterfaceManager.getInstance().getRegistry().unregister(macAddress)
         } else {
             DeviceInterfaceManager.getInstance().getConnectionManager().disconnect(macAddress)
         }
@@ -236,7 +237,8 @@ internal open class GdiPairingAdapter @JvmOverloads constructor(
     }
 
     override fun isConnected(macAddress: String): Boolean {
-        return DeviceInterfaceManager.getInstance().getConnectionManager().isConnected(macAddress)
+        // The hub registers a device once its connection completed the handshake.
+        return DeviceInterfaceManager.getInstance().getDeviceProfile(macAddress) != null
     }
 
     override fun onPairingStateChanged(pairingState: PairingState) {
@@ -337,14 +339,14 @@ internal open class GdiPairingAdapter @JvmOverloads constructor(
     override fun removePairingListener(callback: PairingEventListener) {
         DeviceInterfaceManager.getInstance()
                 .getConnectionManager()
-                .removeCallback(callback)
+                .removeListener(callback)
         BtcConnectionManager.getInstance().removeCallback(callback)
     }
 
     override fun addPairingListener(callback: PairingEventListener) {
         DeviceInterfaceManager.getInstance()
                 .getConnectionManager()
-                .addCallback(callback)
+                .addListener(callback)
         BtcConnectionManager.getInstance().addCallback(callback)
     }
 
@@ -450,9 +452,9 @@ internal open class GdiPairingAdapter @JvmOverloads constructor(
      */
     internal class BluetoothCandidateAdapter(val candidate: BluetoothDeviceCandidate) : DeviceAddressInfo {
         override fun getMacAddress(): String = candidate.macAddress
-        override fun getLinkKey(): ByteArray? = candidate.linkKey
-        override fun getAuthKey(): ByteArray? = candidate.authKey
-        override fun getPairingKey(): ByteArray? = candidate.pairingKey
+        override fun getLinkKey(): ByteArray? = candidate.longTermKey
+        override fun getAuthKey(): ByteArray? = candidate.ediv
+        override fun getPairingKey(): ByteArray? = candidate.rand
     }
 
 
