@@ -80,7 +80,7 @@ public class BleSetupStrategy implements PairingSetupHandler {
             // An operation can opt out of broadcast logging. With no current operation, the
             // broadcast is always logged under "global".
             if (op == null || op.shouldLogBroadcasts()) {
-                BroadcastMatcher.logBroadcastWithOperation(logger, action, intent.getExtras(), opName);
+                BroadcastMatcher.logBroadcast(logger, action, intent.getExtras(), opName);
             }
 
             // Before the queue exists, broadcasts are only logged and never acted on.
