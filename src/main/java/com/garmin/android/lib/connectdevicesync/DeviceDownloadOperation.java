@@ -1095,10 +1095,10 @@ public class DeviceDownloadOperation extends ExecutionResultBase {
 
       if (!SyncManager.getInstance().isLocalBroadcastEnabled()) {
          BroadcastNotifier.send("com.garmin.android.lib.connectdevicesync.action.ACTION_APP_INSTALLATION_FAILED",
-                 i.getExtras(), getSyncKey(), getAppContext());
+                 i.getExtras(), getSyncKey(), getContext());
       } else {
          BroadcastNotifier.sendLocal("com.garmin.android.lib.connectdevicesync.action.ACTION_APP_INSTALLATION_FAILED",
-                 i.getExtras(), getSyncKey(), getAppContext());
+                 i.getExtras(), getSyncKey(), getContext());
       }
    }
 

@@ -337,7 +337,7 @@ class DeviceSyncSession extends AbstractDeviceSync implements DetailsListener {
         transferProgress.setErrorCount(uploadSession.getErrorCount());
         transferProgress.setPercent(getUploadProgress());
 
-        transferProgress.setSyncRequestOrigin(getSyncRequestOrigin());
+        transferProgress.setRequestOrigin(getSyncRequestOrigin());
         return transferProgress;
     }
 

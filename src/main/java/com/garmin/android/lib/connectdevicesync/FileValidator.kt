@@ -36,7 +36,7 @@ fun TransferableItem.isUsableFile(dir: String, fileName: String, fileSize: Long)
  */
 private fun isValidFitFile(dir: String, fileName: String): Boolean {
     val file = File(dir, fileName)
-    val result = FileInputStream(file).use { fitFile -> FitDecoder().isValid(fitFile) }
+    val result = FileInputStream(file).use { fitFile -> FitDecoder().checkIntegrity(fitFile) }
     return result
 }
 

@@ -61,7 +61,7 @@ class DeviceSyncSessionTest {
         DeviceInterfaceManager.getInstance().registry.register(profile, Integer.valueOf(1), fileService)
 
         SyncInitializer.initialize(object : AppDataCallback {
-            override fun getAppContext() = context
+            override val appContext = context
             override fun isEnabled() = true
             override fun isUserSignedIn() = true
             override fun isUploadEnabled() = true
@@ -71,7 +71,7 @@ class DeviceSyncSessionTest {
             override fun getUploadableSubTypes(deviceId: Long) = setOf("ACTIVITY")
             override fun getMessageTypes(device: DeviceProfile): List<MessageType>? = null
         }, object : SyncServerDelegate {
-            override fun getServerUrl() = server.url("/sync").toString().trimEnd('/')
+            override val serverUrl = server.url("/sync").toString().trimEnd('/')
         })
         GdiProxy.configure(GdiProxy(), context)
 
