@@ -395,7 +395,7 @@ abstract class AbstractDeviceConnectionManager implements DeviceManagerDelegate,
                 // cannot stop the device info from being applied below.
                 ThreadUtil.getCachedPool().submit(() -> {
                     try {
-                        startSimpleSetup(new DeviceInfoDTO(event.getProfile()));
+                        applySetup(new DeviceInfoDTO(event.getProfile()));
                     } catch (Exception ignore) {
                         // Ignore the case if simple setup flow fails.
                     }
