@@ -21,9 +21,9 @@ interface ConfirmationListener {
 
     fun onReset()
 
-    fun subscribe(callback: ResultCallback3)
+    fun subscribe(callback: ResultCallback3) {}
 
-    fun unsubscribe()
+    fun unsubscribe() {}
 
     /** Closes what the listener shows; nothing by default. */
     fun dismiss() {}

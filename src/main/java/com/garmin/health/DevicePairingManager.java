@@ -239,23 +239,23 @@ public class DevicePairingManager extends AbstractDeviceConnectionManager implem
 
                     if (deviceInterfaceListener != null && eventSource != null) {
                         SyncResultStatus resultStatus = SyncResultStatus.FINISHED_WITH_SUCCESS;
-                        deviceInterfaceListener.reportSyncResult(resultStatus);
+                        deviceInterfaceListener.onDeviceInterfaceChanged(resultStatus);
                         Thread.sleep(500);
-                        deviceInterfaceListener.reportSyncResult(resultStatus);
+                        deviceInterfaceListener.onDeviceInterfaceChanged(resultStatus);
                         Thread.sleep(500);
                         eventSource.notifySetupComplete();
                         Thread.sleep(500);
                     } else {
                         logger.warn("Sync or Setup Capability Unavailable!");
                     }
-                    DeviceInterfaceManager.getInstance().getConnectionManager().connect(device.address());
+                    DeviceInterfaceManager.getInstance().getConnectionManager().connect(new BluetoothDeviceCandidate(device.address(), true), null);
                     // This listener only removes itself on the first connect; disconnect and
                     // failure callbacks leave it registered.
-                    addConnectionStateListener2(new DeviceConnectionStateListener() {
+                    addConnectionStateListener(new DeviceConnectionStateListener() {
 
                         @Override
                         public void onDeviceConnected(Device device) {
-                            removeConnectionStateListener2(this);
+                            removeConnectionStateListener(this);
                         }
 
                         @Override
@@ -272,11 +272,11 @@ public class DevicePairingManager extends AbstractDeviceConnectionManager implem
                 }
             } else {
                 // Here the listener is added before connect is requested.
-                addConnectionStateListener2(new DeviceConnectionStateListener() {
+                addConnectionStateListener(new DeviceConnectionStateListener() {
 
                     @Override
                     public void onDeviceConnected(Device device) {
-                        removeConnectionStateListener2(this);
+                        removeConnectionStateListener(this);
                     }
 
                     @Override
@@ -287,7 +287,7 @@ public class DevicePairingManager extends AbstractDeviceConnectionManager implem
                     public void onDeviceConnectionFailed(Device device, FailureCode error) {
                     }
                 });
-                DeviceInterfaceManager.getInstance().getConnectionManager().connect(device.address());
+                DeviceInterfaceManager.getInstance().getConnectionManager().connect(new BluetoothDeviceCandidate(device.address(), true), null);
             }
 
             // Runs even when the handshake above threw, because that catch swallows everything,

@@ -82,7 +82,7 @@ public class FactoryResetListener implements EventSource.Listener {
         String mac = deviceProfile.getMacAddress();
         long id = deviceProfile.getUnitId();
 
-        return LogTagFactory.createTag("GDI#", "FactoryResetListenerImpl", this, mac, id);
+        return LogTagFactory.create("GDI#", "FactoryResetListenerImpl", this, mac, id);
     }
 
     private void registerBroadcastReceiver() {

@@ -64,11 +64,10 @@ public abstract class PairingSession implements PairingCallback2, ConfirmationLi
     public PairingSession(BleScannedDevice deviceDto, PairingCallback callback, Context context, boolean isGcmDevice, SimpleSetupDelegate mSimpleSetupDelegate) {
 
         this.deviceModel = DeviceModelRegistry.getInstance()
-                                              .findDeviceModel(
+                                              .getDeviceModel(
                                                       deviceDto.productNumber,
                                                       deviceDto.friendlyName
-                                              )
-                                              .build();
+                                              );
 
         this.scannedDevice = deviceDto;
         this.callback = callback;
