@@ -38,7 +38,7 @@ public class DevicePairingManager extends AbstractDeviceConnectionManager implem
 
     public DevicePairingManager(Context context) {
         super(context);
-        registerRealTimeDataManager(this.realTimeDataManager);
+        addConnectionStateListener(this.realTimeDataManager);
         // The pairing steps reach the adapter, the server calls and the paired-device store
         // through PairingInitializer; this manager answers for the host app.
         PairingInitializer.initialize(this, new GdiPairingAdapter(), new StubDevicePairingService(), new DeviceStore());
