@@ -107,6 +107,7 @@ public interface FileTransferService extends DeviceInterfaceListener {
         void onFailure(String failureReason);
 
         void onProgress(long bytesTransferred, long fileSize);
+    }
 
     /** The file data sub types that the device lists for upload. */
     byte[] getSupportedFileTypes();
