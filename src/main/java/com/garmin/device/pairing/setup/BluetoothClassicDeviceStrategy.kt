@@ -511,8 +511,8 @@ class BluetoothClassicDeviceStrategy(
         LOGGER.debug("retrieveGarminBleAuth($bleMacAddress)")
         val bleAuth = milestoneSender.getDeviceInfo(bleMacAddress)
         if (bleAuth != null) {
-            val encryptedDiversifier = bleAuth.getPairingKey()
-            val randomNumber = bleAuth.getAuthKey()
+            val encryptedDiversifier = bleAuth.getAuthKey()
+            val randomNumber = bleAuth.getPairingKey()
             val longTermKey = bleAuth.getLinkKey()
             // All three parts must be present, and a partial record is treated as missing.
             if (encryptedDiversifier != null && randomNumber != null && longTermKey != null) {
@@ -666,7 +666,7 @@ class BluetoothClassicDeviceStrategy(
         milestoneSender.stopPairing(addr, type)
         val bleMacAddress = bleAddress
         if (bleMacAddress != null) {
-            milestoneSender.bondWithLtk(bleMacAddress, type, mBleAuth?.getLinkKey(), mBleAuth?.getPairingKey(), mBleAuth?.getAuthKey())
+            milestoneSender.bondWithLtk(bleMacAddress, type, mBleAuth?.getLinkKey(), mBleAuth?.getAuthKey(), mBleAuth?.getPairingKey())
         }
 
         // Runs on a new thread, so onDeviceInfo may arrive after onSetupComplete and off the
@@ -878,8 +878,8 @@ class BluetoothClassicDeviceStrategy(
             deviceDto?.productName,
             deviceDto,
             null,
-            bleAddressInfo?.getPairingKey(),
             bleAddressInfo?.getAuthKey(),
+            bleAddressInfo?.getPairingKey(),
             bleAddressInfo?.getLinkKey()
         )
     }
@@ -894,8 +894,8 @@ class BluetoothClassicDeviceStrategy(
             DeviceInfoWithXml(deviceInfo),
             String(capabilityFlags),
             hasBle,
-            if (hasBle && mBleAuth != null) String(Base64.encode(mBleAuth?.getPairingKey(), Base64.DEFAULT)) else null,
             if (hasBle && mBleAuth != null) String(Base64.encode(mBleAuth?.getAuthKey(), Base64.DEFAULT)) else null,
+            if (hasBle && mBleAuth != null) String(Base64.encode(mBleAuth?.getPairingKey(), Base64.DEFAULT)) else null,
             if (hasBle && mBleAuth != null) String(Base64.encode(mBleAuth?.getLinkKey(), Base64.DEFAULT)) else null,
             ConnectionInfoCallback(
                 deviceInfo
