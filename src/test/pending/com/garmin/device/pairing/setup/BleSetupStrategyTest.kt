@@ -6,6 +6,7 @@ import android.os.Looper
 import com.garmin.device.pairing.PairingState
 import com.garmin.device.pairing.devices.BleScannedDevice
 import com.garmin.device.sharing.management.broadcasts.SharedDeviceBroadcaster
+import com.garmin.health.Cancellable
 import com.garmin.health.ConfirmationListener
 import com.garmin.health.DevicePairingHandler
 import com.garmin.health.PairingCallback2
@@ -15,6 +16,8 @@ import com.garmin.health.PairingManager
 import com.garmin.health.PairingService
 import com.garmin.health.PairingSetupBase
 import com.garmin.health.RegistrationResult
+import com.garmin.health.RemoveDeviceRequest
+import com.garmin.health.RemoveDeviceResult
 import java.lang.reflect.Proxy
 import java.util.Collections
 import org.junit.Assert.assertEquals
@@ -48,10 +51,13 @@ class BleSetupStrategyTest {
         val app: Application = RuntimeEnvironment.getApplication()
         val server = object : PairingService {
             override fun removeDevice(deviceData: PairingService.DeviceData, isPrimaryUser: Boolean,
-                                      callback: PairingService.Callback<com.garmin.health.RemoveDeviceResult>?) = null
+                                      callback: PairingService.Callback<RemoveDeviceResult>?): RemoveDeviceRequest? = null
 
-            override fun connectDevice(deviceData: PairingService.DeviceData, callback: PairingService.Callback<RegistrationResult>) =
-                null.also { calls += "connectDevice"; callback.onSuccess(RegistrationResult(isNewRegistration = true)) }
+            override fun connectDevice(deviceData: PairingService.DeviceData, callback: PairingService.Callback<RegistrationResult>): Cancellable? {
+                calls += "connectDevice"
+                callback.onSuccess(RegistrationResult(isNewRegistration = true))
+                return null
+            }
         }
         val dataCallback = recording<PairingDataCallback> { name, _ ->
             when (name) { "getContext" -> app; "isEnabled" -> true; else -> null }
@@ -59,9 +65,8 @@ class BleSetupStrategyTest {
         PairingInitializer.initialize(dataCallback, recording<PairingManager>(), server, recording<DevicePairingHandler>())
 
         val watch = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("C4:7C:8D:01:02:03")
-        shadowOf(watch).setName("Watch")
-        val state = PairingState(BleScannedDevice(watch.address, watch.name, 3291, 0), HandshakeOptions.DEFAULT)
-        val finished = mutableListOf<Boolean>()
+        val state = PairingState(BleScannedDevice(watch.address, "Watch", 3291, 0), HandshakeOptions.DEFAULT)
+        val finished: MutableList<Boolean> = Collections.synchronizedList(mutableListOf())
         val delegate = recording<ConfirmationListener> { name, args ->
             if (name == "onPairingFinished") finished += args!![0] as Boolean
             null
