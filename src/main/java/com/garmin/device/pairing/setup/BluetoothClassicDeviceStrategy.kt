@@ -123,7 +123,9 @@ class BluetoothClassicDeviceStrategy(
     }
 
     private fun hasStoredDevice(): Boolean {
-        return PairingInitializer.databaseDelegate.getDeviceXml(getUnitId()) != null
+        // The handler declares a non-null array, so an empty one also means no XML is stored.
+        val xml: ByteArray? = PairingInitializer.databaseDelegate.getDeviceXml(getUnitId())
+        return xml != null && xml.isNotEmpty()
     }
 
     private fun onHandshakeFullyComplete() {
