@@ -51,8 +51,11 @@ class DeviceSyncSessionTest {
             ConnectionFactory.create(context))
         val profile = DeviceProfile(3997L, 3943, "Watch", 100, mac, 1, HashSet(), null, false, 0)
         // The device's file service names FIT sub types; listing and archiving go through the session's source.
-        val fileService = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FileTransferService::class.java)) { _, method, args ->
+        val fileService = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FileTransferService::class.java)) { proxy, method, args ->
             when (method.name) {
+                "hashCode" -> System.identityHashCode(proxy)
+                "equals" -> proxy === args[0]
+                "toString" -> "file service of $mac"
                 "getFileTypeName" -> FileType.fromCode((args[0] as Byte).toShort()).name
                 "getSupportedFileTypes" -> byteArrayOf(FileType.ACTIVITY.getCode().toByte(), FileType.MONITORING_B.getCode().toByte())
                 else -> null
