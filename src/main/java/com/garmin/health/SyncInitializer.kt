@@ -37,7 +37,7 @@ object SyncInitializer {
                 val packageManager = context.packageManager
                 try {
                     val packageInfo = packageManager.getPackageInfo(context.packageName, 0)
-                    appVersion = packageInfo.versionName
+                    appVersion = packageInfo.versionName ?: appVersion
                 } catch (e: Exception) {
                     LOG.error("Cannot get app version from package manager! Returning default [" + "1.0" + "] from getAppVersion()")
                 }
