@@ -34,7 +34,7 @@ public class DeviceEventForwarder extends GdiPairingAdapter {
     }
 
     @Override
-    public void addConnectionListener(String deviceAddress, DeviceXmlRequest.ConnectionListener connectionListener) {
+    public void addConnectionListener(String deviceAddress, FileTransfer.ConnectionListener connectionListener) {
         if (AbstractGarminHealth.isGarminConnectInstalled()) {
             // When Garmin Connect is installed the listener gets this fixed reply at once, without
             // a request to the device.

@@ -66,6 +66,17 @@ public class DevicePairingManager extends AbstractDeviceConnectionManager implem
         return true;
     }
 
+    /** True while the device hub has one of this manager's devices connected. */
+    @Override
+    public boolean isConnected() {
+        for (String address : devicesByAddress.keySet()) {
+            if (DeviceInterfaceManager.getInstance().getDeviceProfile(address) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Override
     public Future<?> pair(ScannedDevice scannedDevice, final PairingCallback userCallback) {
         if (scannedDevice == null) {
@@ -122,7 +133,7 @@ public class DevicePairingManager extends AbstractDeviceConnectionManager implem
         // transports. Each call also registers a fresh SyncMessageManager for this connection id.
         List<ConnectionHandler> transports = new ArrayList<>();
 
-        transports.add(new DefaultConnectionHandler());
+        transports.add(new SupplementalCapabilityRule());
         SyncMessageManager handler = this.registerSyncMessageManager(new SyncMessageManager(), deviceInfo.getConnectionId());
         transports.add(handler);
         //Adding NCS Transports

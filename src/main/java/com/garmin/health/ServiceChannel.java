@@ -118,9 +118,9 @@ public final class ServiceChannel implements Closeable {
             // out.
             form.setCallback(inputStream);
 
-            // If the opened form is not a ChannelConnection, the ClassCastException fails the
+            // If the opened form is not a MultiLinkService, the ClassCastException fails the
             // returned future.
-            final ServiceOutputStream outputStream = new ServiceOutputStream((ChannelConnection) form);
+            final ServiceOutputStream outputStream = new ServiceOutputStream((MultiLinkService) form);
 
             return new ServiceChannel(inputStream, outputStream);
         }, MoreExecutors.directExecutor());
