@@ -94,7 +94,7 @@ abstract class AbstractDeviceConnectionManager implements DeviceManagerDelegate,
         this.context = forConnection;
         // Pairing must be initialized before the listeners below are registered, because
         // connection callbacks land back on this object.
-        PairingInitializer.initialize(this, new DeviceEventForwarder(this), new DefaultPairingHandler(), GHDeviceDatabaseManager.INSTANCE, null);
+        PairingInitializer.initialize(this, new DeviceEventForwarder(this), new DefaultPairingApi(), GHDeviceDatabaseManager.INSTANCE, null);
 
         ServiceBootstrap.initialize(forConnection);
         FeatureSupportManager setupManager = FeatureSupportManager.initialize();
@@ -160,7 +160,7 @@ abstract class AbstractDeviceConnectionManager implements DeviceManagerDelegate,
                 BluetoothDeviceCandidate deviceDto = new BluetoothDeviceCandidate(garminDeviceDto.getMacAddress(), encryptionKey, ediv, random, true);
                 // With BLE authentication support a single direct connect is enough; otherwise the
                 // device is polled by the manual reconnect loop.
-                if(BlePairingHelper.instance.supportsBleAuth()){
+                if(BlePairingHelper.INSTANCE.getSupportsBleAuth()){
                     DeviceInterfaceManager.getInstance().getConnectionManager().connectPairedDevice(deviceDto);
                 } else {
                     scheduleManualReconnect(deviceDto);
@@ -199,7 +199,7 @@ abstract class AbstractDeviceConnectionManager implements DeviceManagerDelegate,
                 if (BleUtils.isReconnectable(connectedDevice.macAddress) || DeviceModel.VIVOFIT_FAMILY.contains(connectedDevice.model())
                         || connectedDevice.model().name().equals("CANNONDALE_SPEED_SENSOR")
                         || connectedDevice.model().name().equals("INDEX_S2_SMART_SCALE")) {
-                    if(BlePairingHelper.instance.supportsBleAuth()){
+                    if(BlePairingHelper.INSTANCE.getSupportsBleAuth()){
                         DeviceInterfaceManager.getInstance().getConnectionManager().connectPairedDevice(deviceDto);
                     } else {
                         scheduleManualReconnect(deviceDto);
@@ -306,7 +306,7 @@ abstract class AbstractDeviceConnectionManager implements DeviceManagerDelegate,
      * @param address the connection id
      */
     @Override
-    public PairingDataStore getConnection(String address) {
+    public ConnectionInfo getConnection(String address) {
         return new PairingKeyStore(context, address);
     }
 
@@ -510,7 +510,7 @@ abstract class AbstractDeviceConnectionManager implements DeviceManagerDelegate,
     public Set<Integer> getSupportedFeatures(DeviceInfo deviceInfo) {
         // Features are reported by enum ordinal, so reordering SupportedCapability changes the
         // numbers sent.
-        return SupportedCapability.forContext(getContext()).stream().map(Enum::ordinal).collect(Collectors.toSet());
+        return SupportedCapability.loadAppCapabilities(getContext()).stream().map(Enum::ordinal).collect(Collectors.toSet());
     }
 
     @Override

@@ -147,7 +147,8 @@ internal class GfdiServiceSubscriber(
                 outputStream,
                 macAddress,
                 hostConfiguration,
-                notifyState
+                notifyState,
+                DeviceConnectionSettings.current
             )
             // If onHandshakeComplete has already cleared the connection, the new device is neither
             // attached nor registered.

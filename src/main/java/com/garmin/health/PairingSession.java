@@ -109,7 +109,7 @@ public abstract class PairingSession implements PairingCallback2, ConfirmationLi
                 )
         );
 
-        if(SetupTypeResolver.resolve(deviceModel) == SetupType.SIMPLE_SETUP) {
+        if(SetupTypeResolver.getSetupType(deviceModel) == SetupType.SIMPLE_SETUP) {
             setup = new SimpleSetupPairingStep(mSimpleSetupDelegate);
         } else {
             setup = new BleSetupStrategy();

@@ -59,4 +59,9 @@ public class ConnectionConfig {
     public String toString() {
         return "ConnectionConfig{appId=" + appId + ", serviceTypes=" + serviceTypes + ", serviceUuids=" + serviceUuids + "}";
     }
+
+    /** The GFDI session settings of the connections: the host names none, so the defaults apply. */
+    public com.garmin.health.ConnectionConfig getConnectionSettings() {
+        return com.garmin.health.ConnectionConfig.defaultConfig();
+    }
 }
