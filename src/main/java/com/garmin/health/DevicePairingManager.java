@@ -39,9 +39,6 @@ public class DevicePairingManager extends AbstractDeviceConnectionManager implem
     public DevicePairingManager(Context context) {
         super(context);
         addConnectionStateListener(this.realTimeDataManager);
-        // The pairing steps reach the adapter, the server calls and the paired-device store
-        // through PairingInitializer; this manager answers for the host app.
-        PairingInitializer.initialize(this, new GdiPairingAdapter(), new StubDevicePairingService(), new DeviceStore());
     }
 
     /** A device-XML read in the background waits while a pairing runs. */
