@@ -11,7 +11,7 @@ import android.bluetooth.BluetoothProfile
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.garmin.android.deviceinterface.BluetoothDeviceCandidate
 import com.garmin.android.deviceinterface.ConnectionConfig
 import com.garmin.android.deviceinterface.DeviceInterfaceManager
@@ -35,11 +35,11 @@ class ConnectionManagerTest {
 
     @Test
     fun pairedDeviceConnectsOverGattSubscribesItsServiceAndReportsTheDrop() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
+        val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH, false)
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
-        val adapter = app.getSystemService(BluetoothManager::class.java).adapter
+        val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
         shadowOf(adapter).setEnabled(true)
         shadowOf(adapter).setState(BluetoothAdapter.STATE_ON)
 

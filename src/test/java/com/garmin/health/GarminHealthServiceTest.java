@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +21,7 @@ public class GarminHealthServiceTest {
 
     @Test
     public void serviceStartWithABadLicenceIsRefusedByTheLicenceCheck() {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         Intent start = new Intent(app, GarminHealthService.class)
                 .putExtra("com.garmin.health.BASE64_LICENSE_EXTRA", "bm90IGEgbGljZW5jZQ==");
 

@@ -88,7 +88,7 @@ class GfdiTransportTest {
         val device = ProtobufHandler("device", link.device, registry)
         link.open()
         val data = ByteArray(300) { it.toByte() }
-        val done = CompletableDeferred<Result<Unit>>()
+        val done = CompletableDeferred<kotlin.Result<Unit>>()
         val id = transfer.startDownload(data, { done.complete(it) })
         val received = ByteArrayOutputStream()
         while (received.size() < data.size) {

@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothDevice
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.garmin.device.pairing.PairingException
 import com.garmin.device.pairing.PairingFailure
 import com.garmin.device.pairing.PairingState
@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 /** A pairing flow runs its steps in order (register, bond with the shadow device, finish) and stops at a failed step. */
 @RunWith(RobolectricTestRunner::class)
 class PairingOperationsTest {
-    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val context = RuntimeEnvironment.getApplication()
     private val mac = "C4:AC:59:00:00:02"
     private val device: BluetoothDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac)
     private val events = CopyOnWriteArrayList<PairingEvent>()
@@ -51,6 +51,7 @@ class PairingOperationsTest {
             override fun isInPairingFlow() = true
             override fun getMinimumSdkForBleAuth() = 0
             override fun isEnabled() = true
+            override fun isConnected() = false
         }, object : GdiPairingAdapter() { override fun reset() {} }, DefaultPairingApi(), DeviceStore())
     }
 

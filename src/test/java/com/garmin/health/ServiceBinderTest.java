@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.garmin.health.bluetooth.FailureCode;
 import com.garmin.health.service.ServiceDeviceManager;
@@ -61,7 +61,7 @@ public class ServiceBinderTest {
         RecordingDeviceManager serviceSide = new RecordingDeviceManager();
         setDeviceManager(serviceSide);
         IHealthService binder = IHealthService.Stub.asInterface(AbstractGarminHealthService.BinderStub.create().asBinder());
-        ServiceDeviceManager client = new ServiceDeviceManager(ApplicationProvider.getApplicationContext(), binder, SettableFuture.create());
+        ServiceDeviceManager client = new ServiceDeviceManager(RuntimeEnvironment.getApplication(), binder, SettableFuture.create());
 
         List<String> connected = new ArrayList<>();
         DeviceConnectionStateListener appListener = new DeviceConnectionStateListener() {
@@ -76,7 +76,9 @@ public class ServiceBinderTest {
                 (proxy, method, args) -> "address".equals(method.getName()) ? ADDRESS
                         : "model".equals(method.getName()) ? DeviceModel.values()[0]
                         : "hashCode".equals(method.getName()) ? System.identityHashCode(proxy)
-                        : "equals".equals(method.getName()) ? (Object) (proxy == args[0]) : null);
+                        : "equals".equals(method.getName()) ? (Object) (proxy == args[0])
+                        : method.getReturnType().isPrimitive() && method.getReturnType() != void.class
+                        ? java.lang.reflect.Array.get(java.lang.reflect.Array.newInstance(method.getReturnType(), 1), 0) : null);
         serviceSide.listeners.get(0).onDeviceConnected(device);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(ADDRESS), connected);

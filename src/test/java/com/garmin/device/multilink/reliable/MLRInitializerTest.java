@@ -7,7 +7,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+/** Runs in Robolectric's class loader, the one that the SDK's own start loads the library in. */
+@RunWith(RobolectricTestRunner.class)
 public class MLRInitializerTest {
 
     @Test
