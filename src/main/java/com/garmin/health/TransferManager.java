@@ -7,6 +7,7 @@ import com.garmin.android.lib.connectdevicesync.SdkConstants;
 import com.garmin.android.lib.connectdevicesync.SyncConstants;
 import com.garmin.android.lib.connectdevicesync.SyncHttpHeaders;
 import com.garmin.android.lib.connectdevicesync.TransferableItem;
+import com.garmin.internal.util.StreamUtils;
 
 import org.slf4j.Logger;
 
@@ -100,11 +101,7 @@ public final class TransferManager {
     private static String read(InputStream in) throws IOException {
         try (InputStream stream = in) {
             ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-            byte[] chunk = new byte[4096];
-            int n;
-            while ((n = stream.read(chunk)) != -1) {
-                buffer.write(chunk, 0, n);
-            }
+            StreamUtils.copy(stream, buffer);
             return buffer.toString("UTF-8");
         }
     }

@@ -15,6 +15,7 @@ import com.garmin.device.datatypes.DeviceProfile;
 import com.garmin.health.LoggerFactory2;
 import com.garmin.health.SyncInitializer;
 import com.garmin.health.sync.SyncException;
+import com.garmin.internal.util.StreamUtils;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -168,11 +169,7 @@ public class CloudSource {
             }
             try (InputStream in = connection.getInputStream()) {
                 ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-                byte[] chunk = new byte[4096];
-                int n;
-                while ((n = in.read(chunk)) != -1) {
-                    buffer.write(chunk, 0, n);
-                }
+                StreamUtils.copy(in, buffer);
                 return buffer.toString("UTF-8");
             }
         } finally {
