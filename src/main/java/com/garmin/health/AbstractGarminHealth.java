@@ -267,9 +267,7 @@ public abstract class AbstractGarminHealth {
                             }
                             DeviceInfoDTO deviceInfo = pairedDevice.getDeviceInfo();
                             String macAddress = deviceInfo.getMacAddress();
-                            GHDeviceDatabaseManager keys = GHDeviceDatabaseManager.INSTANCE;
-                            BluetoothDeviceCandidate candidate = new BluetoothDeviceCandidate(macAddress,
-                                    keys.getLongTermKey(macAddress), keys.getEdiv(macAddress), keys.getRandom(macAddress), true);
+                            BluetoothDeviceCandidate candidate = GHDeviceDatabaseManager.INSTANCE.getBondedCandidate(macAddress, true);
                             DeviceInterfaceManager.getInstance().getConnectionManager().connectPairedDevice(candidate);
                         }
                     } catch (Exception e) {

@@ -32,8 +32,6 @@ public final class BtcConnectionManager {
 
     /** A device without stored keys, or unknown, gives an unbonded candidate. */
     public BluetoothDeviceCandidate getCandidate(String macAddress) {
-        GHDeviceDatabaseManager database = GHDeviceDatabaseManager.INSTANCE;
-        return new BluetoothDeviceCandidate(macAddress, database.getLongTermKey(macAddress), database.getEdiv(macAddress),
-                database.getRandom(macAddress), false);
+        return GHDeviceDatabaseManager.INSTANCE.getBondedCandidate(macAddress, false);
     }
 }

@@ -221,11 +221,7 @@ public class DevicePairingManager extends AbstractDeviceConnectionManager implem
             // manual reconnect.
             if (!BlePairingHelper.INSTANCE.getSupportsBleAuth()) { // automatic reconnection after pairing
                 // Legacy devices are added to the manual reconnect queue.
-                GHDeviceDatabaseManager database = GHDeviceDatabaseManager.INSTANCE;
-                byte[] ltk = database.getLongTermKey(device.address());
-                byte[] ediv = database.getEdiv(device.address());
-                byte[] rand = database.getRandom(device.address());
-                scheduleManualReconnect(new BluetoothDeviceCandidate(device.address(), ltk, ediv, rand, true));
+                scheduleManualReconnect(GHDeviceDatabaseManager.INSTANCE.getBondedCandidate(device.address(), true));
             }
 
             // Cleared before the post-pairing handshake, so a new pair() call is accepted while

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
+import com.garmin.android.deviceinterface.BluetoothDeviceCandidate;
 import com.garmin.device.pairing.devices.DeviceDetails;
 import com.garmin.device.pairing.devices.DeviceInfoDTO;
 import com.garmin.health.BaseDeviceStore;
@@ -97,6 +98,13 @@ public final class GHDeviceDatabaseManager extends BaseDeviceStore {
     public byte[] getRandom(String macAddress) {
         PairedDeviceDto device = find(macAddress);
         return device == null ? null : device.getRand();
+    }
+
+    /** A candidate with the device's stored bond keys, read in one lookup; an unknown device has none. */
+    public BluetoothDeviceCandidate getBondedCandidate(String macAddress, boolean autoConnect) {
+        PairedDeviceDto device = find(macAddress);
+        return device == null ? new BluetoothDeviceCandidate(macAddress, autoConnect)
+                : new BluetoothDeviceCandidate(macAddress, device.getLtk(), device.getEdiv(), device.getRand(), autoConnect);
     }
 
     /** Stores the bond keys on every stored row of the device; unknown devices are skipped. */
