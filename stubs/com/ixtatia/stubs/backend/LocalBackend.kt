@@ -2,8 +2,8 @@
  * STAND-IN (stubs/): the backends that the code calls, as one local server on 127.0.0.1, built on
  * okhttp's MockWebServer. It is not the real product's backend; it answers the calls that the
  * project's Retrofit interfaces make, with only those endpoints, and keeps what a call stores
- * (users, vehicles, services, agreements, fences, uploads, registrations) so that the next call
- * answers from it.
+ * (users, vehicles, services, agreements, fences, uploads, registrations, routes sent to a car,
+ * verification codes) so that the next call answers from it.
  *
  *  - REST backend (BFF): the absolute "/v1/..", "/v2/.." paths of the mobile SDK and app-family APIs,
  *    at the root of [bffUrl]. Endpoints flagged "BFF-Authorization" need "Authorization: Bearer"
@@ -11,19 +11,24 @@
  *  - login (CIAM) server at [authUrl]: a plain sign-in stand-in. "token" (OAuth form or JSON:
  *    grant_type=password with any non-blank username and password, or grant_type=refresh_token)
  *    issues tokens, "logout" revokes them.
- *  - fitness backend (DHS) at [dhsUrl]: token check, authorization (a redirect to a vendor consent
- *    page on this server that returns to the app link), delete authorization, upload.
+ *  - fitness backend (DHS) at [dhsUrl]: token check (200 with a token, 204 without), authorization
+ *    (a redirect to a vendor consent page on this server that returns to the app link), delete
+ *    authorization, upload.
  *  - websocket at [socketUrl]: raw binary frames only (the Wire messages are not built here): what
  *    the app sends is kept in [receivedSocketMessages], [pushToSockets] sends bytes to every socket.
  *
  * A service activation takes effect at once (no car confirms it here), and what only a car or a
- * car park makes (fence and speed violations, transactions) starts empty.
+ * car park makes (fence and speed violations, transactions) starts empty. Vehicle pictures are
+ * placeholders (one shape in a colour of the vehicle and view); a QR invitation is the QR code of a
+ * link that ends in the VIN; verification codes go by no mail or SMS but are read through
+ * [verificationCode], and what a car received through [receivedRoutes].
  *
  * JSON keys follow the backend's own schema in network/generated/models where it names them, and the
  * hand-written Api* models otherwise. Data that only a real backend holds (the service catalogue, the
- * legal documents, the family apps) is added by the caller through [addService], [addAgreement] and
- * [addFamilyApp]. Start with [LocalBackend.start] (free loopback port), stop with [shutdown];
- * `main` starts one and prints its URLs.
+ * legal documents, the family apps, a car's build data, the dealer outlets, a country's profile
+ * fields) is added by the caller through [addService], [addAgreement], [addFamilyApp],
+ * [setVehicleData], [addOutlet] and [setProfileFields]. Start with [LocalBackend.start] (free
+ * loopback port), stop with [shutdown]; `main` starts one and prints its URLs.
  */
 package com.ixtatia.stubs.backend
 
@@ -34,6 +39,8 @@ import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
@@ -44,11 +51,14 @@ import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
 import okio.ByteString
 import okio.ByteString.Companion.toByteString
+import okio.DeflaterSink
 import java.net.InetAddress
 import java.net.URLDecoder
 import java.security.MessageDigest
 import java.util.Locale
 import java.util.UUID
+import java.util.zip.CRC32
+import java.util.zip.Deflater
 
 class LocalBackend private constructor() {
 
@@ -364,8 +374,9 @@ class LocalBackend private constructor() {
                 }
             }.sortedBy { it.get("countryName").asString }))
         }
-        on("GET", "/v1/profile/fields", auth = false) { _ ->
-            json(JsonObject().apply { add("customerDataFields", JsonArray()); add("fieldDependencies", JsonArray()); add("groupDependencies", JsonArray()) })
+        on("GET", "/v1/profile/fields", auth = false) { call ->
+            json(profileFields[call.query("countryCode")]
+                ?: JsonObject().apply { add("customerDataFields", JsonArray()); add("fieldDependencies", JsonArray()); add("groupDependencies", JsonArray()) })
         }
     }
 
@@ -581,9 +592,11 @@ class LocalBackend private constructor() {
         on("PUT", "/v1/vehicle/{vin}/dealers") { call -> call.ownVehicle { it.add("dealers", call.obj); status(200) } }
         on("GET", "/v1/vehicle/{vin}/consumption") { call -> call.ownVehicle { json(vehicleSettings["${call.vin}/consumption"] ?: JsonObject()) } }
         on("GET", "/v1/vehicle/{vin}/capabilities") { call ->
-            call.ownVehicle { json(JsonObject().apply { add("vehicle", JsonObject()); add("features", JsonObject()) }) }
+            call.ownVehicle { json(vehicleData[call.vin]?.get("capabilities") ?: JsonObject().apply { add("vehicle", JsonObject()); add("features", JsonObject()) }) }
         }
-        on("GET", "/v1/vehicle/{vin}/capabilities/commands") { call -> call.ownVehicle { json(JsonObject().apply { add("commands", JsonArray()) }) } }
+        on("GET", "/v1/vehicle/{vin}/capabilities/commands") { call ->
+            call.ownVehicle { json(JsonObject().apply { add("commands", vehicleData[call.vin]?.get("commands") ?: JsonArray()) }) }
+        }
         on("GET", "/v1/vehicle/{vin}/softwareupdate") { call ->
             call.ownVehicle { json(JsonObject().apply { addProperty("totalUpdates", 0); addProperty("availableUpdates", 0); add("updates", JsonArray()) }) }
         }
@@ -601,7 +614,9 @@ class LocalBackend private constructor() {
                             add("services", array(list.map { serviceView(it, call.vin, call.user) }))
                         }
                     }))
-                    add("prerequisites", JsonArray())
+                    add("prerequisites", array(services.flatMap { missing(it, call.vin, call.user) }.distinct().map { type ->
+                        JsonObject().apply { addProperty("type", type); addProperty("title", type.lowercase(Locale.ROOT).replace('_', ' ')) }
+                    }))
                 })
             }
         }
@@ -642,6 +657,188 @@ class LocalBackend private constructor() {
                 json(array(bookings[call.vin].orEmpty().filterKeys { ids == null || it in ids }.values))
             }
         }
+    }
+
+    // endregion
+
+    // region car data, send-to-car, dealers, vehicle images, QR invitations, user-ID verification
+
+    private val vehicleData = HashMap<String, JsonObject>()                  // VIN -> the car's build data
+    private val carRoutes = HashMap<String, MutableList<JsonObject>>()       // VIN -> routes sent to the car
+    private val outlets = mutableListOf<JsonObject>()                        // dealer outlets
+    private val profileFields = HashMap<String, JsonObject>()                // country -> profile fields
+    private val verifications = HashMap<String, JsonObject>()                // subject -> ciamId, type, code
+
+    /**
+     * Sets what a car's build gives, before or after it is assigned: "capabilities" ({vehicle,
+     * features}), "commands" ([{commandName}]), "sendToCar" ({capabilities: route types,
+     * preconditions}); a key left out keeps its value.
+     */
+    @Synchronized
+    fun setVehicleData(vin: String, data: JsonObject) = merge(vehicleData.getOrPut(vin) { JsonObject() }, data)
+
+    /** Adds a dealer outlet as the search shows it (id, legalName, address, geoCoordinates...; "activities" to match an outletActivity). */
+    @Synchronized
+    fun addOutlet(outlet: JsonObject) { outlets += outlet.deepCopy() }
+
+    /** Sets the profile fields a country asks for (customerDataFields, fieldDependencies, groupDependencies). */
+    @Synchronized
+    fun setProfileFields(countryCode: String, fields: JsonObject) { profileFields[countryCode] = fields.deepCopy() }
+
+    /** The code last "sent" to [subject]: this stand-in sends no mail or SMS, the user reads it here. */
+    @Synchronized
+    fun verificationCode(subject: String): String? = verifications[subject]?.get("code")?.asString
+
+    /** The routes and POIs the car [vin] has received. */
+    @Synchronized
+    fun receivedRoutes(vin: String): List<JsonObject> = carRoutes[vin].orEmpty().map { it.deepCopy() }
+
+    private fun carDataRoutes() {
+        on("GET", "/v1/vehicle/{vin}/capabilities/sendtocar") { call ->
+            call.ownVehicle { json(vehicleData[call.vin]?.get("sendToCar") ?: JsonObject()) }
+        }
+        on("POST", "/v1/vehicle/{vin}/route") { call ->
+            call.ownVehicle {
+                val sendToCar = vehicleData[call.vin]?.getAsJsonObject("sendToCar") ?: JsonObject()
+                val preconditions = sendToCar.getAsJsonArray("preconditions") ?: JsonArray()
+                val type = call.obj.get("routeType")
+                when {
+                    preconditions.size() > 0 -> json(JsonObject().apply { add("preconditions", preconditions.deepCopy()) }, 412)
+                    sendToCar.getAsJsonArray("capabilities")?.contains(type) != true -> error(400, "the car takes no $type")
+                    else -> { carRoutes.getOrPut(call.vin) { mutableListOf() } += call.obj.deepCopy(); status(200) }
+                }
+            }
+        }
+        // with coordinates, the outlets in the radius, nearest first; else those whose name or address holds the query
+        on("POST", "/v1/outlets") { call ->
+            val body = call.obj
+            fun text(key: String) = body.get(key)?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it.isNotBlank() }
+            val latitude = body.get("latitude")?.takeIf { it.isJsonPrimitive }?.asDouble
+            val longitude = body.get("longitude")?.takeIf { it.isJsonPrimitive }?.asDouble
+            val radius = text("radius")?.toDouble()?.times(if (text("radiusUnit")?.startsWith("mi") == true) 1.609 else 1.0)
+            val query = text("searchQuery")?.lowercase(Locale.ROOT)
+            val found = outlets.filter { outlet ->
+                val address = outlet.getAsJsonObject("address") ?: JsonObject()
+                (text("countryCode") == null || address.get("countryIsoCode")?.asString == text("countryCode")) &&
+                    (text("outletActivity") == null || outlet.getAsJsonArray("activities")?.contains(JsonPrimitive(text("outletActivity"))) == true)
+            }
+            json(array(if (latitude != null && longitude != null) {
+                found.map { it to kilometres(it.getAsJsonObject("geoCoordinates"), latitude, longitude) }
+                    .filter { (_, km) -> km <= (radius ?: Double.MAX_VALUE) }.sortedBy { it.second }.map { it.first }
+            } else {
+                found.filter { outlet ->
+                    query == null || (listOf(outlet.get("legalName")) + (outlet.getAsJsonObject("address")?.entrySet()?.map { it.value } ?: emptyList()))
+                        .any { it != null && it.isJsonPrimitive && it.asString.lowercase(Locale.ROOT).contains(query) }
+                }
+            }))
+        }
+        // the pictures are plain placeholders: one shape in a colour of the vehicle and the view
+        on("GET", "/v1/vehicle/{vin}/images") { call ->
+            call.ownVehicle {
+                val keys = call.query("imageKeys").orEmpty().split(',').filter { it.isNotBlank() }
+                json(array(keys.map { key -> image(key, picture("${call.vin}/$key", IMAGE_WIDTH, IMAGE_HEIGHT)) }))
+            }
+        }
+        on("GET", "/v1/vehicle/{vin}/topviewimage") { call ->
+            call.ownVehicle {
+                val width = call.query("width")?.toIntOrNull()
+                val height = call.query("height")?.toIntOrNull()
+                if (width == null || height == null || width !in 1..MAX_IMAGE_SIDE || height !in 1..MAX_IMAGE_SIDE) error(400, "width and height needed")
+                else json(array(listOf(image("TOPVIEW", picture("${call.vin}/TOPVIEW", width, height)))))
+            }
+        }
+        on("GET", "/v1/vehicle/images/finimageprovider") { _ -> json(JsonObject().apply { addProperty("url", url("/images/fin")) }) }
+        // where the FIN is found on a car of that country
+        on("GET", "/images/fin/{country}/picture\\.png", auth = false) { call ->
+            status(200).setHeader("Content-Type", "image/png").setBody(Buffer().write(picture("fin/${call.params["country"]}", IMAGE_WIDTH, IMAGE_HEIGHT)))
+        }
+        // the QR code holds a link that ends in the VIN, which the QR assignment takes
+        on("POST", "/v1/qr-invitation") { call ->
+            val vin = call.param("vin").orEmpty()
+            val correlationId = call.param("correlationId").orEmpty()
+            if (garages[call.user]?.contains(vin) != true) error(404, "vehicle $vin not assigned") else {
+                val matrix = QRCodeWriter().encode(url("/qr-invitation/$correlationId/$vin"), BarcodeFormat.QR_CODE, 0, 0)
+                val png = png(matrix.width * QR_SCALE, matrix.height * QR_SCALE) { x, y -> if (matrix[x / QR_SCALE, y / QR_SCALE]) 0 else 0xFFFFFF }
+                status(200).setHeader("Content-Type", "image/png").setBody(Buffer().write(png))
+            }
+        }
+    }
+
+    private fun verificationRoutes() {
+        on("POST", "/v1/verification/transaction") { call ->
+            val type = call.param("type")
+            val subject = call.param("subject")
+            when {
+                type !in listOf("EMAIL", "MOBILE_PHONE_NUMBER") || subject.isNullOrBlank() -> error(400, "type and subject needed")
+                ciamIdsByName[subject.lowercase(Locale.ROOT)].let { it != null && it != call.user } -> error(409, "$subject belongs to another account")
+                else -> {
+                    verifications[subject] = JsonObject().apply {
+                        addProperty("ciamId", call.user); addProperty("type", type); addProperty("code", (100000..999999).random().toString())
+                    }
+                    status(200)
+                }
+            }
+        }
+        on("POST", "/v1/verification/confirmation") { call ->
+            val subject = call.param("subject").orEmpty()
+            val pending = verifications[subject]
+            when {
+                pending == null || pending.get("ciamId").asString != call.user || pending.get("type").asString != call.param("type") ->
+                    error(404, "no code was sent to $subject")
+                pending.get("code").asString != call.param("code") -> error(400, "wrong code")
+                else -> {
+                    verifications.remove(subject)
+                    val email = pending.get("type").asString == "EMAIL"
+                    users.getValue(call.user).apply {
+                        addProperty(if (email) "email" else "mobilePhoneNumber", subject)
+                        addProperty(if (email) "isEmailVerified" else "isMobileVerified", true)
+                    }
+                    ciamIdsByName[subject.lowercase(Locale.ROOT)] = call.user
+                    status(200)
+                }
+            }
+        }
+    }
+
+    private fun image(key: String, png: ByteArray) = JsonObject().apply {
+        addProperty("imageKey", key); addProperty("imageData", java.util.Base64.getEncoder().encodeToString(png))
+    }
+
+    /** A placeholder picture: a filled ellipse in a colour taken from [seed], on white. */
+    private fun picture(seed: String, width: Int, height: Int): ByteArray {
+        val colour = seed.hashCode() and 0x7F7F7F
+        return png(width, height) { x, y ->
+            val dx = (x - width / 2.0) / (width / 2.0)
+            val dy = (y - height / 2.0) / (height / 2.0)
+            if (dx * dx + dy * dy <= 0.8) colour else 0xFFFFFF
+        }
+    }
+
+    /** An RGB PNG whose pixels [rgb] gives. */
+    private fun png(width: Int, height: Int, rgb: (Int, Int) -> Int): ByteArray {
+        val pixels = Buffer()
+        for (y in 0 until height) {
+            pixels.writeByte(0)
+            for (x in 0 until width) rgb(x, y).let { pixels.writeByte(it shr 16).writeByte(it shr 8).writeByte(it) }
+        }
+        val out = Buffer().write(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10))
+        fun chunk(type: String, data: ByteArray) {
+            val crc = CRC32().apply { update(type.toByteArray()); update(data) }
+            out.writeInt(data.size).writeUtf8(type).write(data).writeInt(crc.value.toInt())
+        }
+        chunk("IHDR", Buffer().writeInt(width).writeInt(height).write(byteArrayOf(8, 2, 0, 0, 0)).readByteArray())
+        chunk("IDAT", Buffer().also { sink -> DeflaterSink(sink, Deflater()).use { it.write(pixels, pixels.size) } }.readByteArray())
+        chunk("IEND", ByteArray(0))
+        return out.readByteArray()
+    }
+
+    /** Great-circle distance in km from a geoCoordinates object to a point. */
+    private fun kilometres(at: JsonObject?, latitude: Double, longitude: Double): Double {
+        val lat = at?.get("latitude")?.asDouble ?: return Double.MAX_VALUE
+        val lon = at.get("longitude")?.asDouble ?: return Double.MAX_VALUE
+        val a = Math.sin(Math.toRadians(lat - latitude) / 2).let { it * it } +
+            Math.cos(Math.toRadians(latitude)) * Math.cos(Math.toRadians(lat)) * Math.sin(Math.toRadians(lon - longitude) / 2).let { it * it }
+        return 2 * 6371 * Math.asin(Math.sqrt(a))
     }
 
     // endregion
@@ -821,7 +1018,8 @@ class LocalBackend private constructor() {
         val base = "/dhs/users/energizingcoach/v1"
         on("GET", "$base/token/{ciamId}") { call ->
             if (call.params["ciamId"] != call.user) error(403, "token of another user")
-            else if (dhsAuthorizations[call.user].isNullOrEmpty()) error(404, "no authorization") else status(200)
+            // a user without a token: a success without content, as the app's token check reads it
+            else if (dhsAuthorizations[call.user].isNullOrEmpty()) status(204) else status(200)
         }
         on("GET", "$base/authorization") { call ->
             val provider = call.query("provider")
@@ -884,9 +1082,15 @@ class LocalBackend private constructor() {
     init {
         loginRoutes(); userRoutes(); agreementRoutes(); vehicleRoutes(); fenceRoutes(); vehicleUserRoutes()
         appFamilyRoutes(); dhsRoutes(); socketRoutes()
+        carDataRoutes(); verificationRoutes()
     }
 
     companion object {
+        private const val IMAGE_WIDTH = 320
+        private const val IMAGE_HEIGHT = 180
+        private const val MAX_IMAGE_SIDE = 2048
+        private const val QR_SCALE = 8
+
         /** Starts a server on a free port of 127.0.0.1. */
         @JvmStatic
         fun start(): LocalBackend = LocalBackend().apply {

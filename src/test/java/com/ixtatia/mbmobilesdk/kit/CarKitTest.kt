@@ -2,6 +2,18 @@ package com.ixtatia.mbmobilesdk.kit
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import com.google.gson.JsonParser
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import com.ixtatia.mbmobilesdk.service.sendtocar.domain.model.MissingPrecondition
+import com.ixtatia.mbmobilesdk.service.sendtocar.domain.model.RouteType
+import com.ixtatia.mbmobilesdk.service.sendtocar.domain.model.SendToCarRoute
+import com.ixtatia.mbmobilesdk.service.vehicleimages.domain.image.ImageKey
+import com.ixtatia.mbmobilesdk.service.vehicleimages.domain.image.VehicleImageRequest
+import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.MissingDataType
+import javax.imageio.ImageIO
 import com.ixtatia.mbmobilesdk.generated.AppTwinCommandStatus
 import com.ixtatia.mbmobilesdk.generated.AppTwinCommandStatusUpdatesByPID
 import com.ixtatia.mbmobilesdk.generated.AppTwinCommandStatusUpdatesByVIN
@@ -51,8 +63,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * The car kit against the local backend: vehicles, services, fences over REST, commands and pushes
- * over the websocket.
+ * The car kit against the local backend: vehicles, services, fences, capabilities, send-to-car,
+ * dealers, pictures and invitations over REST, commands and pushes over the websocket.
  */
 @RunWith(RobolectricTestRunner::class)
 class CarKitTest {
@@ -171,6 +183,87 @@ class CarKitTest {
         assertEquals(listOf(listed), fences.fetchOnboardFencesByVin(VIN).value)
     }
 
+    @Test
+    fun aServicesMissingDataShowsUntilItIsGiven() = runBlocking {
+        backend.addService("Comfort", 8, "Remote horn", listOf("MOBILE_PHONE"))
+        val services = MBCarKit.vehicleServiceRepository()
+        suspend fun missing() = (services.fetchServiceGroupsAwait(VIN) as AsyncResult.Success).value
+            .flatMap { it.services }.single { it.id == 8 }.prerequisites.map { it.missingDataType }
+        assertEquals(listOf(MissingDataType.MOBILE_PHONE), missing())
+
+        assertTrue(services.updatePrerequisitesStateAwait(VIN, mobilePhone = "+491701234567") is AsyncResult.Success)
+
+        assertEquals(emptyList<MissingDataType>(), missing())
+    }
+
+    @Test
+    fun aSelectedVehiclesCapabilitiesAreStoredAndItsCommandsListed() = runBlocking {
+        backend.setVehicleData(OTHER_VIN, json(
+            """{"capabilities": {"vehicle": {"doorsCount": 4}, "features": {"auxheat": true}}, "commands": [{"commandName": "DOORS_LOCK"}]}"""
+        ))
+        MBCarKit.assignmentRepository().assignVehicleByVinAwait(OTHER_VIN)
+        val capabilities = MBCarKit.vehicleCapabilitiesRepository().fetchDeviceCapabilitiesByVin(OTHER_VIN)
+
+        MBCarKit.selectedVehiclePreference().selectVehicle(OTHER_VIN)
+
+        await { capabilities.value.vehicle?.amountOfDoors == 4 }
+        assertEquals(true, capabilities.value.features?.auxheat)
+        val commands = MBCarKit.commandCapabilitiesRepository().fetchCommandCapabilitiesAwait(OTHER_VIN)
+        assertEquals(listOf("DOORS_LOCK"), (commands as AsyncResult.Success).value.commands)
+    }
+
+    @Test
+    fun aRouteReachesTheCarUnlessItsPreconditionsAreMissing() = runBlocking {
+        backend.setVehicleData(VIN, json("""{"sendToCar": {"capabilities": ["SINGLE_POI"], "preconditions": []}}"""))
+        val sendToCar = MBCarKit.sendToCarRepository()
+        assertEquals(listOf(RouteType.SINGLE_POI), (sendToCar.fetchCapabilitiesAwait(VIN) as AsyncResult.Success).value.capabilities)
+        val poi = SendToCarRoute(RouteType.SINGLE_POI, listOf(GeoCoordinates(48.7, 9.1)), title = "Home")
+        assertTrue(sendToCar.sendRouteUncheckedAwait(VIN, poi) is AsyncResult.Success)
+        assertEquals("Home", backend.receivedRoutes(VIN).single().get("routeTitle").asString)
+
+        backend.setVehicleData(VIN, json("""{"sendToCar": {"capabilities": ["SINGLE_POI"], "preconditions": ["SERVICE_INACTIVE"]}}"""))
+        val refused = sendToCar.sendRouteUncheckedAwait(VIN, poi) as AsyncResult.Error
+        assertEquals(MissingPrecondition(listOf("SERVICE_INACTIVE")), refused.error.requestError)
+    }
+
+    @Test
+    fun dealersAreFoundByName() = runBlocking {
+        backend.addOutlet(json("""{"id": "S1", "legalName": "Autohaus Neckar", "address": {"city": "Stuttgart", "countryIsoCode": "DE"}}"""))
+        backend.addOutlet(json("""{"id": "M1", "legalName": "Autohaus Isar", "address": {"city": "München", "countryIsoCode": "DE"}}"""))
+
+        val found = MBCarKit.merchantsRepository().fetchMerchantsBySearchQueryAwait(true, "stuttgart", "DE", null, null, VIN)
+
+        assertEquals(listOf("Stuttgart"), (found as AsyncResult.Success).value.merchants.map { it.address.city })
+    }
+
+    @Test
+    fun vehiclePicturesAreFetched() = runBlocking {
+        val images = MBCarKit.vehicleImageRepository()
+        val front = (images.fetchVehicleImagesAwait(VehicleImageRequest(VIN, listOf(ImageKey("FRONT")))) as AsyncResult.Success).value
+        assertEquals("FRONT", front.single().imageKey)
+        assertTrue(ImageIO.read(front.single().imageBytes!!.inputStream()) != null)
+        val topView = (images.fetchTopViewImagesAwait(VIN, 64, 32) as AsyncResult.Success).value.values.single()
+        assertEquals(64 to 32, ImageIO.read(topView.inputStream()).let { it.width to it.height })
+        val finPictures = (images.fetchFinImageProviderUrlAwait() as AsyncResult.Success).value
+        OkHttpClient().newCall(Request.Builder().url("$finPictures/DE/picture.png").build()).execute().use {
+            assertTrue(ImageIO.read(it.body!!.byteStream()) != null)
+        }
+    }
+
+    @Test
+    fun aQrInvitationLetsAnotherUserJoinTheVehicle() = runBlocking {
+        val qr = MBCarKit.userManagementRepository().createUserInvitationQRCodeAwait(VIN, "profile-1")
+        val image = ImageIO.read((qr as AsyncResult.Success).value.inputStream())
+        val pixels = image.getRGB(0, 0, image.width, image.height, null, 0, image.width)
+        val link = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels)))).text
+
+        MBIngressKit.logout()
+        MBIngressKit.login(UserCredentials("guest@example.com", "secret"))
+        assertTrue(MBCarKit.assignmentRepository().assignVehicleWithQrCodeAwait(link, "DE") is AsyncResult.Success)
+        val users = (MBCarKit.userManagementRepository().fetchVehicleUsersAwait(VIN) as AsyncResult.Success).value
+        assertEquals(listOf("guest@example.com"), users.users!!.map { it.email })
+    }
+
     private fun token() = (MBIngressKit.getAuthorizedTokenAwait() as AsyncResult.Success).value.accessToken
 
     private suspend fun connectSocket() {
@@ -184,6 +277,8 @@ class CarKitTest {
         // the server registers the socket after it has answered the upgrade: pushes sent before are lost
         await { backend.openSocketCount() > 0 }
     }
+
+    private fun json(text: String) = JsonParser.parseString(text).asJsonObject
 
     private fun sentToBackend() = backend.receivedSocketMessages().map { ClientMessage.ADAPTER.decode(it) }
 

@@ -3,16 +3,21 @@ package com.ixtatia.mbmobilesdk.kit
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.security.crypto.MasterKey
+import com.google.gson.JsonParser
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.AgreementAcceptanceState
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreementUpdate
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreementUpdates
 import com.ixtatia.mbmobilesdk.service.login.domain.login.UserCredentials
+import com.ixtatia.mbmobilesdk.service.useridverification.domain.model.VerificationType
 import com.ixtatia.stubs.backend.LocalBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,26 +25,33 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
+import java.security.KeyStore
 
 /**
  * After login the user and the legal agreements fetched from the backend are cached in Room (the
- * user flow shows the fetched user), and an acceptance sent to the backend shows in the cache.
+ * user flow shows the fetched user), and an acceptance sent to the backend shows in the cache; the
+ * user's data and its encrypted token store.
  */
 @RunWith(RobolectricTestRunner::class)
 class IngressAndLegalKitTest {
 
     private val backend = LocalBackend.start()
+    private lateinit var context: Context
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        context = RuntimeEnvironment.getApplication()
+        reportInternet(context)
+        MBMobileSDK.setup(context, localBackendConfiguration(backend))
+    }
 
     @After
     fun tearDown() = backend.shutdown()
 
     @Test
     fun userAndAgreementsAreFetchedAcceptedAndCached() = runBlocking {
-        FakeAndroidKeyStore.install()
-        val context = RuntimeEnvironment.getApplication()
-        reportInternet(context)
         backend.addAgreement("SOE", "soe-terms", "Terms of use", country = "DE")
-        MBMobileSDK.setup(context, localBackendConfiguration(backend))
         MBIngressKit.login(UserCredentials("driver@example.com", "secret"))
 
         val userFlow = MBIngressKit.userDataRepository().fetchUser()
@@ -58,6 +70,44 @@ class IngressAndLegalKitTest {
         assertEquals(AgreementAcceptanceState.ACCEPTED, MBLegalKit.cachedSoeAgreements("de-DE", "DE").agreements.single().acceptedByUser)
         val refetched = (soe.fetchSoeTermsAndConditionsAwait("DE", "de-DE") as AsyncResult.Success).value
         assertEquals(AgreementAcceptanceState.ACCEPTED, refetched.agreements.single().acceptedByUser)
+    }
+
+    @Test
+    fun aNewEmailAddressIsVerifiedWithTheCodeSentToIt() = runBlocking {
+        MBIngressKit.login(UserCredentials("driver@example.com", "secret"))
+        val verification = MBIngressKit.userIdVerificationRepository()
+        assertTrue(verification.sendVerificationCodeAwait(VerificationType.EMAIL, "new@example.com") is AsyncResult.Success)
+        assertTrue(verification.confirmVerificationCodeAwait(VerificationType.EMAIL, "new@example.com", "000000") is AsyncResult.Error)
+
+        val code = backend.verificationCode("new@example.com")!!
+        assertTrue(verification.confirmVerificationCodeAwait(VerificationType.EMAIL, "new@example.com", code) is AsyncResult.Success)
+        val user = (MBIngressKit.userDataRepository().fetchUserAwait() as AsyncResult.Success).value
+        assertEquals("new@example.com", user.email)
+        assertTrue(user.emailVerified)
+    }
+
+    @Test
+    fun theProfileFieldsOfACountryAreFetchedAndCached() = runBlocking {
+        backend.setProfileFields("DE", JsonParser.parseString(
+            """{"customerDataFields": [{"fieldId": "firstName", "sequenceOrder": 1, "fieldUsage": "MANDATORY"}], "fieldDependencies": [], "groupDependencies": []}"""
+        ).asJsonObject)
+
+        val fields = (MBIngressKit.userDataRepository().fetchProfileFieldsAwait("DE", "de-DE") as AsyncResult.Success).value
+        assertEquals("firstName", fields.customerDataFields.single()["fieldId"])
+        assertEquals(fields, MBIngressKit.cachedProfileFields("DE", "de-DE"))
+    }
+
+    @Test
+    fun aLostMasterKeyCostsTheLoginButTheTokenStoreOpensAgain() = runBlocking {
+        MBIngressKit.login(UserCredentials("driver@example.com", "secret"))
+        assertTrue(MBIngressKit.isLoggedIn())
+        KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.deleteEntry(MasterKey.DEFAULT_MASTER_KEY_ALIAS)
+
+        MBMobileSDK.setup(context, localBackendConfiguration(backend))
+
+        assertFalse(MBIngressKit.isLoggedIn())
+        MBIngressKit.login(UserCredentials("driver@example.com", "secret"))
+        assertTrue(MBIngressKit.isLoggedIn())
     }
 
     private fun reportInternet(context: Context) {

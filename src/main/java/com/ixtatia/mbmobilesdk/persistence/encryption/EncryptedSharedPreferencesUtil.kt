@@ -6,7 +6,6 @@ import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import com.ixtatia.mbloggerkit.MBLoggerKit
 import com.ixtatia.mbmobilesdk.service.tracking.MBTrackingService
-import java.io.File
 
 object EncryptedSharedPreferencesUtil {
     /**
@@ -41,10 +40,8 @@ object EncryptedSharedPreferencesUtil {
             if (recovery) {
                 MBLoggerKit.e("Failed to create an EncryptedSharedPreferences with ${e.localizedMessage}")
                 MBLoggerKit.d("Recover encrypted SharedPreferences by deleting $fileName.xml file")
-                // Standard SharedPreferences location: <dataDir>/shared_prefs/<fileName>.xml.
-                val file = File("${context.applicationInfo.dataDir}/shared_prefs/$fileName.xml")
-                    .takeIf { it.exists() }
-                file?.delete()
+                // Through the context, so that the preferences it has loaded go with the file.
+                context.deleteSharedPreferences(fileName)
                 // The retry passes recovery = false and no onRecovered, so there is at most one
                 // retry. The callback then fires only once, from this outer call.
                 return createWithRecovery(

@@ -17,4 +17,7 @@ internal class UserManagementRepositoryImpl @Inject constructor(
         client.fetchVehicleUsersAwait(finOrVin)
             .onSuccessContinue { localDataSource.save(it) }
             .mapErrorResult { error -> localDataSource.read(finOrVin)?.let { AsyncResult.Success(it) } ?: AsyncResult.Error(error) }
+
+    override suspend fun createUserInvitationQRCodeAwait(finOrVin: String, correlationId: String) =
+        client.createUserInvitationQRCodeAwait(finOrVin, correlationId)
 }

@@ -72,8 +72,8 @@ internal class VehicleCapabilitiesLocalDataSourceImpl @Inject constructor(
         dao.deleteFuelTypesPerVin(finOrVin)
         dao.insertCapabilities(
             entity,
-            vehicle?.fuelTypes?.map { FuelType(it.name).apply { this.finOrVin = finOrVin } },
-            vehicle?.powertrainBatteryModel?.map { PowertrainBatteryModel(it.name).apply { this.finOrVin = finOrVin } }
+            vehicle?.fuelTypes.orEmpty().map { FuelType(it.name).apply { this.finOrVin = finOrVin } },
+            vehicle?.powertrainBatteryModel.orEmpty().map { PowertrainBatteryModel(it.name).apply { this.finOrVin = finOrVin } }
         )
     }
 

@@ -19,6 +19,7 @@ import com.ixtatia.ris.ec.android.entities.vehicle.EnergizingServiceState
 import com.ixtatia.ris.ec.android.ui.authorization.AuthorizationActivity
 import com.ixtatia.ris.ec.android.ui.carpairing.CarPairingActivity
 import com.ixtatia.ris.ec.android.ui.ecosystem.EcosystemSelectionActivity
+import com.ixtatia.ris.ec.android.ui.general.dialog.entity.DialogData
 import com.ixtatia.ris.ec.android.ui.login.LoginActivity
 import com.ixtatia.ris.ec.android.ui.menu.MenuActivity
 import com.ixtatia.ris.ec.android.ui.servicecheck.ServiceCheckFragment
@@ -70,10 +71,10 @@ class EcAppFlowTest {
     }
 
     /** The login job: user name, the TAN from the stand-in sign-in server, then the host's next screen. */
-    private fun login(): Intent {
+    private fun login(user: String = USER): Intent {
         MBAppFamily.pushSettings().pushInformationShown.set(true)
         val activity = launch<LoginActivity>()
-        activity.findViewById<EditText>(com.ixtatia.mbappfamily.R.id.edit_user)!!.setText(USER)
+        activity.findViewById<EditText>(com.ixtatia.mbappfamily.R.id.edit_user)!!.setText(user)
         activity.findViewById<View>(com.ixtatia.mbappfamily.R.id.btn_login)!!.performClick()
         var tan: TanVerificationFragment? = null
         EcAppHarness.awaitMain {
@@ -136,6 +137,19 @@ class EcAppFlowTest {
         assertTrue(EcAppHarness.screenTexts(carPairing).contains(carPairing.getString(R.string.car_paired_successful)))
         carPairing.viewModel.onContinueClicked()
         assertEquals(EcosystemSelectionActivity::class.java.name, awaitNext(carPairing).component?.className)
+    }
+
+    @Test
+    fun dashboardTellsAUserWithoutAFitnessTokenThatTheyAreNotAuthorized() {
+        val menuIntent = login("newcomer@example.com").putExtra("extra.content_state", MenuActivity.Companion.ContentState.DASHBOARD)
+        val menu = Robolectric.buildActivity(MenuActivity::class.java, menuIntent).setup().get()
+        var dialog: DialogFragment? = null
+        EcAppHarness.awaitMain {
+            dialog = menu.supportFragmentManager.findFragmentByTag(DialogData.TypeText.UserIsNotAuthorized::class.java.name) as DialogFragment?
+            dialog?.dialog != null
+        }
+        val message = dialog!!.dialog!!.findViewById<TextView>(android.R.id.message)!!.text.toString()
+        assertEquals(menu.getString(R.string.user_not_authorized_message), message)
     }
 
     @Test
