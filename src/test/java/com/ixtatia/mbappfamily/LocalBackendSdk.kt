@@ -4,7 +4,7 @@ import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
-import com.ixtatia.mbmobilesdk.kit.FakeAndroidKeyStore
+import com.ixtatia.stubs.keystore.FakeAndroidKeyStore
 import com.ixtatia.mbmobilesdk.kit.MBMobileSDK
 import com.ixtatia.mbmobilesdk.preferences.InMemoryPreference
 import com.ixtatia.mbmobilesdk.preferences.Preference

@@ -10,7 +10,7 @@ import com.ixtatia.mbappfamily.vehicleassignment.interactor.VinVacAssignmentInte
 import com.ixtatia.mbappfamily.vehicleassignment.vac.AssignmentCodeVacViewModel
 import com.ixtatia.mbappfamily.vehicleassignment.vac.CodeValidationCoordinator
 import com.ixtatia.mbappfamily.vehicleassignment.vac.model.VacAssignmentEvent
-import com.ixtatia.mbmobilesdk.kit.FakeAndroidKeyStore
+import com.ixtatia.stubs.keystore.FakeAndroidKeyStore
 import com.ixtatia.mbmobilesdk.kit.MBCarKit
 import com.ixtatia.mbmobilesdk.kit.MBIngressKit
 import com.ixtatia.mbmobilesdk.kit.MBMobileSDK

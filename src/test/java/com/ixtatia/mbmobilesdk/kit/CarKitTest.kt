@@ -31,6 +31,7 @@ import com.ixtatia.mbmobilesdk.service.vehiclecommand.domain.model.VehicleComman
 import com.ixtatia.mbmobilesdk.service.vehiclecommand.domain.model.VehicleCommandStatus
 import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceStatus as DomainServiceStatus
 import com.ixtatia.stubs.backend.LocalBackend
+import com.ixtatia.stubs.keystore.FakeAndroidKeyStore
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay

@@ -11,6 +11,7 @@ import com.ixtatia.mbmobilesdk.service.familyapps.domain.model.FamilyApp
 import com.ixtatia.mbmobilesdk.service.familyapps.domain.model.FamilyAppInfo
 import com.ixtatia.mbmobilesdk.service.login.domain.login.UserCredentials
 import com.ixtatia.stubs.backend.LocalBackend
+import com.ixtatia.stubs.keystore.FakeAndroidKeyStore
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first

@@ -10,6 +10,7 @@ import com.ixtatia.companion.internal.connection.TcpIpConfig
 import com.ixtatia.mbappfamily.app.LdssoParameters
 import com.ixtatia.mbappfamily.app.MBAppFamily
 import com.ixtatia.mbappfamily.app.MBAppFamilyConfig
+import com.ixtatia.mbappfamily.app.PopupPinProvider
 import com.ixtatia.mbappfamily.app.configuration.Endpoint
 import com.ixtatia.mbappfamily.app.configuration.Region
 import com.ixtatia.mbappfamily.app.configuration.Stage
@@ -19,7 +20,9 @@ import com.ixtatia.mbmobilesdk.configuration.MBMobileSDKConfiguration
 import com.ixtatia.mbmobilesdk.configuration.StageBasedEndpointUrlProvider
 import com.ixtatia.mbmobilesdk.kit.MBMobileSDK
 import com.ixtatia.ris.ec.android.app.koin.Koin
+import com.ixtatia.ris.ec.android.interactor.usecase.analytics.InitTrackingUseCase
 import com.ixtatia.ris.ec.android.manager.headunit.BluetoothLinkNotificationCustomizer
+import kotlinx.coroutines.runBlocking
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import java.net.InetAddress
@@ -27,8 +30,8 @@ import com.ixtatia.mbmobilesdk.configuration.Region as SdkRegion
 import com.ixtatia.mbmobilesdk.configuration.Stage as SdkStage
 
 /**
- * The app's start: the mobile SDK and the app family, the companion library (head unit) and the
- * Koin graph of the app.
+ * The app's start: the mobile SDK and the app family (one popup PIN provider for both), the
+ * companion library (head unit), the Koin graph of the app and its tracking.
  *
  * The backend endpoints come from settings (system properties) when they are given:
  * [BFF_URL_SETTING], [AUTH_URL_SETTING] and [SOCKET_URL_SETTING]; otherwise the SDK's productive
@@ -55,12 +58,14 @@ class EcApplication : Application() {
             override val isProductiveEnvironment = System.getProperty(BFF_URL_SETTING) == null
             override fun authUrl() = System.getProperty(AUTH_URL_SETTING) ?: defaults.authUrl()
         }
+        val pinProvider = PopupPinProvider(this)
         MBMobileSDK.setup(
             this,
             MBMobileSDKConfiguration(
                 appIdentifier = APP_IDENTIFIER,
                 clientId = "$APP_IDENTIFIER-client",
                 urlProvider = urlProvider,
+                pinProvider = pinProvider,
                 redirectUriProvider = object : RedirectUriProvider<Unit> {
                     override val redirectUri = "risec://redirect"
                     override fun matches(uri: String) = uri.startsWith(redirectUri)
@@ -75,7 +80,8 @@ class EcApplication : Application() {
                 appIdentifier = APP_IDENTIFIER,
                 endpoint = Endpoint(Region.ECE, if (urlProvider.isProductiveEnvironment) Stage.PROD else Stage.INT),
                 networkUrl = urlProvider.bffUrl,
-                ldssoParameters = LdssoParameters(APP_IDENTIFIER, "1")
+                ldssoParameters = LdssoParameters(APP_IDENTIFIER, "1"),
+                pinProvider = pinProvider
             )
         )
 
@@ -89,9 +95,10 @@ class EcApplication : Application() {
         }
         CompanionManager.init(companionConfig.build())
 
-        startKoin {
+        val koin = startKoin {
             androidContext(this@EcApplication)
             modules(Koin.modules)
-        }
+        }.koin
+        runBlocking { koin.get<InitTrackingUseCase>()(Unit) }
     }
 }

@@ -11,6 +11,9 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.ixtatia.mbappfamily.app.MBAppFamily
 import com.ixtatia.mbappfamily.login.tan.TanVerificationFragment
+import com.ixtatia.mbmobilesdk.kit.MBCarKit
+import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
+import com.ixtatia.mbuikit.components.dialogfragments.MBPinDialogFragment
 import com.ixtatia.ris.ec.android.EcApplication
 import com.ixtatia.ris.ec.android.R
 import com.ixtatia.ris.ec.android.entities.ecosystem.AuthorizationStatus
@@ -25,6 +28,8 @@ import com.ixtatia.ris.ec.android.ui.servicecheck.ServiceCheckFragment
 import com.ixtatia.ris.ec.android.ui.settings.SettingsActivity
 import com.ixtatia.ris.ec.android.ui.terms.TermsActivity
 import com.ixtatia.ris.ec.android.ui.wearable.WearablePairingActivity
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -113,7 +118,10 @@ class EcAppFlowTest {
         fragment.viewModel.checkEnergizingServiceState()
         EcAppHarness.awaitMain { state() == EnergizingServiceState.Activated }
 
-        fragment.viewModel.onStartSetup()
+        val product = menu.getString(R.string.ec_product_name_long)
+        assertEquals(menu.getString(R.string.preconditions_fulfilled_title, product),
+            menu.findViewById<TextView>(R.id.service_check_title)!!.text.toString())
+        shadowOf(menu.findViewById<View>(R.id.service_check_btn)!!).checkedPerformClick()
         assertEquals(TermsActivity::class.java.name, awaitNext(menu).component?.className)
     }
 
@@ -180,12 +188,45 @@ class EcAppFlowTest {
 
     @Test
     fun wearablePairingStopsAtTheLicenceCheck() {
-        val pairing = launch<WearablePairingActivity>(
-            Intent().setAction("action.create_pairing")
-        )
+        val selection = launch<EcosystemSelectionActivity>()
+        selection.viewModel.selectEcosystem(Ecosystem.GARMIN)
+        EcAppHarness.awaitMain { selection.supportFragmentManager.fragments.any { it is DialogFragment } }
+        val pairing = launch<WearablePairingActivity>(Intent().setAction("action.create_pairing"))
         pairing.viewModel.onRequestAccessCoarseLocationPermissionResult(true)
         pairing.viewModel.onBluetoothEnabled(true)
-        EcAppHarness.awaitMain { pairing.viewModel.isErrorState().value == true }
+        EcAppHarness.awaitMain { EcAppHarness.runGarminHealthServiceStarts(); pairing.viewModel.isErrorState().value == true }
+
+        val refusals = shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents
+            .filter { it.action == "com.garmin.health.GarminHealthService.SERVICE_START_FAILED" }
+            .map { (it.getSerializableExtra("com.garmin.health.EXCEPTION_EXTRA") as Throwable).message }
+        assertTrue(refusals.isNotEmpty() && refusals.all { it!!.startsWith("License validation failed") })
+        val screen = EcAppHarness.screenTexts(pairing)
+        assertTrue(screen.contains(pairing.getString(R.string.wearable_pairing_error_message)))
+        assertTrue(screen.contains(pairing.getString(R.string.common_text_try_again)))
+    }
+
+    @Test
+    fun damageDetectionResetAsksForThePinInAPopup() {
+        val token = EcAppHarness.backend.signIn(USER)
+        val http = OkHttpClient()
+        for ((path, body) in listOf("v1/vehicle/${EcAppHarness.VIN}/assignment" to "{}", "v1/user/pin" to """{"pin":"1234"}"""))
+            http.newCall(Request.Builder().url(EcAppHarness.backend.bffUrl + path).header("Authorization", "Bearer $token")
+                .post(body.toRequestBody()).build()).execute().close()
+        val menu = Robolectric.buildActivity(MenuActivity::class.java, login()).setup().get()
+
+        var result: AsyncResult<Unit, *>? = null
+        MainScope().launch { result = MBCarKit.vehicleInfoRepository().resetDamageDetectionAwait(EcAppHarness.VIN) }
+        var dialog: MBPinDialogFragment? = null
+        EcAppHarness.awaitMain {
+            dialog = menu.supportFragmentManager.fragments.filterIsInstance<MBPinDialogFragment>().firstOrNull()
+            dialog?.isResumed == true
+        }
+        dialog!!.viewModel.onPinInputChanged("1234")
+        val send = ArrayList<View>()
+        dialog!!.requireView().findViewsWithText(send, menu.getString(com.ixtatia.mbappfamily.R.string.pin_popup_send), View.FIND_VIEWS_WITH_TEXT)
+        shadowOf(send.single()).checkedPerformClick()
+        EcAppHarness.awaitMain { result != null }
+        assertTrue(result is AsyncResult.Success)
     }
 
     @Test

@@ -1,7 +1,10 @@
 package com.ixtatia.ris.ec.android.ui
 
 import android.app.Activity
+import android.app.Service
 import android.content.ComponentName
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -10,11 +13,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.garmin.health.AbstractGarminHealth
+import com.garmin.health.GarminHealthService
 import com.ixtatia.companion.api.CompanionManager
 import com.ixtatia.companion.api.connection.ConnectionStatus
 import com.ixtatia.companion.internal.connection.ForegroundConnectionService
 import com.ixtatia.companion.standin.StandInHeadUnit
-import com.ixtatia.mbmobilesdk.kit.FakeAndroidKeyStore
+import com.ixtatia.stubs.keystore.FakeAndroidKeyStore
 import com.ixtatia.ris.ec.android.EcApplication
 import com.ixtatia.ris.ec.android.datasource.network.dhs.utils.DhsUrlHelper
 import com.ixtatia.stubs.backend.LocalBackend
@@ -24,10 +29,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
- * Test helper: the stand-in backend and head unit, and the settings that point the app at them;
- * they must be in place before Robolectric creates the Application, so [start] runs in @BeforeClass.
+ * Test helper: the stand-in keystore, backend and head unit, and the settings that point the app at
+ * them; they must be in place before Robolectric creates the Application, so [start] runs in
+ * @BeforeClass.
  */
 object EcAppHarness {
 
@@ -66,7 +74,56 @@ object EcAppHarness {
         )
     }
 
+    private var healthService: Service? = null
+
+    /**
+     * Android's part for the wearable SDK's GarminHealthService, which the manifest puts in a process
+     * of its own (":garminhealth"): each start that the app asked for reaches one service instance,
+     * whose `com.garmin` classes come from a class loader of their own, as that process has its own
+     * statics. Its broadcasts reach the app one by one, as the system delivers them: a receiver that
+     * unregistered on one gets no later one. Robolectric runs no second process; the service's
+     * context wraps the Application's.
+     */
+    fun runGarminHealthServiceStarts() {
+        val app = RuntimeEnvironment.getApplication()
+        val broadcasts = mutableListOf<Intent>()
+        while (true) {
+            val start = shadowOf(app).nextStartedService ?: break
+            if (start.component?.className != GarminHealthService::class.java.name) continue
+            val service = healthService ?: (ServiceProcessLoader(app.javaClass.classLoader!!)
+                .loadClass(GarminHealthService::class.java.name).getDeclaredConstructor().newInstance() as Service).also {
+                ReflectionHelpers.callInstanceMethod<Unit>(ContextWrapper::class.java, it, "attachBaseContext",
+                    ClassParameter.from(Context::class.java, object : ContextWrapper(app.baseContext) {
+                        override fun sendBroadcast(intent: Intent) { broadcasts += intent }
+                    }))
+                it.onCreate()
+                healthService = it
+            }
+            service.onStartCommand(start, 0, 1)
+        }
+        broadcasts.forEach { app.sendBroadcast(it); shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    /**
+     * Loads the `com.garmin` classes afresh (those of the service process), the rest from [parent];
+     * the native library's loader is shared, since a JVM loads a library into one class loader only.
+     */
+    private class ServiceProcessLoader(parent: ClassLoader) : ClassLoader(parent) {
+        override fun loadClass(name: String, resolve: Boolean): Class<*> = synchronized(getClassLoadingLock(name)) {
+            if (!name.startsWith("com.garmin.") || name.startsWith("com.garmin.device.multilink.reliable.")) {
+                return super.loadClass(name, resolve)
+            }
+            findLoadedClass(name) ?: parent.getResourceAsStream(name.replace('.', '/') + ".class")!!
+                .use { it.readBytes() }.let { defineClass(name, it, 0, it.size) }
+        }
+    }
+
     fun tearDown() {
+        healthService = null
+        // the wearable SDK's statics are the app process's, which Robolectric keeps: leave it uninitialised
+        for ((field, value) in listOf("appContext" to null, "serviceMode" to false)) {
+            AbstractGarminHealth::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, value)
+        }
         CompanionManager.disconnect()
         stopKoin()
     }

@@ -1,11 +1,13 @@
 package com.ixtatia.ris.ec.android.ui
 
 import android.app.Activity
+import com.adobe.marketing.mobile.MobileCore
 import com.ixtatia.ris.ec.android.EcApplication
 import com.ixtatia.ris.ec.android.ui.login.LoginActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -17,9 +19,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The program's start under Robolectric (README: `mvn -B test -Dtest=EcStartRunner`): the
- * Application the manifest names, pointed at the stand-in backend and head unit, then the launcher
- * activity of the manifest; it prints what the screen shows.
+ * The program's start under Robolectric (README: `mvn -B test -Dtest=EcStartRunner`): the stand-in
+ * keystore installed, the Application the manifest names, pointed at the stand-in backend and head
+ * unit, then the launcher activity of the manifest; it prints what the screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = EcApplication::class)
@@ -46,5 +48,6 @@ class EcStartRunner {
         EcAppHarness.screenTexts(activity).forEach { println("  $it") }
         assertEquals(LoginActivity::class.java, launcher)
         assertTrue(app is EcApplication)
+        assertSame("tracking started", app, MobileCore.application)
     }
 }

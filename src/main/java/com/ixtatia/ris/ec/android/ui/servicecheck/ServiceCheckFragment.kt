@@ -47,6 +47,8 @@ class ServiceCheckFragment : BaseMenuFragment<ServiceCheckViewModel, FragmentSer
     private fun onServiceStateChanged() = Observer<EnergizingServiceState> {
         // Read the binding once so every toggle in this update works on the same instance.
         val binding = binding
+        // Only the pending state disables the button; every other state enables it again.
+        binding.serviceCheckBtn.isEnabled = true
         when (it) {
             EnergizingServiceState.Loading -> toggleLoadingState(binding)
             EnergizingServiceState.Activated -> toggleServiceActivatedState(binding)

@@ -1,4 +1,11 @@
-package com.ixtatia.mbmobilesdk.kit
+/*
+ * STAND-IN (stubs/): the host's "AndroidKeyStore", Android's keystore provider, which the JVM that
+ * runs Robolectric lacks; without it EncryptedSharedPreferences fails and no kit of the mobile SDK
+ * initialises. An in-memory JCA provider under that name, AES keys only: a key generated with a
+ * KeyGenParameterSpec is kept under its alias. The app does not install it; the start command
+ * (EcStartRunner) and the tests call install() before the Application is created.
+ */
+package com.ixtatia.stubs.keystore
 
 import java.io.InputStream
 import java.io.OutputStream
@@ -17,17 +24,13 @@ import javax.crypto.KeyGenerator
 import javax.crypto.KeyGeneratorSpi
 import javax.crypto.SecretKey
 
-/**
- * Test helper: an in-memory "AndroidKeyStore" JCA provider (AES keys only), since the JVM that
- * runs Robolectric has none. Keys generated with a KeyGenParameterSpec are kept under its alias.
- */
 object FakeAndroidKeyStore {
 
     private val keys = Collections.synchronizedMap(HashMap<String, Key>())
 
     fun install() {
         Security.removeProvider(NAME)
-        Security.addProvider(object : Provider(NAME, "1.0", "in-memory keystore for tests") {
+        Security.addProvider(object : Provider(NAME, "1.0", "in-memory stand-in keystore") {
             init {
                 put("KeyStore.$NAME", Store::class.java.name)
                 put("KeyGenerator.AES", AesGenerator::class.java.name)
