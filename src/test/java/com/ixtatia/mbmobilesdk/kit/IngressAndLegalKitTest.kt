@@ -12,6 +12,7 @@ import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreem
 import com.ixtatia.mbmobilesdk.service.login.domain.login.UserCredentials
 import com.ixtatia.mbmobilesdk.service.useridverification.domain.model.VerificationType
 import com.ixtatia.stubs.backend.LocalBackend
+import com.ixtatia.stubs.keystore.FakeAndroidKeyStore
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
