@@ -1,6 +1,12 @@
 package com.ixtatia.companion
 
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothHeadset
+import android.bluetooth.BluetoothManager
+import android.bluetooth.BluetoothProfile
 import android.content.Context
+import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Build
@@ -18,18 +24,32 @@ import com.ixtatia.companion.api.fitandhealth.model.BluetoothStatus
 import com.ixtatia.companion.api.fitandhealth.model.FitnessActivationAck
 import com.ixtatia.companion.api.fitandhealth.model.FitnessDeviceResponse
 import com.ixtatia.companion.api.fitandhealth.model.HeartRateResult
+import com.ixtatia.companion.api.navigation.DestinationResponseListener
 import com.ixtatia.companion.api.navigation.EtaResponseListener
 import com.ixtatia.companion.api.navigation.LocationResponseListener
+import com.ixtatia.companion.api.navigation.NavigationStateResponseListener
 import com.ixtatia.companion.api.navigation.PoiResultListener
 import com.ixtatia.companion.api.navigation.model.Poi
 import com.ixtatia.companion.api.navigation.model.PoiResult
 import com.ixtatia.companion.api.navigation.model.EtaResultType
 import com.ixtatia.companion.api.navigation.model.CarLocationResponse
+import com.ixtatia.companion.api.navigation.model.Coordinates
+import com.ixtatia.companion.api.phonecall.CallStatusListener
+import com.ixtatia.companion.api.phonecall.model.CallStatusResponse
+import com.ixtatia.companion.api.popup.model.PopupTextAlign
 import com.ixtatia.companion.api.vehicledata.VehicleDataListener
 import com.ixtatia.companion.api.vehicledata.VehicleDataType
+import com.ixtatia.companion.internal.connection.ConnectionImpl
+import com.ixtatia.companion.internal.connection.HandsFreeConnectionStateBroadcastReceiver
+import com.ixtatia.companion.internal.connection.MbKeyStoreImpl
 import com.ixtatia.companion.internal.connection.NotEncryptedTcpIpSocketConnectionStrategy
 import com.ixtatia.companion.internal.connection.TcpIpConfig
+import com.ixtatia.companion.internal.connection.device.HeadUnitDeviceFactoryImpl
 import com.ixtatia.companion.internal.navigation.model.CoordinatesData
+import com.ixtatia.companion.internal.navigation.model.NavigationStateResponse
+import com.ixtatia.companion.internal.phonecall.model.CallStatus
+import com.ixtatia.companion.internal.popup.model.PopupData
+import com.ixtatia.companion.internal.popup.model.PopupTextData
 import com.ixtatia.companion.standin.StandInHeadUnit
 import java.net.InetAddress
 import java.util.Calendar
@@ -38,6 +58,7 @@ import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -52,18 +73,22 @@ import org.robolectric.RuntimeEnvironment
 class CompanionManagerTest {
 
     private lateinit var headUnit: StandInHeadUnit
+    private val context: Context get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun connect() {
         System.setProperty(StandInHeadUnit.SECRET_SETTING, "0A1B2C3D4E5F")
         headUnit = StandInHeadUnit(VIN, vehicleData = mapOf("ODOMETER_INFO" to "12345"), positionGpx = POSITION)
-        val context: Context = RuntimeEnvironment.getApplication()
         val tcpIpConfig = TcpIpConfig(InetAddress.getLoopbackAddress().hostAddress!!, headUnit.port, 0)
         CompanionManager.init(
             CompanionConfig.Builder("Companion test", object : ApplicationContextProvider {
                 override fun getContext() = context
             }).socketConnectionStrategy(NotEncryptedTcpIpSocketConnectionStrategy(tcpIpConfig)).threeTen(false).build()
         )
+        connectToHeadUnit()
+    }
+
+    private fun connectToHeadUnit() {
         CompanionManager.connect(null)
         val deadline = System.currentTimeMillis() + 10_000
         while (CompanionManager.connectionStatus != ConnectionStatus.CONNECTED && System.currentTimeMillis() < deadline) {
@@ -87,6 +112,51 @@ class CompanionManagerTest {
     }
 
     @Test
+    fun aLaterConnectionOfThePhoneVerifiesTheKeptPin() {
+        CompanionManager.disconnect()
+        connectToHeadUnit()
+        assertEquals(ConnectionStatus.CONNECTED, CompanionManager.connectionStatus)
+        assertTrue(headUnit.received.any { it.startsWith("<auth-response") && it.contains("phase=\"VERIFY_PIN\"") })
+    }
+
+    @Test
+    fun deleteVehicleDeletesTheHashedPinOfItsHeadUnit() {
+        val hashedPins = context.getSharedPreferences("bluetooth-hashed-pin-repository", Context.MODE_PRIVATE)
+        assertTrue(hashedPins.contains("HU$VIN"))
+        CompanionManager.deleteVehicle(VIN)
+        assertFalse(hashedPins.contains("HU$VIN"))
+    }
+
+    @Test
+    fun aHeadUnitWhoseHandsFreeProfileDisconnectsLeavesTheDeviceQueue() {
+        val device = context.getSystemService(BluetoothManager::class.java)!!.adapter.getRemoteDevice("00:11:22:33:44:55")
+        val connection = CompanionManager.connection as ConnectionImpl
+        connection.addToConnectionQueue(listOf(HeadUnitDeviceFactoryImpl().from(device)))
+        HandsFreeConnectionStateBroadcastReceiver().onReceive(context, Intent(BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED)
+            .putExtra(BluetoothProfile.EXTRA_STATE, BluetoothProfile.STATE_DISCONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device))
+        assertTrue(connection.headUnitDevicesQueue.isEmpty())
+    }
+
+    @Test
+    fun initMigratesTheOldDatabasesPinsSkippingARowWithoutOne() {
+        CompanionManager.disconnect()
+        val database = context.getDatabasePath("MbCompanionDatabaseFramework.db").apply { parentFile!!.mkdirs() }
+        SQLiteDatabase.openOrCreateDatabase(database, null).use {
+            it.execSQL("CREATE TABLE VehicleDatabaseTable (huIdentifier TEXT PRIMARY KEY, hashedPin TEXT)")
+            it.execSQL("INSERT INTO VehicleDatabaseTable VALUES (?, NULL), (?, ?)", arrayOf("HU-NO-PIN", "HU-OLD", MbKeyStoreImpl.encryptData("0A0B")))
+            it.version = 7
+        }
+        context.getSharedPreferences("CarLastKnownLocation", Context.MODE_PRIVATE).edit().putString("location", "48.78,9.18").commit()
+
+        CompanionManager.init(CompanionManager.config!!)
+        val hashedPins = context.getSharedPreferences("bluetooth-hashed-pin-repository", Context.MODE_PRIVATE)
+        assertEquals("0A0B", MbKeyStoreImpl.decryptData(hashedPins.getString("HU-OLD", null)))
+        assertFalse(hashedPins.contains("HU-NO-PIN"))
+        assertFalse(database.exists())
+        assertFalse(context.getSharedPreferences("CarLastKnownLocation", Context.MODE_PRIVATE).contains("location"))
+    }
+
+    @Test
     fun activateFitnessSendsTheUserAndGetsTheAck() {
         val acks = LinkedBlockingQueue<FitnessActivationAck>()
         CompanionManager.activateFitness("user-7", object : FitnessActivationListener {
@@ -98,6 +168,7 @@ class CompanionManagerTest {
 
     @Test
     fun requestConnectedFitnessDeviceGivesTheHeadUnitsAnswer() {
+        CompanionManager.activateFitness("user-7", null)
         val responses = LinkedBlockingQueue<FitnessDeviceResponse>()
         CompanionManager.requestConnectedFitnessDevice(object : FitnessDeviceListener {
             override fun onResponse(response: FitnessDeviceResponse) = responses.put(response)
@@ -137,6 +208,25 @@ class CompanionManagerTest {
     }
 
     @Test
+    fun callStatusIsTheRequestedCalls() {
+        val responses = LinkedBlockingQueue<CallStatusResponse>()
+        CompanionManager.requestCall("+4971112345", null)
+        CompanionManager.requestCallStatus(object : CallStatusListener {
+            override fun onCallStatusResponse(response: CallStatusResponse?) = responses.put(response!!)
+        })
+        assertEquals(CallStatus.ACTIVE, responses.poll(10, TimeUnit.SECONDS)!!.callStatus)
+    }
+
+    @Test
+    fun genericPopupGivesTheButtonChosenInTheCar() {
+        val results = LinkedBlockingQueue<String>()
+        val popup = PopupData(listOf("Drive", "Later"), body = PopupTextData("Drive to the office?", PopupTextAlign.CENTER))
+        CompanionManager.sendGenericPopUp(popup) { results.put(it.orEmpty()) }
+        assertEquals("Drive", results.poll(10, TimeUnit.SECONDS))
+        assertTrue(headUnit.received.any { it.startsWith("<request-generic-pop-up ") && it.contains("body=\"Drive to the office?\"") })
+    }
+
+    @Test
     fun bluetoothStatusForThisPhoneReachesTheListener() {
         val statuses = LinkedBlockingQueue<BluetoothStatus>()
         CompanionManager.bluetoothStatusListener = object : BluetoothStatusListener {
@@ -159,24 +249,48 @@ class CompanionManagerTest {
     }
 
     @Test
-    fun requestEtaGivesTheHeadUnitsEta() {
+    fun requestEtaGivesTheHeadUnitsEtaToTheDestination() {
+        assertEquals(PoiResult.Success, sendPoi(Poi.Builder(CoordinatesData(48.80, 9.30)).destinationName("Office").build()))
         val etas = LinkedBlockingQueue<String>()
         CompanionManager.requestETA(object : EtaResponseListener {
             override fun onResponse(response: EtaResultType?, etaTime: String?, etaDuration: String?) =
-                etas.put("$response $etaTime $etaDuration")
+                etas.put("$response $etaDuration")
         })
-        assertEquals("TRUE 12:30 25", etas.poll(10, TimeUnit.SECONDS))
+        assertEquals("TRUE 11", etas.poll(10, TimeUnit.SECONDS))
     }
 
     @Test
     fun sendPoiSetsTheDestinationAndGetsTheAck() {
-        val results = LinkedBlockingQueue<PoiResult>()
         val poi = Poi.Builder(CoordinatesData(48.78, 9.18)).destinationName("Office").city("Stuttgart").build()
+        assertEquals(PoiResult.Success, sendPoi(poi))
+        assertTrue(headUnit.received.any { it.startsWith("<gpx:gpx") && it.contains("<gpx:name>Office</gpx:name>") })
+    }
+
+    private fun sendPoi(poi: Poi): PoiResult? {
+        val results = LinkedBlockingQueue<PoiResult>()
         CompanionManager.sendPoi(poi, 5000, object : PoiResultListener {
             override fun onPoiResult(result: PoiResult) = results.put(result)
         })
-        assertEquals(PoiResult.Success, results.poll(10, TimeUnit.SECONDS))
-        assertTrue(headUnit.received.any { it.startsWith("<gpx:gpx") && it.contains("<gpx:name>Office</gpx:name>") })
+        return results.poll(10, TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun navigationDestinationAndStateFollowTheSentPoi() {
+        val answers = LinkedBlockingQueue<String>()
+        val destinationListener = object : DestinationResponseListener {
+            override fun onResponse(location: Coordinates?, locationJsonObject: String?) = answers.put("${location?.latitude}")
+        }
+        val stateListener = object : NavigationStateResponseListener {
+            override fun onResponse(response: NavigationStateResponse?) = answers.put("${response?.navigationState}")
+        }
+        CompanionManager.requestNavigationDestination(destinationListener)
+        CompanionManager.requestNavigationState(stateListener)
+        assertEquals(listOf("null", "IDLE"), List(2) { answers.poll(10, TimeUnit.SECONDS) })
+
+        sendPoi(Poi.Builder(CoordinatesData(48.80, 9.30)).destinationName("Office").build())
+        CompanionManager.requestNavigationDestination(destinationListener)
+        CompanionManager.requestNavigationState(stateListener)
+        assertEquals(listOf("48.8", "ACTIVE"), List(2) { answers.poll(10, TimeUnit.SECONDS) })
     }
 
     @Test

@@ -150,8 +150,11 @@ internal class ConnectionImpl(
         disconnect()
     }
 
+    /**
+     * Matches by address, so a new wrapper of a queued device removes it too.
+     */
     override fun removeFromQueue(headUnitDevice: HeadUnitDevice) {
-        headUnitDevicesQueue.remove(headUnitDevice)
+        headUnitDevicesQueue.removeIf { it.getAddress() == headUnitDevice.getAddress() }
     }
 
     override fun running(): Boolean {

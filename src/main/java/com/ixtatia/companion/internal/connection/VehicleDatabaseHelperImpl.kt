@@ -128,7 +128,7 @@ internal class VehicleDatabaseHelperImpl private constructor(
         cursor.moveToFirst()
         while (!cursor.isAfterLast) {
             // Each row's stored PIN text goes through MbKeyStoreImpl.decryptData before it is
-            // handed over for migration.
+            // handed over for migration; a row without a PIN gives null, which is skipped there.
             val vehicleInfo = MigrationVehicleInfo(
                 cursor.getString(cursor.getColumnIndex(huIdentifier)),
                 decryptPin(cursor.getString(cursor.getColumnIndex(hashedPinCode))),
@@ -189,5 +189,5 @@ internal class VehicleDatabaseHelperImpl private constructor(
         onCreate(db)
     }
 
-    private fun decryptPin(pin: String): String? = MbKeyStoreImpl.decryptData(pin)
+    private fun decryptPin(pin: String?): String? = MbKeyStoreImpl.decryptData(pin)
 }

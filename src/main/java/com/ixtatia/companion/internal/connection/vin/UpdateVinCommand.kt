@@ -11,7 +11,7 @@ import java.util.concurrent.ExecutorService
 
 /**
  * Updates vin on [ConnectedVehicleState]
- * Sets address for vin in [VinRepository]
+ * Sets address and [ConnectedVehicleState.huIdentifier] for vin in [VinRepository]
  * Checks if [ConnectedVehicleState.vin] matches [ConnectionState.targetVin]
  */
 class UpdateVinCommand(
@@ -52,12 +52,14 @@ class UpdateVinCommand(
     }
 
     /**
-     * The vin is stored on the state and saved for the device address before the check. A
-     * mismatched vin is therefore still recorded before VinMatchException is raised.
+     * The vin is stored on the state and saved for the device address and the head unit
+     * identifier before the check. A mismatched vin is therefore still recorded before
+     * VinMatchException is raised.
      */
     override fun execute(parameter: String) {
         connectedVehicleState.vin = parameter
         updateAssociatedVin(parameter)
+        connectedVehicleState.huIdentifier?.let { vinRepository.saveIdentifier(it, parameter) }
         checkVin(parameter)
     }
 

@@ -17,14 +17,14 @@ class RequestGenericPopUpSerializer : XMLSerializer<RequestGenericPopUp> {
 
     @Throws(IOException::class)
     private fun writeBody(popUp: RequestGenericPopUp, serializer: XmlSerializer) {
-        // Text, alignment and format are written only together and only for non-empty text;
-        // alignment and format alone never reach the XML.
+        // Text, alignment and format are written only together and only for non-empty text, a
+        // missing format left out; alignment and format alone never reach the XML.
         popUp.bodyText?.let {
             if (!TextUtils.isEmpty(it)) {
                 serializer.attribute(NAMESPACE, BODY_TEXT_XMLTAG, it)
                 // Without an alignment the Align.CENTER name is sent.
                 serializer.attribute(NAMESPACE, BODY_TEXT_ALIGNMENT_XMLTAG, popUp.bodyAlign?.name ?: Align.CENTER.name)
-                serializer.attribute(NAMESPACE, BODY_TEXT_FORMAT_XMLTAG, popUp.bodyTextFormat)
+                popUp.bodyTextFormat?.let { serializer.attribute(NAMESPACE, BODY_TEXT_FORMAT_XMLTAG, it) }
             }
         }
     }
@@ -46,7 +46,7 @@ class RequestGenericPopUpSerializer : XMLSerializer<RequestGenericPopUp> {
             if (!TextUtils.isEmpty(it)) {
                 serializer.attribute(NAMESPACE, FOOTER_TEXT_XMLTAG, it)
                 serializer.attribute(NAMESPACE, FOOTER_TEXT_ALIGNMENT_XMLTAG, popUp.footerAlign?.name ?: Align.CENTER.name)
-                serializer.attribute(NAMESPACE, FOOTER_TEXT_FORMAT_XMLTAG, popUp.footerTextFormat)
+                popUp.footerTextFormat?.let { serializer.attribute(NAMESPACE, FOOTER_TEXT_FORMAT_XMLTAG, it) }
             }
         }
     }
@@ -57,7 +57,7 @@ class RequestGenericPopUpSerializer : XMLSerializer<RequestGenericPopUp> {
             if (!TextUtils.isEmpty(it)) {
                 serializer.attribute(NAMESPACE, HEADER_TEXT_XMLTAG, it)
                 serializer.attribute(NAMESPACE, HEADER_TEXT_ALIGNMENT_XMLTAG, popUp.headerAlign?.name ?: Align.CENTER.name)
-                serializer.attribute(NAMESPACE, HEADER_TEXT_FORMAT_XMLTAG, popUp.headerTextFormat)
+                popUp.headerTextFormat?.let { serializer.attribute(NAMESPACE, HEADER_TEXT_FORMAT_XMLTAG, it) }
             }
         }
     }
