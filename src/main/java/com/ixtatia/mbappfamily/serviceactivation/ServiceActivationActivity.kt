@@ -164,9 +164,9 @@ class ServiceActivationActivity :
             // A missing or unreadable start mode falls back to OVERVIEW, the same default the
             // public start functions use.
             val startMode = intent.getSerializableExtra(ARG_START_MODE) as? StartMode ?: StartMode.OVERVIEW
-            // VehicleInfo is mandatory. A missing extra, or one of another Parcelable type, fails
+            // VehicleInfo is mandatory. A missing extra, or one of another Serializable type, fails
             // here with IllegalArgumentException instead of surfacing later inside a fragment.
-            val vehicleInfo = intent.getParcelableExtra<Parcelable>(ARG_VEHICLE) as? VehicleInfo ?: throw IllegalArgumentException("VehicleInfo is required!")
+            val vehicleInfo = intent.getSerializableExtra(ARG_VEHICLE) as? VehicleInfo ?: throw IllegalArgumentException("VehicleInfo is required!")
             // The after-assignment flag becomes REGISTRATION mode. Absent or false gives DEFAULT,
             // matching how onShowGroups maps the same flag.
             val mode = if (intent.getBooleanExtra(ARG_AFTER_ASSIGNMENT, false)) AssignmentMode.REGISTRATION else AssignmentMode.DEFAULT

@@ -1,5 +1,6 @@
 package com.ixtatia.mbappfamily.serviceactivation
 
+import android.widget.TextView
 import com.ixtatia.mbappfamily.LocalBackendSdk
 import com.ixtatia.mbappfamily.app.LdssoParameters
 import com.ixtatia.mbappfamily.app.MBAppFamily
@@ -7,27 +8,37 @@ import com.ixtatia.mbappfamily.app.MBAppFamilyConfig
 import com.ixtatia.mbappfamily.app.configuration.Endpoint
 import com.ixtatia.mbappfamily.app.configuration.Region
 import com.ixtatia.mbappfamily.app.configuration.Stage
+import com.ixtatia.mbappfamily.serviceactivation.groups.ServiceGroupsFragment
 import com.ixtatia.mbappfamily.serviceactivation.overview.ServiceOverviewViewModel
 import com.ixtatia.mbappfamily.serviceactivation.overview.ServiceOverviewViewModelFactory
 import com.ixtatia.mbappfamily.serviceactivation.overview.item.ServiceItem
+import com.ixtatia.mbappfamily.serviceactivation.wizard.ServiceActivationWizardActivity
 import com.ixtatia.mbmobilesdk.kit.MBCarKit
 import com.ixtatia.mbmobilesdk.kit.MBIngressKit
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.getOrNull
 import com.ixtatia.mbmobilesdk.network.socket.SocketService
 import com.ixtatia.mbmobilesdk.service.login.domain.login.UserCredentials
+import com.ixtatia.mbmobilesdk.service.userdata.domain.model.User
+import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.MissingDataType
+import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.Prerequisite
 import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceStatus
 import com.ixtatia.stubs.backend.LocalBackend
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The service overview of a vehicle against the local backend: switching a service on activates it. */
+/**
+ * The service activation of a vehicle against the local backend: its screen and its wizard open for
+ * the vehicle of their intent, and switching a service on activates it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ServiceOverviewTest {
 
@@ -71,6 +82,22 @@ class ServiceOverviewTest {
         item.onCheckedChanged(true)
 
         LocalBackendSdk.awaitMain { activationStatus() == ServiceStatus.ACTIVE }
+    }
+
+    @Test
+    fun theActivationScreenAndItsWizardOpenForTheVehicleOfTheirIntent() {
+        val app = RuntimeEnvironment.getApplication()
+        val vehicle = runBlocking { MBCarKit.vehicleInfoRepository().fetchVehiclesAwait().getOrNull()!!.vehicles.single() }
+
+        val activation = Robolectric.buildActivity(ServiceActivationActivity::class.java, MBServiceActivationActivity.getStartIntent(app, vehicle))
+            .also { it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+        activation.supportFragmentManager.executePendingTransactions()
+        assertEquals(1, activation.supportFragmentManager.fragments.filterIsInstance<ServiceGroupsFragment>().size)
+
+        val steps = arrayListOf(Prerequisite(MissingDataType.EMAIL), Prerequisite(MissingDataType.MOBILE_PHONE))
+        val wizard = Robolectric.buildActivity(ServiceActivationWizardActivity::class.java, ServiceActivationWizardActivity.newIntent(app, vehicle, User(), steps))
+            .also { it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+        assertEquals(wizard.getString(com.ixtatia.mbappfamily.R.string.missing_data_wizard_title_step_count, 1, 2), wizard.requireViewById<TextView>(com.ixtatia.mbuikit.R.id.tv_step_indicator).text.toString())
     }
 
     private fun activationStatus() = runBlocking {

@@ -77,7 +77,7 @@ class ServiceActivationWizardActivity :
     override fun createViewModel(): ServiceActivationWizardViewModel {
         // A missing vehicle or user, or an extra of another type, fails the launch with
         // IllegalArgumentException.
-        vehicle = intent.getParcelableExtra<Parcelable>(ARG_VEHICLE) as? VehicleInfo
+        vehicle = intent.getSerializableExtra(ARG_VEHICLE) as? VehicleInfo
             ?: throw IllegalArgumentException("VehicleInfo is required!")
         user = intent.getParcelableExtra<Parcelable>(ARG_USER) as? User
             ?: throw IllegalArgumentException("User is required!")
