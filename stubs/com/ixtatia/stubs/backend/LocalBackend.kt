@@ -2,8 +2,8 @@
  * STAND-IN (stubs/): the backends that the code calls, as one local server on 127.0.0.1, built on
  * okhttp's MockWebServer. It is not the real product's backend; it answers the calls that the
  * project's Retrofit interfaces make, with only those endpoints, and keeps what a call stores
- * (users, vehicles, services, agreements, fences, uploads, registrations) so that the next call
- * answers from it.
+ * (users, vehicles, services, agreements, fences, uploads, registrations, fleet driver
+ * authorizations, linked accounts) so that the next call answers from it.
  *
  *  - REST backend (BFF): the absolute "/v1/..", "/v2/.." paths of the mobile SDK and app-family APIs,
  *    at the root of [bffUrl]. Endpoints flagged "BFF-Authorization" need "Authorization: Bearer"
@@ -815,6 +815,60 @@ class LocalBackend private constructor() {
 
     // endregion
 
+    // region fleet driver authorizations, account linkage
+
+    private val driverAuthorizations = HashMap<String, String>()                       // "company/fleet/vin" -> driver's ciamId
+    private val linkedAccounts = HashMap<String, LinkedHashMap<String, JsonObject>>()  // "vin/ciamId" -> "type/vendor" -> account
+
+    private fun fleetAndAccountRoutes() {
+        val authorization = "/v1/company/{companyId}/fleet/{fleetId}/vehicle/{vin}/authorization"
+        fun Call.fleetVehicle() = "${params["companyId"]}/${params["fleetId"]}/$vin"
+        // a driver books a fleet vehicle (the app asks for a PIN first) and returns it
+        on("POST", authorization) { call ->
+            val holder = driverAuthorizations[call.fleetVehicle()]
+            when {
+                pins[call.user] == null -> error(412, "user PIN not set")
+                holder != null && holder != call.user -> error(409, "vehicle booked by another driver")
+                else -> { driverAuthorizations[call.fleetVehicle()] = call.user; status(200) }
+            }
+        }
+        on("DELETE", authorization) { call ->
+            if (driverAuthorizations[call.fleetVehicle()] != call.user) error(404, "no authorization of this driver")
+            else { driverAuthorizations.remove(call.fleetVehicle()); status(200) }
+        }
+        // no vendor site is here: a consent links the vendor's account at once
+        fun Call.accounts() = linkedAccounts.getOrPut("$vin/$user") { LinkedHashMap() }
+        on("PUT", "/v1/vehicle/{vin}/accounts/consent") { call ->
+            call.ownVehicle {
+                val vendorId = call.query("vendorId"); val type = call.query("accountType")
+                if (vendorId.isNullOrBlank() || type.isNullOrBlank()) error(400, "missing vendorId or accountType") else {
+                    call.accounts()["$type/$vendorId"] = JsonObject().apply {
+                        addProperty("vendorId", vendorId); addProperty("accountType", type); addProperty("connectionState", "CONNECTED")
+                    }
+                    status(200)
+                }
+            }
+        }
+        on("GET", "/v1/vehicle/{vin}/accounts") { call ->
+            call.ownVehicle {
+                val byType = call.accounts().values.groupBy { it.get("accountType").asString }
+                json(JsonObject().apply {
+                    add("accountTypes", array(byType.map { (type, accounts) ->
+                        JsonObject().apply { addProperty("accountType", type); addProperty("name", type); add("accounts", array(accounts.map { it.deepCopy() })) }
+                    }))
+                })
+            }
+        }
+        on("DELETE", "/v1/vehicle/{vin}/accounts") { call ->
+            call.ownVehicle {
+                if (call.accounts().remove("${call.query("accountType")}/${call.query("vendorId")}") == null) error(404, "no such account")
+                else status(200)
+            }
+        }
+    }
+
+    // endregion
+
     // region fitness backend (DHS)
 
     private fun dhsRoutes() {
@@ -884,6 +938,7 @@ class LocalBackend private constructor() {
     init {
         loginRoutes(); userRoutes(); agreementRoutes(); vehicleRoutes(); fenceRoutes(); vehicleUserRoutes()
         appFamilyRoutes(); dhsRoutes(); socketRoutes()
+        fleetAndAccountRoutes()
     }
 
     companion object {

@@ -9,25 +9,23 @@ import com.ixtatia.mbappfamily.accountlinkage.observer.AccountLinkageObservable
 import com.ixtatia.mbappfamily.implementation.AndroidStringProvider
 import com.ixtatia.mbappfamily.implementation.DefaultErrorMessageProvider
 import com.ixtatia.mbappfamily.implementation.SpannableTextLinkCreator
-import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
-import com.ixtatia.mbmobilesdk.network.rest.error.HttpError
-import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
+import com.ixtatia.mbmobilesdk.kit.MBCarKit
+import com.ixtatia.mbmobilesdk.network.rest.coroutines.map
 import com.ixtatia.mbmobilesdk.service.accountlinkage.domain.model.AccountLinkage
 
 class AccountDetailViewModelFactory(
     private val context: Context,
-    @Suppress("unused") private val finOrVin: String,
+    private val finOrVin: String,
     private val linkage: AccountLinkage
 ) : ViewModelProvider.Factory {
 
     /**
-     * The mobile SDK's account linkage repository offers no removal, so a removal is refused
-     * with an error instead of pretending success.
+     * Removes the account from vehicle [finOrVin] through the mobile SDK's account linkage
+     * repository; afterwards the linkage is no longer connected.
      */
     private val deleteAccountInteractor = object : DeleteAccountInteractor {
-        override suspend fun deleteAccount(linkage: AccountLinkage) = AsyncResult.Error(
-            ResponseError.requestError(HttpError.Unknown(501, HttpError.ErrorDescription("account removal is not offered", null)))
-        )
+        override suspend fun deleteAccount(linkage: AccountLinkage) = MBCarKit.accountLinkageRepository()
+            .deleteAccountAwait(finOrVin, linkage.vendorId, linkage.accountType).map { linkage.copy(connected = false) }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -2,9 +2,8 @@ package com.ixtatia.mbappfamily.fleet.authorization
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
-import com.ixtatia.mbmobilesdk.network.rest.error.HttpError
-import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
+import com.ixtatia.mbappfamily.fleet.authorization.DriverAuthorizationRequest.AuthorizationType
+import com.ixtatia.mbmobilesdk.kit.MBCarKit
 
 class FleetVehicleAuthorizationViewModelFactory(
     private val title: String?,
@@ -13,13 +12,16 @@ class FleetVehicleAuthorizationViewModelFactory(
 ) : ViewModelProvider.Factory {
 
     /**
-     * The mobile SDK's fleet repository offers no driver authorization, so a request is refused
-     * with an error instead of pretending success.
+     * Books (creates) or returns (deletes) the driver authorization through the mobile SDK's
+     * fleet repository.
      */
     private val fleetVehicleInteractor = object : FleetVehicleInteractor {
-        override suspend fun handleDriverAuthorization(request: DriverAuthorizationRequest) = AsyncResult.Error(
-            ResponseError.requestError(HttpError.Unknown(501, HttpError.ErrorDescription("driver authorization is not offered", null)))
-        )
+        override suspend fun handleDriverAuthorization(request: DriverAuthorizationRequest) = with(request) {
+            when (type) {
+                AuthorizationType.CREATE -> MBCarKit.fleetRepository().createDriverAuthorizationAwait(companyId, fleetId, finOrVin)
+                AuthorizationType.DELETE -> MBCarKit.fleetRepository().deleteDriverAuthorizationAwait(companyId, fleetId, finOrVin)
+            }
+        }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -303,6 +303,15 @@ internal abstract class MBCarKitModule {
                 .build()
         }
 
+        /**
+         * The generated clients name no "BFF-Authorization" header, so every request of a client
+         * created from this Retrofit carries it and gets the token injected.
+         */
+        private fun Retrofit.withBffAuthorization(): Retrofit {
+            val calls = callFactory()
+            return newBuilder().callFactory { calls.newCall(it.newBuilder().header("BFF-Authorization", "true").build()) }.build()
+        }
+
         private fun getLoggingInterceptor(): HttpLoggingInterceptor {
             // HEADERS level logs request and response lines and headers but no bodies. Because of
             // the order in createRetrofitBuilder, the logged headers include the token header.
@@ -508,7 +517,7 @@ internal abstract class MBCarKitModule {
         @Provides
         @Singleton
         internal fun provideAccountLinkageRemoteDataSource(@Named(MB_CAR_KIT_RETROFIT_WITH_TOKEN_INJECTION) retrofit: Retrofit): AccountLinkageRemoteDataSource {
-            val carVehicleInfoApi = retrofit.create(AccountLinkageApi::class.java)
+            val carVehicleInfoApi = retrofit.withBffAuthorization().create(AccountLinkageApi::class.java)
             return AccountLinkageRemoteDataSourceImpl(carVehicleInfoApi)
         }
 
@@ -620,7 +629,7 @@ internal abstract class MBCarKitModule {
         @Provides
         @Singleton
         internal fun provideFleetClient(@Named(MB_CAR_KIT_RETROFIT_WITH_TOKEN_INJECTION) retrofit: Retrofit): FleetClient {
-            val carFleetApi = retrofit.create(FleetApi::class.java)
+            val carFleetApi = retrofit.withBffAuthorization().create(FleetApi::class.java)
             return FleetClientImpl(carFleetApi)
         }
 

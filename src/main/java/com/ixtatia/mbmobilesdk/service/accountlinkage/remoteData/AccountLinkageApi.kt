@@ -1,9 +1,25 @@
 package com.ixtatia.mbmobilesdk.service.accountlinkage.remoteData
 
-/** The account linkage endpoints of the backend. */
-interface AccountLinkageApi
+import com.ixtatia.mbmobilesdk.network.generated.apis.AccountlinkageApi
+import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
+import com.ixtatia.mbmobilesdk.network.rest.coroutines.NoContentRequestExecutor
+import com.ixtatia.mbmobilesdk.network.rest.coroutines.toAsyncResult
+import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
+import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
+import com.ixtatia.mbmobilesdk.service.accountlinkage.domain.model.AccountType
 
-interface AccountLinkageRemoteDataSource
+/** The account linkage endpoints of the backend: the generated client. */
+typealias AccountLinkageApi = AccountlinkageApi
 
-internal class AccountLinkageRemoteDataSourceImpl(@Suppress("unused") private val api: AccountLinkageApi) :
-    AccountLinkageRemoteDataSource
+interface AccountLinkageRemoteDataSource {
+    suspend fun deleteAccountAwait(finOrVin: String, vendorId: String, accountType: AccountType?): AsyncResult<Unit, ResponseError<out RequestError>>
+}
+
+internal class AccountLinkageRemoteDataSourceImpl(private val api: AccountLinkageApi) :
+    AccountLinkageRemoteDataSource {
+
+    override suspend fun deleteAccountAwait(finOrVin: String, vendorId: String, accountType: AccountType?) =
+        NoContentRequestExecutor().execute {
+            api.deleteAccountForVehicle(finOrVin = finOrVin, vendorId = vendorId, accountType = accountType?.name.orEmpty())
+        }.toAsyncResult()
+}

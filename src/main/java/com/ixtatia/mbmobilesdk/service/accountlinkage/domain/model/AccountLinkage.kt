@@ -30,7 +30,7 @@ data class AccountLinkageAction(
     }
 }
 
-/** A third-party account of a vendor, linked or to link, with what the user can do with it. */
+/** A third-party account of a vendor and [accountType], linked or to link, with what the user can do with it. */
 data class AccountLinkage(
     val id: String,
     val connected: Boolean,
@@ -38,7 +38,8 @@ data class AccountLinkage(
     val actions: List<AccountLinkageAction>,
     val localizedLegalText: String? = null,
     val userAccountId: String? = null,
-    val bannerUrl: String? = null
+    val bannerUrl: String? = null,
+    val accountType: AccountType? = null
 ) : Parcelable {
     val vendorId: String get() = id
     val vendorDisplayName: String get() = name
@@ -54,6 +55,7 @@ data class AccountLinkage(
         writeString(localizedLegalText)
         writeString(userAccountId)
         writeString(bannerUrl)
+        writeString(accountType?.name)
     }
 
     companion object {
@@ -66,7 +68,8 @@ data class AccountLinkage(
                 actions = source.createTypedArrayList(AccountLinkageAction.CREATOR).orEmpty(),
                 localizedLegalText = source.readString(),
                 userAccountId = source.readString(),
-                bannerUrl = source.readString()
+                bannerUrl = source.readString(),
+                accountType = source.readString()?.let { AccountType.valueOf(it) }
             )
 
             override fun newArray(size: Int): Array<AccountLinkage?> = arrayOfNulls(size)
