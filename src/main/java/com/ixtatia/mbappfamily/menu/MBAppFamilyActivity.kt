@@ -12,11 +12,16 @@ import androidx.lifecycle.lifecycleScope
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.databinding.ActivityMbAppFamilyBinding
 import com.ixtatia.mbappfamily.legal.LegalActivity
+import com.ixtatia.mbappfamily.profile.ContactChannelActivity
 import com.ixtatia.mbappfamily.settings.SettingsFragment
 import com.ixtatia.mbappfamily.settings.SettingsMenuHandler
-import com.ixtatia.mbappfamily.serviceactivation.MBServiceActivationActivity
+import com.ixtatia.mbappfamily.serviceactivation.detail.MBServiceDetailActivity
+import com.ixtatia.mbappfamily.utils.extensions.showOkayDialog
+import com.ixtatia.mbappfamily.utils.extensions.simpleTextObserver
 import com.ixtatia.mbappfamily.vehicleassignment.MBAssignVehicleActivity
+import com.ixtatia.mbappfamily.vehicleprofilelist.VehicleUserManagementActivity
 import com.ixtatia.mbappfamily.vehicleselection.GarageFragment
+import com.ixtatia.mbmobilesdk.kit.MBIngressKit
 import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
 import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
 import kotlinx.coroutines.launch
@@ -48,6 +53,12 @@ abstract class MBAppFamilyActivity : AppCompatActivity() {
      * Called each time the settings open, so that the host can add its categories.
      */
     open fun onSettingsMenuOptions(handler: SettingsMenuHandler) = Unit
+
+    /**
+     * Called on a long press on the logo in debuggable builds, so that the host can show its debug
+     * options.
+     */
+    open fun onShowDebugOptions() = Unit
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -99,15 +110,30 @@ abstract class MBAppFamilyActivity : AppCompatActivity() {
                 .build().show(supportFragmentManager, null)
         })
         viewModel.logoutEvent.observe(this, LiveEventObserver { onLogout(it) })
+        // The service of the event opens its detail; without one, or for a service the vehicle
+        // doesn't offer, the vehicle's service overview opens.
         viewModel.startServiceActivationEvent.observe(this, LiveEventObserver { event ->
-            lifecycleScope.launch {
-                viewModel.vehicleInfoFor(event.finOrVin)?.let { MBServiceActivationActivity.startOverview(this@MBAppFamilyActivity, it) }
-            }
+            lifecycleScope.launch { MBServiceDetailActivity.startServiceDetail(this@MBAppFamilyActivity, event.finOrVin, event.serviceId) }
         })
         viewModel.startVehicleAssignmentEvent.observe(this, LiveEventObserver {
             startActivity(
                 MBAssignVehicleActivity.getStartIntent(this, countryCode = it.countryCode, finOrVin = it.finOrVin, externalUrl = it.linkString)
             )
         })
+        viewModel.showProfileEvent.observe(this, LiveEventObserver {
+            binding.drawerLayout.closeDrawers()
+            lifecycleScope.launch {
+                MBIngressKit.loadCachedUserAwait()?.let { startActivity(ContactChannelActivity.getStartIntent(this@MBAppFamilyActivity, it, false)) }
+            }
+        })
+        viewModel.showDebugEvent.observe(this, LiveEventObserver { onShowDebugOptions() })
+        viewModel.onQrAssignmentNotPossibleEvent.observe(this, LiveEventObserver {
+            showOkayDialog(getString(R.string.deeplink_qr_assignment_not_possible))
+        })
+        // After the upgrade link selected the vehicle, its users are shown.
+        viewModel.onAnyUserUpgradeEvent.observe(this, LiveEventObserver {
+            startActivity(VehicleUserManagementActivity.getStartIntent(this, it))
+        })
+        viewModel.deepLinkErrorEvent.observe(this, simpleTextObserver())
     }
 }

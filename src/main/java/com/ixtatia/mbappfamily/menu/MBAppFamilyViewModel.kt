@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ixtatia.mbappfamily.R
+import com.ixtatia.mbappfamily.app.MBAppFamily
 import com.ixtatia.mbappfamily.business.StringProvider
 import com.ixtatia.mbappfamily.legal.interactor.LegalDocumentsInteractor
 import com.ixtatia.mbappfamily.logic.UserLocaleProvider
@@ -14,6 +15,8 @@ import com.ixtatia.mbappfamily.menu.interactor.PushRegistrationInteractor
 import com.ixtatia.mbappfamily.menu.interactor.UserInteractor
 import com.ixtatia.mbappfamily.menu.interactor.VehicleImageInteractor
 import com.ixtatia.mbappfamily.menu.interactor.VehicleInteractor
+import com.ixtatia.mbappfamily.universaldeeplink.UniversalDeepLink
+import com.ixtatia.mbappfamily.universaldeeplink.errorhandler.UniversalDeepLinkErrorCallback
 import com.ixtatia.mbappfamily.views.OnHeaderClickedListener
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.onFailure
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.onSuccess
@@ -82,6 +85,16 @@ class MBAppFamilyViewModel(
     val startVehicleAssignmentEvent = MutableLiveEvent<VehicleAssignmentEvent>()
     val onQrAssignmentNotPossibleEvent = MutableLiveUnitEvent()
     val onAnyUserUpgradeEvent = MutableLiveEvent<String>()
+    val deepLinkErrorEvent = MutableLiveEvent<String>()
+
+    private val universalDeepLinkInteractor = MBAppFamily.universalDeepLinkInteractor()
+
+    /** A link that can't be used is dropped, and the user is told why. */
+    private val deepLinkErrorCallback = object : UniversalDeepLinkErrorCallback {
+        override fun onUnrecoverableEndpointConfigurationMismatch() = dropDeepLink(R.string.deeplink_wrong_car_configuration)
+
+        override fun onInvalidLink() = dropDeepLink(R.string.deeplink_user_management_invalid_link_alert_description)
+    }
 
     data class ServiceActivationEvent(val finOrVin: String, val serviceId: Int?)
 
@@ -105,6 +118,33 @@ class MBAppFamilyViewModel(
         loadUser()
         onSelectedVehicleChangedSilently()
         viewModelScope.launch { pushRegistrationInteractor.handlePushRegistration() }
+        handlePendingDeepLink()
+    }
+
+    /**
+     * A pending universal deep link runs its action here, once the link has passed its checks.
+     * Login and set-PIN links are left to the login.
+     */
+    private fun handlePendingDeepLink() {
+        val link = universalDeepLinkInteractor.getPending() ?: return
+        viewModelScope.launch {
+            val viewModel = this@MBAppFamilyViewModel
+            val postAction: (suspend (UniversalDeepLink) -> Unit)? = when (link) {
+                is UniversalDeepLink.ServiceActivation -> link.finOrVin?.let { ActivateServiceFromDeepLink(viewModel, it, link)::invoke }
+                is UniversalDeepLink.QrCodeFullAccess -> HandleFullAccessQrCodeDeepLink(
+                    viewModel, userLocaleProvider.userLocaleSettings().countryCode, link
+                )::invoke
+                is UniversalDeepLink.QrCodeRestrictedAccess -> HandleRestrictedAccessQrCodeDeepLink(viewModel, link)::invoke
+                is UniversalDeepLink.UserManagementUpgradeUserFromAnyUser -> link.finOrVin?.let { SelectVehicleAfterUpgrade(viewModel, it)::invoke }
+                is UniversalDeepLink.Login, is UniversalDeepLink.SetPin -> return@launch
+            }
+            universalDeepLinkInteractor.handleUniversalDeepLink(link, deepLinkErrorCallback, postAction)
+        }
+    }
+
+    private fun dropDeepLink(message: Int) {
+        universalDeepLinkInteractor.clear()
+        deepLinkErrorEvent.sendEvent(stringProvider.getString(message))
     }
 
     private fun loadUser() {
@@ -138,8 +178,6 @@ class MBAppFamilyViewModel(
             }
         }
     }
-
-    suspend fun vehicleInfoFor(finOrVin: String) = vehicleInteractor.loadVehicleByVin(finOrVin)
 
     fun startVehicleAssignment(countryCode: String, finOrVin: String?, linkString: String?, qrAssignmentRestricted: Boolean) {
         startVehicleAssignmentEvent.sendEvent(VehicleAssignmentEvent(countryCode, finOrVin, linkString, qrAssignmentRestricted))

@@ -1,0 +1,107 @@
+package com.ixtatia.mbappfamily.menu
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.ixtatia.mbappfamily.LocalBackendSdk
+import com.ixtatia.mbappfamily.R
+import com.ixtatia.mbappfamily.app.LdssoParameters
+import com.ixtatia.mbappfamily.app.MBAppFamily
+import com.ixtatia.mbappfamily.app.MBAppFamilyConfig
+import com.ixtatia.mbappfamily.app.configuration.Endpoint
+import com.ixtatia.mbappfamily.app.configuration.Region
+import com.ixtatia.mbappfamily.app.configuration.Stage
+import com.ixtatia.mbappfamily.profile.ContactChannelActivity
+import com.ixtatia.mbappfamily.serviceactivation.ServiceActivationActivity
+import com.ixtatia.mbappfamily.vehicleprofilelist.VehicleUserManagementActivity
+import com.ixtatia.mbmobilesdk.kit.MBCarKit
+import com.ixtatia.mbmobilesdk.kit.MBIngressKit
+import com.ixtatia.mbmobilesdk.network.socket.SocketService
+import com.ixtatia.mbmobilesdk.service.login.domain.login.UserCredentials
+import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.VehicleInfo
+import com.ixtatia.stubs.backend.LocalBackend
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The menu against the local backend: a pending deep link runs its action when the menu starts,
+ * and the profile header opens the profile.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MBAppFamilyMenuTest {
+
+    private val backend = LocalBackend.start()
+
+    class HostMenuActivity : MBAppFamilyActivity() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+            super.onCreate(savedInstanceState)
+        }
+
+        override fun getContentFragment() = Fragment()
+    }
+
+    @Before
+    fun setUp() = runBlocking {
+        val app = LocalBackendSdk.setUp(backend)
+        MBAppFamily.init(
+            app,
+            MBAppFamilyConfig(
+                appIdentifier = "ris-ec",
+                endpoint = Endpoint(Region.ECE, Stage.INT),
+                networkUrl = backend.bffUrl,
+                ldssoParameters = LdssoParameters("ris-ec", "1")
+            )
+        )
+        withTimeout(10_000) { MBIngressKit.initializationCompleted.first { it } }
+        MBIngressKit.login(UserCredentials("driver@example.com", "secret"))
+        MBIngressKit.userDataRepository().fetchUserAwait()
+        MBCarKit.assignmentRepository().assignVehicleByVinAwait(VIN)
+        Unit
+    }
+
+    @After
+    fun tearDown() {
+        SocketService.disconnectFromWebSocket()
+        backend.shutdown()
+    }
+
+    @Test
+    fun pendingDeepLinksRunTheirActionsAndTheHeaderOpensTheProfile() {
+        val activation = startMenuWith("service-activation?finOrVin=$VIN&serviceId=7")
+        assertEquals(ServiceActivationActivity::class.java.name, activation.component?.className)
+        assertEquals(VIN, (activation.getSerializableExtra("arg.services.vehicle") as VehicleInfo).finOrVin)
+        assertEquals(VIN, MBCarKit.selectedVehiclePreference().selectedVehicleId())
+
+        val upgrade = startMenuWith("manage-user#finOrVin=$VIN")
+        assertEquals(VehicleUserManagementActivity::class.java.name, upgrade.component?.className)
+
+        val menu = Robolectric.buildActivity(HostMenuActivity::class.java).setup().get()
+        menu.requireViewById<android.view.View>(R.id.profile).performClick()
+        LocalBackendSdk.awaitMain { shadowOf(menu).peekNextStartedActivity() != null }
+        assertEquals(ContactChannelActivity::class.java.name, shadowOf(menu).nextStartedActivity.component?.className)
+    }
+
+    /** Leaves [link] pending as a host does for an opened link, starts the menu and returns what it starts. */
+    private fun startMenuWith(link: String): Intent {
+        MBAppFamily.universalDeepLinkInteractor()
+            .scanIntentForUniversalDeepLink(Intent(Intent.ACTION_VIEW, Uri.parse("https://link.ece-int.mobilesdk.brand.example/$link")))
+        val menu = Robolectric.buildActivity(HostMenuActivity::class.java).setup().get()
+        LocalBackendSdk.awaitMain { shadowOf(menu).peekNextStartedActivity() != null }
+        return shadowOf(menu).nextStartedActivity
+    }
+
+    private companion object {
+        const val VIN = "WDD2050461A000008"
+    }
+}
