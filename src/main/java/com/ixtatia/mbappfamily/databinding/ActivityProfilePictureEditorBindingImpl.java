@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.ixtatia.mbappfamily.BR;
 import com.ixtatia.mbappfamily.R;
 
-public class ActivityProfilePictureEditorBindingImpl extends ActivityProfilePictureEditorBinding  {
+public class ActivityProfilePictureEditorBindingImpl extends ActivityProfilePictureEditorBinding implements com.ixtatia.mbappfamily.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -17,22 +17,45 @@ public class ActivityProfilePictureEditorBindingImpl extends ActivityProfilePict
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.crop_image_view, 1);
+        sViewsWithIds.put(R.id.crop_image_view, 4);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.ixtatia.mbuikit.widgets.buttons.MBSecondaryButton mboundView1;
+    @NonNull
+    private final com.ixtatia.mbuikit.widgets.buttons.MBSecondaryButton mboundView2;
+    @NonNull
+    private final com.ixtatia.mbuikit.widgets.buttons.MBPrimaryButton mboundView3;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
 
     public ActivityProfilePictureEditorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityProfilePictureEditorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.theartofdev.edmodo.cropper.CropImageView) bindings[1]
+            , (com.theartofdev.edmodo.cropper.CropImageView) bindings[4]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.ixtatia.mbuikit.widgets.buttons.MBSecondaryButton) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (com.ixtatia.mbuikit.widgets.buttons.MBSecondaryButton) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (com.ixtatia.mbuikit.widgets.buttons.MBPrimaryButton) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.ixtatia.mbappfamily.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.ixtatia.mbappfamily.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.ixtatia.mbappfamily.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -84,8 +107,36 @@ public class ActivityProfilePictureEditorBindingImpl extends ActivityProfilePict
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView1.setOnClickListener(mCallback1);
+            this.mboundView2.setOnClickListener(mCallback2);
+            this.mboundView3.setOnClickListener(mCallback3);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.ixtatia.mbappfamily.profile.picture.ProfilePictureEditorViewModel model = mModel;
+        if (model == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                model.onCancel();
+                break;
+            }
+            case 2: {
+                model.onRotate();
+                break;
+            }
+            case 3: {
+                model.onImageCropConfirmed();
+                break;
+            }
         }
     }
     // dirty flag

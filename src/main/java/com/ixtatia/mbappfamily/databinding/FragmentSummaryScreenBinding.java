@@ -14,6 +14,9 @@ import com.ixtatia.mbappfamily.R;
 
 public abstract class FragmentSummaryScreenBinding extends ViewDataBinding {
   @NonNull
+  public final com.ixtatia.mbuikit.widgets.buttons.MBPrimaryButton buttonComplete;
+
+  @NonNull
   public final android.view.View divider31;
 
   @NonNull
@@ -32,6 +35,9 @@ public abstract class FragmentSummaryScreenBinding extends ViewDataBinding {
   public final com.ixtatia.mbappfamily.vehicleassignment.summary.SummaryListItemView listItemMercedesMePin;
 
   @NonNull
+  public final com.ixtatia.mbappfamily.vehicleassignment.summary.SummaryListItemView listItemOneDoc;
+
+  @NonNull
   public final com.ixtatia.mbappfamily.vehicleassignment.summary.SummaryListItemView listItemOnlineMusic;
 
   @NonNull
@@ -41,32 +47,41 @@ public abstract class FragmentSummaryScreenBinding extends ViewDataBinding {
   public final com.ixtatia.mbappfamily.vehicleassignment.summary.SummaryListItemView listItemTermsAndConditions;
 
   @NonNull
+  public final com.ixtatia.mbappfamily.vehicleassignment.summary.SummaryListItemView listItemVehiclePairing;
+
+  @NonNull
   public final android.widget.LinearLayout serviceActivationSubitems;
 
   @Bindable
   protected com.ixtatia.mbappfamily.vehicleassignment.summary.SummaryScreenViewModel mModel;
 
   protected FragmentSummaryScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.ixtatia.mbuikit.widgets.buttons.MBPrimaryButton buttonComplete,
       android.view.View divider31,
       com.ixtatia.mbappfamily.vehicleassignment.summary.SummaryListItemView listItemAdditional,
       com.ixtatia.mbappfamily.vehicleassignment.summary.SummaryListItemView listItemContactChannel,
       com.ixtatia.mbappfamily.vehicleassignment.summary.SummaryListItemView listItemIdentityCheck,
       com.ixtatia.mbappfamily.vehicleassignment.summary.SummaryListItemView listItemInternetInTheCar,
       com.ixtatia.mbappfamily.vehicleassignment.summary.SummaryListItemView listItemMercedesMePin,
+      com.ixtatia.mbappfamily.vehicleassignment.summary.SummaryListItemView listItemOneDoc,
       com.ixtatia.mbappfamily.vehicleassignment.summary.SummaryListItemView listItemOnlineMusic,
       com.ixtatia.mbappfamily.vehicleassignment.summary.SummaryListItemView listItemServiceActivation,
       com.ixtatia.mbappfamily.vehicleassignment.summary.SummaryListItemView listItemTermsAndConditions,
+      com.ixtatia.mbappfamily.vehicleassignment.summary.SummaryListItemView listItemVehiclePairing,
       android.widget.LinearLayout serviceActivationSubitems) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.buttonComplete = buttonComplete;
     this.divider31 = divider31;
     this.listItemAdditional = listItemAdditional;
     this.listItemContactChannel = listItemContactChannel;
     this.listItemIdentityCheck = listItemIdentityCheck;
     this.listItemInternetInTheCar = listItemInternetInTheCar;
     this.listItemMercedesMePin = listItemMercedesMePin;
+    this.listItemOneDoc = listItemOneDoc;
     this.listItemOnlineMusic = listItemOnlineMusic;
     this.listItemServiceActivation = listItemServiceActivation;
     this.listItemTermsAndConditions = listItemTermsAndConditions;
+    this.listItemVehiclePairing = listItemVehiclePairing;
     this.serviceActivationSubitems = serviceActivationSubitems;
   }
 

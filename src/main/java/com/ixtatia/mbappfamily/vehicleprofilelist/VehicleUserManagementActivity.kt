@@ -55,6 +55,8 @@ class VehicleUserManagementActivity :
         LegalActivity.start(this)
     }
 
+    override fun onStartButtonClicked() = viewModel.onCloseClicked()
+
     override fun getToolbarTitle(): String {
         return getString(R.string.vehicle_profile_list_title)
     }

@@ -27,6 +27,7 @@ class IdentityCheckHintActivity : AppCompatActivity() {
         val factory = IdentityCheckHintViewModelFactory(intent.getBooleanExtra(ARG_FROM_PROFILE, false))
         val viewModel = ViewModelProvider(this, factory)[IdentityCheckHintViewModel::class.java]
         binding.setViewModel(viewModel)
+        binding.btnLegal.setOnClickListener { viewModel.onPrivacyStatementSelected() }
         viewModel.onStartClickEvent.observe(this, LiveEventObserver {
             MBAppFamily.identityProvider()?.let {
                 startActivityForResult(it.getIdentityCheckIntent(this), MBIdentityCheckHintActivity.REQ_CODE_IDENTITY_CHECK)
