@@ -377,12 +377,8 @@ abstract class AbstractDeviceConnectionManager implements DeviceManagerDelegate,
     }
 
     @Override
-    public boolean hasLogsInRange(String deviceAddress, long startTimestamp, long endTimestamp) {
-        ConnectedDevice device = getDeviceByAddress(deviceAddress);
-        if (device != null) {
-            return customLogManager.containsLogs(device, startTimestamp, endTimestamp);
-        }
-        return false;
+    public boolean deleteData(String deviceAddress, long startTimestamp, long endTimestamp) {
+        return customLogManager.deleteLoggedData(getDeviceByAddress(deviceAddress), startTimestamp, endTimestamp);
     }
 
     @Override

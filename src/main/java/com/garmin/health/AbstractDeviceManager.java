@@ -89,7 +89,7 @@ public abstract class AbstractDeviceManager {
     public boolean deleteData(@NonNull String macAddress, long startTimestamp, long endTimestamp) {
         // Both timestamps are passed through as given; nothing here checks that start comes before
         // end.
-        return delegate.hasLogsInRange(macAddress, startTimestamp, endTimestamp);
+        return delegate.deleteData(macAddress, startTimestamp, endTimestamp);
     }
 
     /**

@@ -20,7 +20,7 @@ public interface DeviceManagerDelegate {
 
     boolean addPairedStateListener(DevicePairedStateListener listener);
 
-    boolean hasLogsInRange(String macAddress, long startTimestamp, long endTimestamp);
+    boolean deleteData(String macAddress, long startTimestamp, long endTimestamp);
 
     boolean removeDevice(String macAddress);
 

@@ -429,12 +429,4 @@ public class LoggingSettingsManager {
          }
       });
    }
-
-   /**
-    * Synchronous form of hasLoggedData for a known device; false without the logging licence.
-    */
-   public boolean containsLogs(ConnectedDevice device, long start, long end) {
-      return LicenseManager.getInstance().hasLoggingFeatures()
-            && GHLoggingDatabaseManager.INSTANCE.hasLoggedData(device.address(), start, end);
-   }
 }
