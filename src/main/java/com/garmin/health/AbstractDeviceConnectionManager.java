@@ -419,8 +419,10 @@ abstract class AbstractDeviceConnectionManager implements DeviceManagerDelegate,
     @Override
     public List<OutOfBandHandler> getServices(DeviceInfo deviceInfo) {
         ArrayList<OutOfBandHandler> services = new ArrayList<>();
-        // The proto manager is always offered; sync handlers are added only for a known device.
+        // The proto manager and the SMS requests are always offered; sync handlers are added only
+        // for a known device.
         services.add(DeviceProtoManager.getSharedInstance());
+        services.add(new SmsRequestHandler(context));
         ConnectedDevice device = getDeviceByAddress(deviceInfo.getConnectionId());
         if(device != null) {
             services.addAll(BaseSyncManager.getSyncDevices(device.address()));
