@@ -112,7 +112,7 @@ public interface FileTransferService extends DeviceInterfaceListener {
     /** The file data sub types that the device lists for upload. */
     byte[] getSupportedFileTypes();
 
-    /** Reads the file with the given index from the device into the destination file. */
+    /** Reads the file with the given index from the device into the destination directory. */
     void downloadFile(String fileIndex, File destination, DownloadCallback callback);
 
     /** Marks the file with the given index as archived on the device, so it is not listed again. */

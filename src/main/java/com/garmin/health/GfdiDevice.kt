@@ -82,12 +82,15 @@ class GfdiDevice private constructor(
             val extensions = ExtensionRegistryLite.newInstance()
             val protobufHandler = ProtobufHandler(uniqueId, dispatcher, extensions)
             SmartExtensions.registerAllExtensions(extensions)
+            DeepLinkingExtensions.registerExtensions(extensions)
+            SmartEventSharingExtensions.registerExtensions(extensions)
 
-            // Copied to a new list so that adding the event sender and passkey handler does not
-            // change the provider's list.
+            // Copied to a new list so that adding the event sender, file transfer and passkey
+            // handler does not change the provider's list.
             val deviceDataHandlers = capabilityProvider.getTransports(deviceInfo).toMutableList()
             val systemEventSender = SystemEventSender(host.getSupportedFeatures(deviceInfo))
             deviceDataHandlers.add(systemEventSender)
+            deviceDataHandlers.add(GfdiFileTransfer(systemEventSender))
             if (deviceInfo.isDualBluetoothConnection) {
                 deviceDataHandlers.add(OutOfBandPasskeyHandler(host.getConnection(uniqueId)))
             }

@@ -24,7 +24,7 @@ internal class StandardFileDataParser(
 
     private var invalidPacketCount = 0
     override val isComplete: Boolean
-        get() = headerLength < finalSize
+        get() = headerLength >= finalSize
 
     override val headerLength: Int
         get() = maxPayloadSize

@@ -3,7 +3,8 @@ package com.garmin.android.lib.connectdevicesync
 import android.content.Context
 
 /**
- * The application context of the sync layer, set when sync is initialized.
+ * The application context of the sync layer, set when sync is initialized. Setting it configures
+ * the shared [GdiProxy] with it.
  */
 object DeviceSyncContext {
     @Volatile
@@ -13,5 +14,6 @@ object DeviceSyncContext {
     @JvmStatic
     fun setAppContext(appContext: Context) {
         context = appContext
+        GdiProxy.configure(GdiProxy.getInstance(), appContext)
     }
 }

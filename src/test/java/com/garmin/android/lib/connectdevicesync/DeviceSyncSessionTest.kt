@@ -76,7 +76,6 @@ class DeviceSyncSessionTest {
         }, object : SyncServerDelegate {
             override val serverUrl = server.url("/sync").toString().trimEnd('/')
         })
-        GdiProxy.configure(GdiProxy(), context)
 
         val dir = File(context.filesDir, "device").apply { mkdirs() }
         File(dir, "run.fit").writeBytes(ByteArray(300) { 1 })
