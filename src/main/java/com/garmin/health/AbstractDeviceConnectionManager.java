@@ -377,12 +377,8 @@ abstract class AbstractDeviceConnectionManager implements DeviceManagerDelegate,
     }
 
     @Override
-    public boolean hasLogsInRange(String deviceAddress, long startTimestamp, long endTimestamp) {
-        ConnectedDevice device = getDeviceByAddress(deviceAddress);
-        if (device != null) {
-            return customLogManager.containsLogs(device, startTimestamp, endTimestamp);
-        }
-        return false;
+    public boolean deleteData(String deviceAddress, long startTimestamp, long endTimestamp) {
+        return customLogManager.deleteLoggedData(getDeviceByAddress(deviceAddress), startTimestamp, endTimestamp);
     }
 
     @Override
@@ -423,8 +419,10 @@ abstract class AbstractDeviceConnectionManager implements DeviceManagerDelegate,
     @Override
     public List<OutOfBandHandler> getServices(DeviceInfo deviceInfo) {
         ArrayList<OutOfBandHandler> services = new ArrayList<>();
-        // The proto manager is always offered; sync handlers are added only for a known device.
+        // The proto manager and the SMS requests are always offered; sync handlers are added only
+        // for a known device.
         services.add(DeviceProtoManager.getSharedInstance());
+        services.add(new SmsRequestHandler(context));
         ConnectedDevice device = getDeviceByAddress(deviceInfo.getConnectionId());
         if(device != null) {
             services.addAll(BaseSyncManager.getSyncDevices(device.address()));
