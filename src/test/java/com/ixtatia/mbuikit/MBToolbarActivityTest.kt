@@ -37,7 +37,7 @@ class MBToolbarActivityTest {
         val toolbar = activity.getBinding().toolbar
 
         assertEquals("Settings", toolbar.requireViewById<TextView>(R.id.tv_title).text.toString())
-        assertSame(activity.getContentBinding().root, activity.getBinding().contentContainer.getChildAt(0))
+        assertSame(activity.getContentBinding().root, activity.getBinding().mbToolbarContentContainer.getChildAt(0))
         toolbar.requireViewById<View>(R.id.iv_btn_end).performClick()
         assertEquals(1, activity.endClicks)
         toolbar.requireViewById<View>(R.id.iv_btn_start).performClick()

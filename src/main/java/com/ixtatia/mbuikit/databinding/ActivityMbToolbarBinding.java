@@ -18,15 +18,15 @@ import com.ixtatia.mbuikit.widgets.toolbar.MBToolbar;
  */
 public abstract class ActivityMbToolbarBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout contentContainer;
+  public final FrameLayout mbToolbarContentContainer;
 
   @NonNull
   public final MBToolbar toolbar;
 
   protected ActivityMbToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout contentContainer, MBToolbar toolbar) {
+      FrameLayout mbToolbarContentContainer, MBToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentContainer = contentContainer;
+    this.mbToolbarContentContainer = mbToolbarContentContainer;
     this.toolbar = toolbar;
   }
 

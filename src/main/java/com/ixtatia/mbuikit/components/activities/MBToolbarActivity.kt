@@ -68,7 +68,7 @@ abstract class MBToolbarActivity<B : ViewDataBinding, VM : ViewModel> :
             setOnEndButtonClickListener { onEndButtonClicked() }
         }
         val content = DataBindingUtil.inflate<B>(
-            layoutInflater, getContentLayoutRes(), binding.contentContainer, true
+            layoutInflater, getContentLayoutRes(), binding.mbToolbarContentContainer, true
         )
         _contentBinding = content
         content.lifecycleOwner = this
