@@ -6,9 +6,6 @@ import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.workDataOf
 import com.ixtatia.mbappfamily.LocalBackendSdk
-import com.ixtatia.mbappfamily.app.configuration.Endpoint
-import com.ixtatia.mbappfamily.app.configuration.Region
-import com.ixtatia.mbappfamily.app.configuration.Stage
 import com.ixtatia.mbappfamily.preferences.download.FileDownloadPathPreferences
 import com.ixtatia.mbappfamily.universaldeeplink.UniversalDeepLink
 import com.ixtatia.mbappfamily.universaldeeplink.errorhandler.UniversalDeepLinkErrorCallback
@@ -48,16 +45,7 @@ class MBAppFamilyTest {
 
     @Before
     fun setUp() {
-        LocalBackendSdk.setUp(backend)
-        MBAppFamily.init(
-            app,
-            MBAppFamilyConfig(
-                appIdentifier = "ris-ec",
-                endpoint = Endpoint(Region.ECE, Stage.INT),
-                networkUrl = backend.bffUrl,
-                ldssoParameters = LdssoParameters("ris-ec", "1")
-            )
-        )
+        LocalBackendSdk.setUpAppFamily(backend)
     }
 
     @After

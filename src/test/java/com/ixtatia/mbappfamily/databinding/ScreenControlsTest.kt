@@ -9,29 +9,19 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.ixtatia.mbappfamily.LocalBackendSdk
 import com.ixtatia.mbappfamily.R
-import com.ixtatia.mbappfamily.app.LdssoParameters
-import com.ixtatia.mbappfamily.app.MBAppFamily
-import com.ixtatia.mbappfamily.app.MBAppFamilyConfig
-import com.ixtatia.mbappfamily.app.configuration.Endpoint
-import com.ixtatia.mbappfamily.app.configuration.Region
-import com.ixtatia.mbappfamily.app.configuration.Stage
 import com.ixtatia.mbappfamily.profile.picture.ProfilePictureEditorActivity
 import com.ixtatia.mbappfamily.vehicleassignment.AssignVehicleActivity
 import com.ixtatia.mbappfamily.vehicleassignment.summary.MBSummaryScreenActivity
 import com.ixtatia.mbappfamily.vehicleassignment.summary.SummaryScreenActivity
 import com.ixtatia.mbappfamily.vehicleprofilelist.VehicleUserManagementActivity
 import com.ixtatia.mbappfamily.vehicleprofilelist.qrinvitation.QrInvitationActivity
-import com.ixtatia.mbmobilesdk.kit.MBCarKit
 import com.ixtatia.mbmobilesdk.kit.MBIngressKit
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
 import com.ixtatia.mbmobilesdk.network.socket.SocketService
-import com.ixtatia.mbmobilesdk.service.login.domain.login.UserCredentials
 import com.ixtatia.mbuikit.components.activities.MBToolbarActivity
 import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
 import com.ixtatia.stubs.backend.LocalBackend
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,19 +43,8 @@ class ScreenControlsTest {
 
     @Before
     fun setUp() = runBlocking {
-        LocalBackendSdk.setUp(backend)
-        MBAppFamily.init(
-            app,
-            MBAppFamilyConfig(
-                appIdentifier = "ris-ec",
-                endpoint = Endpoint(Region.ECE, Stage.INT),
-                networkUrl = backend.bffUrl,
-                ldssoParameters = LdssoParameters("ris-ec", "1")
-            )
-        )
-        withTimeout(10_000) { MBIngressKit.initializationCompleted.first { it } }
-        MBIngressKit.login(UserCredentials("driver@example.com", "secret"))
-        MBCarKit.assignmentRepository().assignVehicleByVinAwait(VIN)
+        LocalBackendSdk.setUpAppFamily(backend)
+        LocalBackendSdk.logInAndAssign(VIN)
         Unit
     }
 

@@ -6,29 +6,19 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtatia.mbappfamily.LocalBackendSdk
 import com.ixtatia.mbappfamily.accountlinkage.detail.AccountDetailFragment
-import com.ixtatia.mbappfamily.app.LdssoParameters
-import com.ixtatia.mbappfamily.app.MBAppFamily
-import com.ixtatia.mbappfamily.app.MBAppFamilyConfig
-import com.ixtatia.mbappfamily.app.configuration.Endpoint
-import com.ixtatia.mbappfamily.app.configuration.Region
-import com.ixtatia.mbappfamily.app.configuration.Stage
 import com.ixtatia.mbappfamily.fleet.authorization.DriverAuthorizationRequest
 import com.ixtatia.mbappfamily.fleet.authorization.DriverAuthorizationRequest.AuthorizationType
 import com.ixtatia.mbappfamily.fleet.authorization.FleetVehicleAuthorizationDialogFragment
 import com.ixtatia.mbappfamily.fleet.authorization.FleetVehicleAuthorizationDialogFragment.FailureReason
-import com.ixtatia.mbmobilesdk.kit.MBCarKit
 import com.ixtatia.mbmobilesdk.kit.MBIngressKit
 import com.ixtatia.mbmobilesdk.network.socket.SocketService
 import com.ixtatia.mbmobilesdk.service.accountlinkage.domain.model.AccountActionType
 import com.ixtatia.mbmobilesdk.service.accountlinkage.domain.model.AccountLinkage
 import com.ixtatia.mbmobilesdk.service.accountlinkage.domain.model.AccountLinkageAction
 import com.ixtatia.mbmobilesdk.service.accountlinkage.domain.model.AccountType
-import com.ixtatia.mbmobilesdk.service.login.domain.login.UserCredentials
 import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
 import com.ixtatia.stubs.backend.LocalBackend
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -54,19 +44,8 @@ class FleetAndAccountLinkageTest {
 
     @Before
     fun setUp() = runBlocking {
-        val app = LocalBackendSdk.setUp(backend)
-        MBAppFamily.init(
-            app,
-            MBAppFamilyConfig(
-                appIdentifier = "ris-ec",
-                endpoint = Endpoint(Region.ECE, Stage.INT),
-                networkUrl = backend.bffUrl,
-                ldssoParameters = LdssoParameters("ris-ec", "1")
-            )
-        )
-        withTimeout(10_000) { MBIngressKit.initializationCompleted.first { it } }
-        MBIngressKit.login(UserCredentials(USER, "secret"))
-        MBCarKit.assignmentRepository().assignVehicleByVinAwait(VIN)
+        LocalBackendSdk.setUpAppFamily(backend)
+        LocalBackendSdk.logInAndAssign(VIN)
         activity = Robolectric.buildActivity(AppCompatActivity::class.java)
             .also { it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
     }

@@ -6,12 +6,7 @@ import android.view.View
 import android.widget.EditText
 import com.ixtatia.mbappfamily.LocalBackendSdk
 import com.ixtatia.mbappfamily.R
-import com.ixtatia.mbappfamily.app.LdssoParameters
 import com.ixtatia.mbappfamily.app.MBAppFamily
-import com.ixtatia.mbappfamily.app.MBAppFamilyConfig
-import com.ixtatia.mbappfamily.app.configuration.Endpoint
-import com.ixtatia.mbappfamily.app.configuration.Region
-import com.ixtatia.mbappfamily.app.configuration.Stage
 import com.ixtatia.mbappfamily.login.tan.TanVerificationFragment
 import com.ixtatia.mbmobilesdk.kit.MBIngressKit
 import com.ixtatia.stubs.backend.LocalBackend
@@ -52,16 +47,7 @@ class MBLoginActivityTest {
 
     @Test
     fun tanLoginReachesTheHost() {
-        val app = LocalBackendSdk.setUp(backend)
-        MBAppFamily.init(
-            app,
-            MBAppFamilyConfig(
-                appIdentifier = "ris-ec",
-                endpoint = Endpoint(Region.ECE, Stage.INT),
-                networkUrl = backend.bffUrl,
-                ldssoParameters = LdssoParameters("ris-ec", "1")
-            )
-        )
+        LocalBackendSdk.setUpAppFamily(backend)
         MBAppFamily.pushSettings().pushInformationShown.set(true)
         val activity = Robolectric.buildActivity(HostLoginActivity::class.java).setup().get()
         val user = activity.requireViewById<EditText>(R.id.edit_user)

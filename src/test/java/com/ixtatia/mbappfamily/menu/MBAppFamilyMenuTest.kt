@@ -6,24 +6,16 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.ixtatia.mbappfamily.LocalBackendSdk
 import com.ixtatia.mbappfamily.R
-import com.ixtatia.mbappfamily.app.LdssoParameters
 import com.ixtatia.mbappfamily.app.MBAppFamily
-import com.ixtatia.mbappfamily.app.MBAppFamilyConfig
-import com.ixtatia.mbappfamily.app.configuration.Endpoint
-import com.ixtatia.mbappfamily.app.configuration.Region
-import com.ixtatia.mbappfamily.app.configuration.Stage
 import com.ixtatia.mbappfamily.profile.ContactChannelActivity
 import com.ixtatia.mbappfamily.serviceactivation.ServiceActivationActivity
 import com.ixtatia.mbappfamily.vehicleprofilelist.VehicleUserManagementActivity
 import com.ixtatia.mbmobilesdk.kit.MBCarKit
 import com.ixtatia.mbmobilesdk.kit.MBIngressKit
 import com.ixtatia.mbmobilesdk.network.socket.SocketService
-import com.ixtatia.mbmobilesdk.service.login.domain.login.UserCredentials
 import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.VehicleInfo
 import com.ixtatia.stubs.backend.LocalBackend
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -53,20 +45,9 @@ class MBAppFamilyMenuTest {
 
     @Before
     fun setUp() = runBlocking {
-        val app = LocalBackendSdk.setUp(backend)
-        MBAppFamily.init(
-            app,
-            MBAppFamilyConfig(
-                appIdentifier = "ris-ec",
-                endpoint = Endpoint(Region.ECE, Stage.INT),
-                networkUrl = backend.bffUrl,
-                ldssoParameters = LdssoParameters("ris-ec", "1")
-            )
-        )
-        withTimeout(10_000) { MBIngressKit.initializationCompleted.first { it } }
-        MBIngressKit.login(UserCredentials("driver@example.com", "secret"))
+        LocalBackendSdk.setUpAppFamily(backend)
+        LocalBackendSdk.logInAndAssign(VIN)
         MBIngressKit.userDataRepository().fetchUserAwait()
-        MBCarKit.assignmentRepository().assignVehicleByVinAwait(VIN)
         Unit
     }
 

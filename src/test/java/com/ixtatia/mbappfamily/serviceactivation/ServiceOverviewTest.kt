@@ -2,30 +2,20 @@ package com.ixtatia.mbappfamily.serviceactivation
 
 import android.widget.TextView
 import com.ixtatia.mbappfamily.LocalBackendSdk
-import com.ixtatia.mbappfamily.app.LdssoParameters
-import com.ixtatia.mbappfamily.app.MBAppFamily
-import com.ixtatia.mbappfamily.app.MBAppFamilyConfig
-import com.ixtatia.mbappfamily.app.configuration.Endpoint
-import com.ixtatia.mbappfamily.app.configuration.Region
-import com.ixtatia.mbappfamily.app.configuration.Stage
 import com.ixtatia.mbappfamily.serviceactivation.groups.ServiceGroupsFragment
 import com.ixtatia.mbappfamily.serviceactivation.overview.ServiceOverviewViewModel
 import com.ixtatia.mbappfamily.serviceactivation.overview.ServiceOverviewViewModelFactory
 import com.ixtatia.mbappfamily.serviceactivation.overview.item.ServiceItem
 import com.ixtatia.mbappfamily.serviceactivation.wizard.ServiceActivationWizardActivity
 import com.ixtatia.mbmobilesdk.kit.MBCarKit
-import com.ixtatia.mbmobilesdk.kit.MBIngressKit
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.getOrNull
 import com.ixtatia.mbmobilesdk.network.socket.SocketService
-import com.ixtatia.mbmobilesdk.service.login.domain.login.UserCredentials
 import com.ixtatia.mbmobilesdk.service.userdata.domain.model.User
 import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.MissingDataType
 import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.Prerequisite
 import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceStatus
 import com.ixtatia.stubs.backend.LocalBackend
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -46,20 +36,9 @@ class ServiceOverviewTest {
 
     @Before
     fun setUp() = runBlocking {
-        val app = LocalBackendSdk.setUp(backend)
-        MBAppFamily.init(
-            app,
-            MBAppFamilyConfig(
-                appIdentifier = "ris-ec",
-                endpoint = Endpoint(Region.ECE, Stage.INT),
-                networkUrl = backend.bffUrl,
-                ldssoParameters = LdssoParameters("ris-ec", "1")
-            )
-        )
-        withTimeout(10_000) { MBIngressKit.initializationCompleted.first { it } }
-        MBIngressKit.login(UserCredentials("driver@example.com", "secret"))
+        LocalBackendSdk.setUpAppFamily(backend)
         backend.addService("Comfort", 7, "Remote start")
-        MBCarKit.assignmentRepository().assignVehicleByVinAwait(VIN)
+        LocalBackendSdk.logInAndAssign(VIN)
         Unit
     }
 
