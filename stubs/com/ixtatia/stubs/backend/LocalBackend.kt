@@ -52,14 +52,14 @@ import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
 import okio.ByteString
 import okio.ByteString.Companion.toByteString
-import okio.DeflaterSink
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.net.InetAddress
 import java.net.URLDecoder
 import java.security.MessageDigest
 import java.util.Locale
 import java.util.UUID
-import java.util.zip.CRC32
-import java.util.zip.Deflater
+import javax.imageio.ImageIO
 
 class LocalBackend private constructor() {
 
@@ -817,20 +817,9 @@ class LocalBackend private constructor() {
 
     /** An RGB PNG whose pixels [rgb] gives. */
     private fun png(width: Int, height: Int, rgb: (Int, Int) -> Int): ByteArray {
-        val pixels = Buffer()
-        for (y in 0 until height) {
-            pixels.writeByte(0)
-            for (x in 0 until width) rgb(x, y).let { pixels.writeByte(it shr 16).writeByte(it shr 8).writeByte(it) }
-        }
-        val out = Buffer().write(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10))
-        fun chunk(type: String, data: ByteArray) {
-            val crc = CRC32().apply { update(type.toByteArray()); update(data) }
-            out.writeInt(data.size).writeUtf8(type).write(data).writeInt(crc.value.toInt())
-        }
-        chunk("IHDR", Buffer().writeInt(width).writeInt(height).write(byteArrayOf(8, 2, 0, 0, 0)).readByteArray())
-        chunk("IDAT", Buffer().also { sink -> DeflaterSink(sink, Deflater()).use { it.write(pixels, pixels.size) } }.readByteArray())
-        chunk("IEND", ByteArray(0))
-        return out.readByteArray()
+        val image = BufferedImage(width, height, BufferedImage.TYPE_INT_RGB)
+        for (y in 0 until height) for (x in 0 until width) image.setRGB(x, y, rgb(x, y))
+        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
     }
 
     /** Great-circle distance in km from a geoCoordinates object to a point. */
