@@ -121,9 +121,8 @@ object EcAppHarness {
     fun tearDown() {
         healthService = null
         // the wearable SDK's statics are the app process's, which Robolectric keeps: leave it uninitialised
-        for ((field, value) in listOf("appContext" to null, "serviceMode" to false)) {
-            AbstractGarminHealth::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, value)
-        }
+        ReflectionHelpers.setStaticField(AbstractGarminHealth::class.java, "appContext", null)
+        ReflectionHelpers.setStaticField(AbstractGarminHealth::class.java, "serviceMode", false)
         CompanionManager.disconnect()
         stopKoin()
     }
