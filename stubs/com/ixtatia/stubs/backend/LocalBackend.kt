@@ -122,12 +122,17 @@ class LocalBackend private constructor() {
         server.shutdown()
     }
 
-    /** Adds a service (inactive) to the catalogue and to every vehicle; [prerequisites] are ApiMissingDataType names. */
+    /**
+     * Adds a service (inactive) to the catalogue and to every vehicle; [prerequisites] are
+     * ApiMissingDataType names, [rights] ApiServiceRight names (READ lets its details open);
+     * [description] is served as the shortDescription that the app reads.
+     */
     @Synchronized
-    fun addService(group: String, id: Int, name: String, prerequisites: List<String> = emptyList()) {
+    fun addService(group: String, id: Int, name: String, prerequisites: List<String> = emptyList(), rights: List<String> = emptyList(), description: String? = null) {
         val service = JsonObject().apply {
             addProperty("group", group); addProperty("id", id); addProperty("name", name)
-            addProperty("shortName", name); addProperty("categoryName", group)
+            addProperty("shortName", name); addProperty("categoryName", group); addProperty("shortDescription", description)
+            add("rights", array(rights.map { JsonPrimitive(it) }))
             add("prerequisiteTypes", array(prerequisites.map { JsonPrimitive(it) }))
             addProperty("activationStatus", "INACTIVE")
         }
@@ -137,11 +142,11 @@ class LocalBackend private constructor() {
 
     /** Adds a legal document of a subsystem (SOE, NATCON, LDSSO, TOAS, CUSTOM, ONEDOC); [country] null = all. */
     @Synchronized
-    fun addAgreement(subsystem: String, documentId: String, displayName: String, mandatory: Boolean = true, country: String? = null) {
+    fun addAgreement(subsystem: String, documentId: String, displayName: String, mandatory: Boolean = true, country: String? = null, category: String? = null) {
         agreements += JsonObject().apply {
             addProperty("subsystem", subsystem); addProperty("documentId", documentId)
             addProperty("displayName", displayName); addProperty("mandatory", mandatory)
-            addProperty("country", country); addProperty("version", "1")
+            addProperty("country", country); addProperty("version", "1"); addProperty("category", category)
         }
     }
 
@@ -408,6 +413,7 @@ class LocalBackend private constructor() {
         addProperty("version", doc.get("version").asString); addProperty("position", position)
         addProperty("isGeneralUserAgreement", doc.get("mandatory").asBoolean); addProperty("isMandatory", doc.get("mandatory").asBoolean)
         addProperty("documentLocale", "en"); addProperty("language", "en")
+        add("category", doc.get("category"))
         accepted(ciamId, id)?.let { addProperty("acceptanceState", it) }
     }
 
@@ -546,7 +552,6 @@ class LocalBackend private constructor() {
         val active = service.get("activationStatus").asString == "ACTIVE"
         add("allowedActions", array(listOf(JsonPrimitive(if (active) "SET_DESIRED_INACTIVE" else "SET_DESIRED_ACTIVE"))))
         add("prerequisites", array(missing(service, vin, ciamId).map { JsonPrimitive(it) }))
-        add("rights", JsonArray())
     }
 
     private fun vehicleRoutes() {
