@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.ixtatia.mbappfamily.BR;
 import com.ixtatia.mbappfamily.R;
 
-public class ItemServiceBindingImpl extends ItemServiceBinding implements com.ixtatia.mbappfamily.generated.callback.OnCheckedChangeListener.Listener {
+public class ItemServiceBindingImpl extends ItemServiceBinding implements com.ixtatia.mbappfamily.generated.callback.OnCheckedChangeListener.Listener, com.ixtatia.mbappfamily.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,13 +33,15 @@ public class ItemServiceBindingImpl extends ItemServiceBinding implements com.ix
     private final com.ixtatia.mbuikit.widgets.loadingindicators.MBLoadingSpinner mboundView5;
     // variables
     @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
     private final android.widget.CompoundButton.OnCheckedChangeListener mCheckCallback1;
 
     public ItemServiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemServiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4
+        super(bindingComponent, root, 3
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -55,6 +57,7 @@ public class ItemServiceBindingImpl extends ItemServiceBinding implements com.ix
         this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.ixtatia.mbappfamily.generated.callback.OnClickListener(this, 1);
         mCheckCallback1 = new com.ixtatia.mbappfamily.generated.callback.OnCheckedChangeListener(this, 1);
         invalidateAll();
     }
@@ -62,7 +65,7 @@ public class ItemServiceBindingImpl extends ItemServiceBinding implements com.ix
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x20L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -92,7 +95,7 @@ public class ItemServiceBindingImpl extends ItemServiceBinding implements com.ix
     public void setModel(@Nullable com.ixtatia.mbappfamily.serviceactivation.overview.item.ServiceItem Model) {
         this.mModel = Model;
         synchronized(this) {
-            mDirtyFlags |= 0x10L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.model);
         super.requestRebind();
@@ -100,8 +103,8 @@ public class ItemServiceBindingImpl extends ItemServiceBinding implements com.ix
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // every observed field (4) marks its own bit; executeBindings reads them all again
-        if (localFieldId >= 0 && localFieldId < 4 && fieldId == BR._all) {
+        // every observed field (3) marks its own bit; executeBindings reads them all again
+        if (localFieldId >= 0 && localFieldId < 3 && fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 1L << localFieldId;
             }
@@ -126,15 +129,12 @@ public class ItemServiceBindingImpl extends ItemServiceBinding implements com.ix
         java.lang.Boolean checked = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> progressVisibleLive = null;
         java.lang.Boolean progressVisible = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> selectableLive = null;
-        java.lang.Boolean selectable = null;
         if (model != null) {
             iconRes = model.getIconRes();
             name = model.getService().getName();
             hintLive = model.getHint();
             checkedLive = model.getChecked();
             progressVisibleLive = model.getProgressVisible();
-            selectableLive = model.getSelectable();
         }
         updateLiveDataRegistration(0, hintLive);
         if (hintLive != null) {
@@ -148,19 +148,28 @@ public class ItemServiceBindingImpl extends ItemServiceBinding implements com.ix
         if (progressVisibleLive != null) {
             progressVisible = progressVisibleLive.getValue();
         }
-        updateLiveDataRegistration(3, selectableLive);
-        if (selectableLive != null) {
-            selectable = selectableLive.getValue();
-        }
         if (iconRes != 0) this.mboundView1.setImageResource(iconRes);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, name);
         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView3, androidx.databinding.ViewDataBinding.safeUnbox(checked));
-        this.mboundView3.setEnabled(androidx.databinding.ViewDataBinding.safeUnbox(selectable));
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, hint);
         this.mboundView4.setVisibility(hint == null ? android.view.View.GONE : android.view.View.VISIBLE);
         this.mboundView5.setVisibility(com.ixtatia.mbuikit.utils.bindings.BindingConversionsKt.convertBooleanToVisibility(androidx.databinding.ViewDataBinding.safeUnbox(progressVisible)));
-        if ((dirtyFlags & 0x20L) != 0) {
+        if ((dirtyFlags & 0x10L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView3, mCheckCallback1, (androidx.databinding.InverseBindingListener)null);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.ixtatia.mbappfamily.serviceactivation.overview.item.ServiceItem model = mModel;
+        if (model == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                model.onItemClicked();
+                break;
+            }
         }
     }
     public final void _internalCallbackOnCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
@@ -181,8 +190,7 @@ public class ItemServiceBindingImpl extends ItemServiceBinding implements com.ix
         flag 0 (0x1L): model.getHint()
         flag 1 (0x2L): model.getChecked()
         flag 2 (0x4L): model.getProgressVisible()
-        flag 3 (0x8L): model.getSelectable()
-        flag 4 (0x10L): model
-        flag 5 (0x20L): null
+        flag 3 (0x8L): model
+        flag 4 (0x10L): null
     flag mapping end*/
 }

@@ -1,7 +1,12 @@
 package com.ixtatia.mbappfamily.serviceactivation
 
+import android.app.Activity
+import android.view.MotionEvent
+import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.TextView
 import com.ixtatia.mbappfamily.LocalBackendSdk
+import com.ixtatia.mbappfamily.databinding.ItemServiceBinding
 import com.ixtatia.mbappfamily.serviceactivation.groups.ServiceGroupsFragment
 import com.ixtatia.mbappfamily.serviceactivation.overview.ServiceOverviewViewModel
 import com.ixtatia.mbappfamily.serviceactivation.overview.ServiceOverviewViewModelFactory
@@ -27,7 +32,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The service activation of a vehicle against the local backend: its screen and its wizard open for
- * the vehicle of their intent, and switching a service on activates it.
+ * the vehicle of their intent; touching a row's switch activates its service, touching a row opens
+ * its service's details.
  */
 @RunWith(RobolectricTestRunner::class)
 class ServiceOverviewTest {
@@ -38,6 +44,7 @@ class ServiceOverviewTest {
     fun setUp() = runBlocking {
         LocalBackendSdk.setUpAppFamily(backend)
         backend.addService("Comfort", 7, "Remote start")
+        backend.addService("Comfort", 9, "Remote horn", description = "Sounds the horn")
         LocalBackendSdk.logInAndAssign(VIN)
         Unit
     }
@@ -49,18 +56,25 @@ class ServiceOverviewTest {
     }
 
     @Test
-    fun switchingAServiceOnActivatesItForTheVehicle() {
+    fun touchingTheRowsSwitchesAServiceOnAndOpensAnothersDetails() {
         val (vehicle, group) = runBlocking {
             MBCarKit.vehicleInfoRepository().fetchVehiclesAwait().getOrNull()!!.vehicles.single() to
                 MBCarKit.vehicleServiceRepository().fetchServiceGroupsAwait(VIN).getOrNull()!!.single()
         }
         val viewModel = ServiceOverviewViewModelFactory(RuntimeEnvironment.getApplication(), vehicle, false, group)
             .create(ServiceOverviewViewModel::class.java)
-        val item = viewModel.serviceItems.value.filterIsInstance<ServiceItem>().single()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val rows = viewModel.serviceItems.value.filterIsInstance<ServiceItem>().associate { item ->
+            item.service.id to ItemServiceBinding.inflate(host.layoutInflater).apply { model = item; executePendingBindings() }.root as ViewGroup
+        }
+        host.setContentView(LinearLayout(host).apply { rows.values.forEach { addView(it) } })
 
-        item.onCheckedChanged(true)
-
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { rows.getValue(7).getChildAt(2).dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 0f, 0f, 0)) }
         LocalBackendSdk.awaitMain { activationStatus() == ServiceStatus.ACTIVE }
+
+        rows.getValue(9).performClick()
+        LocalBackendSdk.awaitMain { viewModel.showDetailsEvent.value != null }
+        assertEquals(9, viewModel.showDetailsEvent.value!!.peekContent().first.serviceId)
     }
 
     @Test
