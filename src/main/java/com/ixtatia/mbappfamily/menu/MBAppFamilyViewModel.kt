@@ -94,6 +94,8 @@ class MBAppFamilyViewModel(
         override fun onUnrecoverableEndpointConfigurationMismatch() = dropDeepLink(R.string.deeplink_wrong_car_configuration)
 
         override fun onInvalidLink() = dropDeepLink(R.string.deeplink_user_management_invalid_link_alert_description)
+
+        override fun onUnknownVehicle(universalDeepLink: UniversalDeepLink) = dropDeepLink(R.string.deeplink_unknown_vehicle)
     }
 
     data class ServiceActivationEvent(val finOrVin: String, val serviceId: Int?)

@@ -14,10 +14,12 @@ import com.ixtatia.mbmobilesdk.kit.MBCarKit
 import com.ixtatia.mbmobilesdk.kit.MBIngressKit
 import com.ixtatia.mbmobilesdk.network.socket.SocketService
 import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.VehicleInfo
+import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
 import com.ixtatia.stubs.backend.LocalBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +29,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The menu against the local backend: a pending deep link runs its action when the menu starts,
- * and the profile header opens the profile.
+ * a link for a vehicle not in the garage is dropped with a message, and the profile header opens
+ * the profile.
  */
 @RunWith(RobolectricTestRunner::class)
 class MBAppFamilyMenuTest {
@@ -73,13 +76,27 @@ class MBAppFamilyMenuTest {
         assertEquals(ContactChannelActivity::class.java.name, shadowOf(menu).nextStartedActivity.component?.className)
     }
 
-    /** Leaves [link] pending as a host does for an opened link, starts the menu and returns what it starts. */
+    @Test
+    fun aLinkForAVehicleNotInTheGarageIsDroppedWithAMessage() {
+        val menu = menuWith("service-activation?finOrVin=WDD2050461A000099&serviceId=7")
+        LocalBackendSdk.awaitMain { menu.supportFragmentManager.fragments.any { it is MBDialogFragment } }
+        val dialog = menu.supportFragmentManager.fragments.filterIsInstance<MBDialogFragment>().single()
+        assertEquals(menu.getString(R.string.deeplink_unknown_vehicle), dialog.getBinding().tvMessage.text.toString())
+        assertNull(MBAppFamily.universalDeepLinkInteractor().getPending())
+    }
+
+    /** Starts the menu with [link] pending and returns what it starts. */
     private fun startMenuWith(link: String): Intent {
-        MBAppFamily.universalDeepLinkInteractor()
-            .scanIntentForUniversalDeepLink(Intent(Intent.ACTION_VIEW, Uri.parse("https://link.ece-int.mobilesdk.brand.example/$link")))
-        val menu = Robolectric.buildActivity(HostMenuActivity::class.java).setup().get()
+        val menu = menuWith(link)
         LocalBackendSdk.awaitMain { shadowOf(menu).peekNextStartedActivity() != null }
         return shadowOf(menu).nextStartedActivity
+    }
+
+    /** Leaves [link] pending as a host does for an opened link and starts the menu. */
+    private fun menuWith(link: String): HostMenuActivity {
+        MBAppFamily.universalDeepLinkInteractor()
+            .scanIntentForUniversalDeepLink(Intent(Intent.ACTION_VIEW, Uri.parse("https://link.ece-int.mobilesdk.brand.example/$link")))
+        return Robolectric.buildActivity(HostMenuActivity::class.java).setup().get()
     }
 
     private companion object {
