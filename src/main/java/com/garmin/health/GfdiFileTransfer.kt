@@ -208,7 +208,9 @@ internal class GfdiFileTransfer(private val systemEvents: SystemEventSender) : C
             val request = ByteArray(3)
             request.writeUInt16LE(0, fileIndex.toInt())
             request[2] = FilePermission.ARCHIVE.bitmask.toByte()
-            messenger.sendMessage(FILE_FLAGS, request)
+            if (messenger.sendMessage(FILE_FLAGS, request).firstOrNull()?.toInt() != 0) {
+                throw GfdiException(GfdiException.ErrorCode.FILE_INDEX_NOT_WRITABLE, "Device refused to archive file $fileIndex")
+            }
             callback.onFileArchived(fileIndex)
         }
 

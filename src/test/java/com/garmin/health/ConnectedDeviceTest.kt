@@ -197,8 +197,9 @@ class ConnectedDeviceTest {
             while (chunk.first != null) chunk = sender.sendChunk(chunk.first!!, chunk.second, false) { _, _ -> }
         }
         device.on(GfdiFileTransfer.FILE_FLAGS) { payload, responder ->
+            val status = if (payload.readUInt16LE(0) in files) 0 else 1
             if (payload[2].toInt() == FilePermission.ARCHIVE.bitmask) files.remove(payload.readUInt16LE(0))
-            responder.sendResponse(ResponseStatus.ACK, byteArrayOf(0))
+            responder.sendResponse(ResponseStatus.ACK, byteArrayOf(status.toByte()))
         }
         device.on(GfdiFileTransfer.CURRENT_TIME) { payload, responder ->
             time.complete(payload)
@@ -247,13 +248,16 @@ class ConnectedDeviceTest {
         })
         assertArrayEquals(files.getValue(3).second, await(received).readBytes())
 
-        val archived = CompletableDeferred<String>()
-        proxy.archiveFile(mac, "3", object : FileTransferService.ArchiveCallback {
-            override fun onFileArchived(fileIndex: String) { archived.complete(fileIndex) }
-            override fun onArchiveFailed(fileIndex: String, errorMessage: String) { archived.completeExceptionally(AssertionError(errorMessage)) }
-        })
-        assertEquals("3", await(archived))
+        fun archive(index: String) = CompletableDeferred<String>().also { archived ->
+            proxy.archiveFile(mac, index, object : FileTransferService.ArchiveCallback {
+                override fun onFileArchived(fileIndex: String) { archived.complete("archived $fileIndex") }
+                override fun onArchiveFailed(fileIndex: String, errorMessage: String) { archived.complete("failed $fileIndex") }
+            })
+        }
+        assertEquals("archived 3", await(archive("3")))
         assertEquals(setOf(9), files.keys)
+        // File 3 is gone: the device refuses to archive it again.
+        assertEquals("failed 3", await(archive("3")))
 
         val synced = CompletableDeferred<SyncResultStatus>()
         proxy.startSync(mac) { _, status -> synced.complete(status) }
