@@ -460,7 +460,8 @@ public abstract class AbstractGarminHealth {
                 // Initialize the delegate if this is not the health service process or service is not available
                 if (appContext == null) {
                     // appContext doubles as the initialized flag on this path, so a repeat call
-                    // only resumes the controller and returns false.
+                    // checks a refused licence again, then only resumes the controller and
+                    // returns false.
                     appContext = context.getApplicationContext();
 
                     // Cache GCM is installed on initialize
@@ -524,6 +525,9 @@ public abstract class AbstractGarminHealth {
                     //complete
                     return Futures.immediateFuture(true);
                 } else {
+                    if (delegate == null) {
+                        delegate = createDelegate(context, base64license);
+                    }
                     // resume the controller
                     HealthSdkController.getInstance().resume();
                     return Futures.immediateFuture(false);

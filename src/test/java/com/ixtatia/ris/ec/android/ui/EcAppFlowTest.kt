@@ -1,6 +1,8 @@
 package com.ixtatia.ris.ec.android.ui
 
+import android.Manifest
 import android.app.Activity
+import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
@@ -208,15 +210,24 @@ class EcAppFlowTest {
         val pairing = launch<WearablePairingActivity>(Intent().setAction("action.create_pairing"))
         pairing.viewModel.onRequestAccessCoarseLocationPermissionResult(true)
         pairing.viewModel.onBluetoothEnabled(true)
-        EcAppHarness.awaitMain { EcAppHarness.runGarminHealthServiceStarts(); pairing.viewModel.isErrorState().value == true }
-
-        val refusals = shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents
-            .filter { it.action == "com.garmin.health.GarminHealthService.SERVICE_START_FAILED" }
-            .map { (it.getSerializableExtra("com.garmin.health.EXCEPTION_EXTRA") as Throwable).message }
+        val app = RuntimeEnvironment.getApplication()
+        fun refusals(): List<String?> {
+            EcAppHarness.awaitMain { EcAppHarness.runGarminHealthServiceStarts(); pairing.viewModel.isErrorState().value == true }
+            val screen = EcAppHarness.screenTexts(pairing)
+            assertTrue(screen.contains(pairing.getString(R.string.wearable_pairing_error_message)))
+            assertTrue(screen.contains(pairing.getString(R.string.common_text_try_again)))
+            return shadowOf(app).broadcastIntents.filter { it.action == "com.garmin.health.GarminHealthService.SERVICE_START_FAILED" }
+                .map { (it.getSerializableExtra("com.garmin.health.EXCEPTION_EXTRA") as Throwable).message }
+        }
+        val refusals = refusals()
         assertTrue(refusals.isNotEmpty() && refusals.all { it!!.startsWith("License validation failed") })
-        val screen = EcAppHarness.screenTexts(pairing)
-        assertTrue(screen.contains(pairing.getString(R.string.wearable_pairing_error_message)))
-        assertTrue(screen.contains(pairing.getString(R.string.common_text_try_again)))
+
+        // "Try again", with the permissions granted and Bluetooth on, starts the service again and meets the same refusal
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        shadowOf(pairing.findViewById<View>(R.id.wearable_pairing_error_try_again_button)).checkedPerformClick()
+        val again = refusals()
+        assertTrue(again.size > refusals.size && again.all { it!!.startsWith("License validation failed") })
     }
 
     @Test

@@ -75,6 +75,8 @@ object EcAppHarness {
     }
 
     private var healthService: Service? = null
+    /** What the service's context has broadcast and the app has not yet received. */
+    private val healthBroadcasts = mutableListOf<Intent>()
 
     /**
      * Android's part for the wearable SDK's GarminHealthService, which the manifest puts in a process
@@ -86,7 +88,6 @@ object EcAppHarness {
      */
     fun runGarminHealthServiceStarts() {
         val app = RuntimeEnvironment.getApplication()
-        val broadcasts = mutableListOf<Intent>()
         while (true) {
             val start = shadowOf(app).nextStartedService ?: break
             if (start.component?.className != GarminHealthService::class.java.name) continue
@@ -94,14 +95,14 @@ object EcAppHarness {
                 .loadClass(GarminHealthService::class.java.name).getDeclaredConstructor().newInstance() as Service).also {
                 ReflectionHelpers.callInstanceMethod<Unit>(ContextWrapper::class.java, it, "attachBaseContext",
                     ClassParameter.from(Context::class.java, object : ContextWrapper(app.baseContext) {
-                        override fun sendBroadcast(intent: Intent) { broadcasts += intent }
+                        override fun sendBroadcast(intent: Intent) { healthBroadcasts += intent }
                     }))
                 it.onCreate()
                 healthService = it
             }
             service.onStartCommand(start, 0, 1)
         }
-        broadcasts.forEach { app.sendBroadcast(it); shadowOf(Looper.getMainLooper()).idle() }
+        while (healthBroadcasts.isNotEmpty()) { app.sendBroadcast(healthBroadcasts.removeAt(0)); shadowOf(Looper.getMainLooper()).idle() }
     }
 
     /**
@@ -120,6 +121,7 @@ object EcAppHarness {
 
     fun tearDown() {
         healthService = null
+        healthBroadcasts.clear()
         // the wearable SDK's statics are the app process's, which Robolectric keeps: leave it uninitialised
         ReflectionHelpers.setStaticField(AbstractGarminHealth::class.java, "appContext", null)
         ReflectionHelpers.setStaticField(AbstractGarminHealth::class.java, "serviceMode", false)
