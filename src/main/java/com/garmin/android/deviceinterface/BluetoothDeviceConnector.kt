@@ -17,9 +17,11 @@ class BluetoothDeviceConnector(private val connectionManager: ConnectionManager2
     BluetoothBondRequester {
 
     override fun requestBond(btDevice: BluetoothDevice, callback: ConnectionCallback) {
-        // Dual-mode devices fail this check as well, so only devices of the pure LE type are
+        // Dual-mode devices pass this check as well, so devices of the LE or dual type are
         // connected.
-        if (btDevice.type != BluetoothDevice.DEVICE_TYPE_LE) {
+        if (btDevice.type != BluetoothDevice.DEVICE_TYPE_LE &&
+            btDevice.type != BluetoothDevice.DEVICE_TYPE_DUAL
+        ) {
             // Not BTLE
             callback.onNonGarminDevice(btDevice.address)
             return
