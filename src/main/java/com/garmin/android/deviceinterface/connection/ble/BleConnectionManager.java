@@ -25,6 +25,7 @@ import com.garmin.health.LogTagFactory;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -448,6 +449,9 @@ public class BleConnectionManager implements BleConnection.Listener {
         synchronized (connections) {
             conn = connections.get(macAddress);
         }
+        if (conn == null) {
+            return;
+        }
 
         // The registered service UUIDs serve as the whitelist, which the filter uses only when no
         // Garmin or standard service matched.
@@ -516,6 +520,7 @@ public class BleConnectionManager implements BleConnection.Listener {
         final String macAddress = bleGatt.getMacAddress();
         // Initialize a subscriber for every service that has one.
         boolean initializedService = false;
+        final List<DetailsListener> addedListeners = new ArrayList<>();
         for (UUID serviceUuid : filteredServiceUuids) {
             final BleSubscriber subscriber =
                     SubscriberRegistry.createSubscriber(appContext, serviceUuid, conn.config,
@@ -567,6 +572,7 @@ public class BleConnectionManager implements BleConnection.Listener {
                 // It is added before the delayed check, so delayed subscribers also receive
                 // onFeatureDetails.
                 manager.addListener(listener);
+                addedListeners.add(listener);
 
                 if (subscriber.isDelayed()) {
                     log.trace("Delaying start of subscriber for service " + serviceUuid +
@@ -604,10 +610,11 @@ public class BleConnectionManager implements BleConnection.Listener {
 
                 if (!subscriber.subscribe(serviceUuid, characteristicUuids)) {
                     log.warn("Initialize subscriber [" + subscriber.getClass().getSimpleName() + "] failed");
-                    // The listener is removed before the reset, so events raised by the reset are
-                    // not routed back here.
-                    conn.connection.removeListener(this);
-                    // The subscriber could not be initialized; reset the GATT connection.
+                    for (DetailsListener added : addedListeners) {
+                        manager.removeListener(added);
+                    }
+                    // The subscriber could not be initialized; reset the GATT connection. This
+                    // manager stays a listener, so the new attempt's services reach it again.
                     conn.connection.reset();
                     conn.callback.onConnectionFailure(
                             bleGatt.getMacAddress(),
