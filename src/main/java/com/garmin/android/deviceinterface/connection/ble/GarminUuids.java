@@ -76,7 +76,7 @@ public class GarminUuids {
 
     //standard operations
     public static final UUID HEART_RATE_SERVICE =
-            UUID.fromString("00001810-0000-1000-8000-00805F9B34FB");
+            UUID.fromString("0000180D-0000-1000-8000-00805F9B34FB");
     public static final UUID HEART_RATE_MEASUREMENT =
             UUID.fromString("00002A35-0000-1000-8000-00805F9B34FB");
     public static final UUID DEVICE_INFO_ADDRESS =
