@@ -9,6 +9,7 @@ import com.garmin.health.IncomingMessageListener
 import com.garmin.health.MessageChannel
 import com.garmin.health.MessageResponder
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -28,6 +29,7 @@ internal class SyncFile(private val deviceInfo: DeviceInfo, context: Context) : 
 
     private val listener: Listener = GfdiAncsTransport(deviceInfo, context.applicationContext)
     private var messenger: MessageChannel? = null
+    private var lastSend: Job? = null
 
     override val messageTypes: Set<Int> = setOf(CONTROL_POINT, SUBSCRIPTION)
 
@@ -59,11 +61,15 @@ internal class SyncFile(private val deviceInfo: DeviceInfo, context: Context) : 
 
     private fun send(messageType: Int, payload: ByteArray) {
         val channel = messenger ?: return
-        GlobalScope.launch {
-            try {
-                channel.sendMessage(messageType, payload)
-            } catch (e: Exception) {
-                GncsUtil.logError("SyncFile.send -> message $messageType", e)
+        synchronized(this) {
+            val previous = lastSend
+            lastSend = GlobalScope.launch {
+                previous?.join()
+                try {
+                    channel.sendMessage(messageType, payload)
+                } catch (e: Exception) {
+                    GncsUtil.logError("SyncFile.send -> message $messageType", e)
+                }
             }
         }
     }
