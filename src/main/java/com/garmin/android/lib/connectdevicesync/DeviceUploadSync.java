@@ -976,10 +976,12 @@ public class DeviceUploadSync extends ExecutionResultBase {
                         SyncStatusReporter.setStage(UploadStage.POSTED_AWAITING_PROCESSING);
                         SyncStatusReporter.report(transferResult);
                     } catch (Exception e) {
+                        handleException(e, OPERATION_UPLOAD);
+                        return;
                     }
 
-                    // On the guaranteed path archiving runs after every upload attempt, whatever
-                    // its outcome.
+                    // On the guaranteed path archiving runs after every upload attempt that
+                    // succeeds or ends in a transfer exception.
                     archiveItem(anItemId, transferResult, transferManager.getServerResult(transferResult));
                 }
 
