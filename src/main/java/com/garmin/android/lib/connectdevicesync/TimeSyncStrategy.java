@@ -205,6 +205,7 @@ public class TimeSyncStrategy extends AbstractDeviceSync implements DetailsListe
          // Marked failed first, so the result extras added in finishSync record a failure.
          this.operation.markFailed();
          this.finishSync();
+         this.getSyncListener().onSyncComplete(this.getMacAddress(), SyncResultStatus.FINISHED_WITH_FAILURE);
       } else {
          this.logger.debug("Device disconnected while sync isn't running. Cleanup strategy");
       }
