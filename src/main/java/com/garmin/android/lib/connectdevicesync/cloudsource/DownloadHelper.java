@@ -160,6 +160,7 @@ public final class DownloadHelper {
                 }
             } catch (MalformedURLException e) {
                 logger.error("Malformatted URL [" + urlString + "].", e);
+                throw new SyncException(SyncConstants.SyncErrorCode.INVALID_SOFTWARE_UPDATE_FILE_URL, "Unable to get software update. Invalid URL [" + urlString + "]");
 
             } catch (UnsupportedEncodingException e) {
                 logger.error("Bad URL [" + urlString + "].", e);
