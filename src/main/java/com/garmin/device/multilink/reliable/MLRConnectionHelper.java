@@ -146,7 +146,7 @@ public class MLRConnectionHelper {
      * outside them.
      */
     public void close() {
-        CONNECTIONS.remove(Integer.valueOf(this.mlrConnectionId));
+        CONNECTIONS.remove(Integer.valueOf(this.mlrConnectionId), this);
         List<SendRequest> sendRequests;
         synchronized (this.sendFutures) {
             sendRequests = new ArrayList<>(this.sendFutures.values());
@@ -179,7 +179,7 @@ public class MLRConnectionHelper {
         if (removed) {
             mlrCloseConnection(handle, this.mlrConnectionId);
         }
-        SettableFuture<Void> future = null;
+        List<SettableFuture<Void>> futures = new ArrayList<>();
         synchronized (this.sendFutures) {
             // The loop iterates over a snapshot of the keys, so removing an entry inside it is
             // allowed.
@@ -189,16 +189,15 @@ public class MLRConnectionHelper {
                     int id = it.next().intValue();
                     SendRequest request = this.sendFutures.get(Integer.valueOf(id));
                     if (request != null && request.handle == handle) {
-                        future = request.future;
+                        futures.add(request.future);
                         this.sendFutures.remove(Integer.valueOf(id));
-                        break;
                     }
                 } else {
                     break;
                 }
             }
         }
-        if (future != null) {
+        for (SettableFuture<Void> future : futures) {
             future.setException(new WriteException("Handle closed"));
         }
     }
