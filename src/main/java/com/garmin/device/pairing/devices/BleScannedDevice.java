@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -86,6 +88,11 @@ public class BleScannedDevice implements Parcelable {
     @Override
     public boolean equals(Object other) {
         return other instanceof BleScannedDevice && isSameMacAddress((BleScannedDevice) other);
+    }
+
+    @Override
+    public int hashCode() {
+        return macAddress == null ? 0 : macAddress.toUpperCase(Locale.ROOT).hashCode();
     }
 
     /**
