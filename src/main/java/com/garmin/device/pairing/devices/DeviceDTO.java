@@ -678,6 +678,7 @@ public class DeviceDTO implements Parcelable, Comparable<DeviceDTO>, DeviceDetai
         dest.writeInt(strengthWorkoutCapable? 1 : 0);
         dest.writeInt(cardioWorkoutCapable? 1 : 0);
         dest.writeInt(primaryActivityTracker? 1 : 0);
+        dest.writeInt(nfcCapable? 1 : 0);
         dest.writeInt(solarPanelUtilizationCapable? 1 : 0);
         dest.writeInt(isPrimaryUser ? 1 : 0);
         dest.writeInt(supportsSecondaryUsers ? 1 : 0);
@@ -776,6 +777,7 @@ public class DeviceDTO implements Parcelable, Comparable<DeviceDTO>, DeviceDetai
         strengthWorkoutCapable    = in.readInt() != 0;
         cardioWorkoutCapable      = in.readInt() != 0;
         primaryActivityTracker      = in.readInt() != 0;
+        nfcCapable                  = in.readInt() != 0;
         solarPanelUtilizationCapable      = in.readInt() != 0;
         isPrimaryUser = in.readInt() != 0;
         supportsSecondaryUsers = in.readInt() != 0;
