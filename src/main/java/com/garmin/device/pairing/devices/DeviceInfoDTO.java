@@ -60,8 +60,7 @@ public final class DeviceInfoDTO implements Parcelable, DeviceInfo {
 
     /**
      * The fields are filled with zero or empty values, which the getters ignore because the
-     * profile is set. connectionType stays 0, so getBtcMacAddress and getBleMacAddress both return
-     * the dual-pairing address.
+     * profile is set. getBtcMacAddress and getBleMacAddress use the profile's connection type.
      */
     public DeviceInfoDTO(DeviceProfile deviceProfile) {
         this.mRemoteDeviceProfile = deviceProfile;
@@ -118,13 +117,13 @@ public final class DeviceInfoDTO implements Parcelable, DeviceInfo {
     }
 
     /**
-     * This reads the connectionType field, not getConnectionType(). Only type 2 returns this
+     * This reads getConnectionType(), which prefers the profile. Only type 2 returns this
      * device's own MAC; any other type returns the dual-pairing address, which is null without a
      * profile.
      */
     @Override
     public String getBtcMacAddress() {
-        return connectionType == 2 ? getMacAddress() : getDualPairingMacAddress();
+        return getConnectionType() == 2 ? getMacAddress() : getDualPairingMacAddress();
     }
 
     @Nullable
@@ -134,9 +133,9 @@ public final class DeviceInfoDTO implements Parcelable, DeviceInfo {
 
     @Override
     public String getBleMacAddress() {
-        // Only connection type 1 returns this device's own MAC; the same field rule applies as in
-        // getBtcMacAddress.
-        return connectionType == 1 ? getMacAddress() : getDualPairingMacAddress();
+        // Only connection type 1 returns this device's own MAC; the same connection type rule
+        // applies as in getBtcMacAddress.
+        return getConnectionType() == 1 ? getMacAddress() : getDualPairingMacAddress();
     }
 
     public String getMacAddress() {
