@@ -194,9 +194,11 @@ public abstract class AbstractDeviceConnectionWorker extends Worker {
         // Stored as -99 when the intent does not carry a status.
         dataBuilder.putInt(GATT_STATUS_KEY, intent.getIntExtra("com.garmin.android.gdi.EXTRA_GATT_STATUS_VALUE", -99));
 
-        // The profile takes precedence when both are given. MAC_KEY is then not written, and
-        // doWork reads that key only for ACTION_AUTHENTICATED.
+        // The profile takes precedence when both are given. MAC_KEY is then still written, since
+        // doWork reads that key for ACTION_AUTHENTICATED.
         if (device != null) {
+            if (!TextUtils.isEmpty(mac))
+                dataBuilder.putString(MAC_KEY, mac);
             beginWorkForProfile(device, intent.getAction(), clazz, context, dataBuilder);
         } else {
             beginWorkForMac(mac, intent.getAction(), clazz, context, dataBuilder);
