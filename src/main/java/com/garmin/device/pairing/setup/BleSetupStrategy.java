@@ -11,6 +11,7 @@ import com.garmin.device.pairing.PairingState;
 import com.garmin.device.sharing.management.broadcasts.SharedDeviceBroadcaster;
 import com.garmin.health.AuthenticatedSession;
 import com.garmin.health.BroadcastMatcher;
+import com.garmin.health.BroadcastNotifier;
 import com.garmin.health.ConfirmOperation;
 import com.garmin.health.ConfirmationListener;
 import com.garmin.health.BondOperation;
@@ -120,7 +121,7 @@ public class BleSetupStrategy implements PairingSetupHandler {
             // The third argument is the permission a sender must hold. With a null scheduler,
             // onReceive runs on the main thread. Exported, as before Android 14 required saying so.
             context.registerReceiver(pairingReceiver, filter,
-                    PairingInitializer.getAdapter().getPairedDeviceName(context), null, Context.RECEIVER_EXPORTED);
+                    BroadcastNotifier.getBroadcastPermission(context), null, Context.RECEIVER_EXPORTED);
             receiverRegistered = true;
         }
     }
@@ -413,7 +414,7 @@ public class BleSetupStrategy implements PairingSetupHandler {
     public final void addListener(ConfirmationListener pairCallback) {
         // The queue must already have been built. The new delegate is installed before the restart
         // so results reach the current activity.
-        if (operationQueue.isRunning()) {
+        if (!operationQueue.isRunning()) {
             logger.debug("onActivityStart()");
             this.pairingDelegate = pairCallback;
             start();
