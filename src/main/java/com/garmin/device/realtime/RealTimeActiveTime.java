@@ -1,12 +1,27 @@
 package com.garmin.device.realtime;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 /**
  * Active time value that can be received from a Garmin real-time supporting device
  */
-public class RealTimeActiveTime {
+public class RealTimeActiveTime implements Parcelable {
+
+    public static final Parcelable.Creator<RealTimeActiveTime> CREATOR = new Parcelable.Creator<RealTimeActiveTime>() {
+        @Override
+        public RealTimeActiveTime createFromParcel(Parcel source) {
+            return new RealTimeActiveTime(source);
+        }
+
+        @Override
+        public RealTimeActiveTime[] newArray(int size) {
+            return new RealTimeActiveTime[size];
+        }
+    };
 
     private final int currentActiveSeconds;
     private final long lastUpdated;
@@ -28,6 +43,11 @@ public class RealTimeActiveTime {
         lastUpdated = System.currentTimeMillis();
     }
 
+    protected RealTimeActiveTime(Parcel in) {
+        this.currentActiveSeconds = in.readInt();
+        this.lastUpdated = in.readLong();
+    }
+
     /**
      * Returns the total number of active seconds that have elapsed on the device at the time this object
      * was created.
@@ -45,5 +65,16 @@ public class RealTimeActiveTime {
      */
     public long getLastUpdated() {
         return lastUpdated;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(this.currentActiveSeconds);
+        dest.writeLong(this.lastUpdated);
     }
 }

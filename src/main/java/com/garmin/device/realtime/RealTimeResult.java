@@ -162,6 +162,8 @@ public class RealTimeResult implements Parcelable {
         parcel.writeParcelable(this.mSpo2, i);
         parcel.writeParcelable(this.mRespiration, i);
         parcel.writeParcelable(this.mBodyBattery, i);
+        parcel.writeParcelable(this.mActiveTime, i);
+        parcel.writeParcelable(this.mTrainingReadiness, i);
     }
 
     protected RealTimeResult(Parcel in) {
@@ -179,6 +181,8 @@ public class RealTimeResult implements Parcelable {
         this.mSpo2 = in.readParcelable(RealTimeSpo2.class.getClassLoader());
         this.mRespiration = in.readParcelable(RealTimeRespiration.class.getClassLoader());
         this.mBodyBattery = in.readParcelable(RealTimeBodyBattery.class.getClassLoader());
+        this.mActiveTime = in.readParcelable(RealTimeActiveTime.class.getClassLoader());
+        this.mTrainingReadiness = in.readParcelable(RealTimeTrainingReadiness.class.getClassLoader());
     }
 
     public static final Creator<RealTimeResult> CREATOR = new Creator<RealTimeResult>() {

@@ -1,9 +1,24 @@
 package com.garmin.device.realtime;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public class RealTimeTrainingReadiness {
+public class RealTimeTrainingReadiness implements Parcelable {
+    public static final Parcelable.Creator<RealTimeTrainingReadiness> CREATOR = new Parcelable.Creator<RealTimeTrainingReadiness>() {
+        @Override
+        public RealTimeTrainingReadiness createFromParcel(Parcel source) {
+            return new RealTimeTrainingReadiness(source);
+        }
+
+        @Override
+        public RealTimeTrainingReadiness[] newArray(int size) {
+            return new RealTimeTrainingReadiness[size];
+        }
+    };
+
     private final int score;
 
     private final int level;
@@ -34,6 +49,14 @@ public class RealTimeTrainingReadiness {
         }
     }
 
+    protected RealTimeTrainingReadiness(Parcel in) {
+        this.score = in.readInt();
+        this.level = in.readInt();
+        this.phrase = in.readInt();
+        this.validSleep = in.readInt();
+        this.lastUpdated = in.readLong();
+    }
+
 
     public long getLastUpdated() {
         return lastUpdated;
@@ -58,5 +81,19 @@ public class RealTimeTrainingReadiness {
     @Override
     public String toString() {
          return String.format("status: %d, level: %d , feedback: %d validSleep: %d", score, level, phrase, validSleep);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(this.score);
+        dest.writeInt(this.level);
+        dest.writeInt(this.phrase);
+        dest.writeInt(this.validSleep);
+        dest.writeLong(this.lastUpdated);
     }
 }
