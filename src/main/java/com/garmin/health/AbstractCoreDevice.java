@@ -141,7 +141,7 @@ public abstract class AbstractCoreDevice implements CoreDevice {
 
   @Override
   public ListenableFuture<List<ConnectIqItem>> getLaunchableConnectIqApps() {
-    if (this.dataLoggingSupportStatus() != SupportStatus.ENABLED) {
+    if (this.connectIqLaunchSupportStatus() != SupportStatus.ENABLED) {
       return Futures.immediateFuture(Collections.emptyList());
     }
 
@@ -155,7 +155,7 @@ public abstract class AbstractCoreDevice implements CoreDevice {
 
   @Override
   public ListenableFuture<Boolean> launchConnectIqApp(ConnectIqItem connectIqItem) {
-    if (this.dataLoggingSupportStatus() != SupportStatus.ENABLED) {
+    if (this.connectIqLaunchSupportStatus() != SupportStatus.ENABLED) {
       return Futures.immediateFuture(false);
     }
 
