@@ -139,7 +139,7 @@ abstract class AbstractDeviceConnectionManager implements DeviceManagerDelegate,
                     BluetoothDeviceCandidate deviceDto = new BluetoothDeviceCandidate(device.address(), encryptionKey, ediv, random, true);
                     scheduleManualReconnect(deviceDto);
                 } else {
-                    return;
+                    continue;
                 }
             }
         } catch (Exception e) {
