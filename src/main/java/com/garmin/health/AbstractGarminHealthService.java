@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.res.Resources;
 import android.os.DeadObjectException;
 import android.os.Handler;
 import android.os.IBinder;
@@ -113,7 +114,10 @@ public abstract class AbstractGarminHealthService extends Service {
 
     // Undoes the registration made in onStartCommand. Clearing the checker makes
     // isSdkInitialized() return false once the service is gone.
-    unregisterReceiver(packageReceiver);
+    if (packageReceiver != null) {
+      unregisterReceiver(packageReceiver);
+      packageReceiver = null;
+    }
     initializationChecker = null;
 
     AbstractGarminHealth.stop();
@@ -193,6 +197,12 @@ public abstract class AbstractGarminHealthService extends Service {
             .removePairedStateListener(stateAdapter);
       }
       pairedListeners.clear();
+      for (SyncListenerAdapter syncAdapter : loggingSyncListeners.values()) {
+        AbstractGarminHealth
+            .requireDeviceManager()
+            .removeLoggingSyncListener((LoggingSyncAdapter) syncAdapter);
+      }
+      loggingSyncListeners.clear();
       for (Future future : pendingFutures.values()) {
         future.cancel(true);
       }
@@ -333,7 +343,12 @@ public abstract class AbstractGarminHealthService extends Service {
     String title = getStringMeta(context, "foreground_notification_title", "Garmin Health Service");
     int iconId = getIntMeta(context, "foreground_notification_icon", R.drawable.health_logo);
     // Falls back to the bundled logo when the configured icon id cannot be loaded as a drawable.
-    int icon = context.getDrawable(iconId) == null ? R.drawable.health_logo : iconId;
+    int icon;
+    try {
+      icon = context.getDrawable(iconId) == null ? R.drawable.health_logo : iconId;
+    } catch (Resources.NotFoundException e) {
+      icon = R.drawable.health_logo;
+    }
     return NotificationData.Companion.initialNotification(10717, title,
         "Attempting to communicate with Garmin devices...", icon);
   }
