@@ -129,7 +129,7 @@ class AuthCompletionImpl implements AuthCompletion, Parcelable {
         parcel.writeString(id);
     }
 
-    public final Parcelable.Creator<AuthCompletionImpl> CREATOR = new Parcelable.Creator<AuthCompletionImpl>() {
+    public static final Parcelable.Creator<AuthCompletionImpl> CREATOR = new Parcelable.Creator<AuthCompletionImpl>() {
         @Override
         public AuthCompletionImpl createFromParcel(Parcel source) {
             String id = source.readString();
