@@ -53,7 +53,7 @@ abstract class AuthenticatedSession {
             // deferred.
             runBlocking(Dispatchers.IO) {
                 val result = authDeferred.await()
-                authenticated = true
+                authenticated = result
                 result
             }
         } catch (e: Exception) {
