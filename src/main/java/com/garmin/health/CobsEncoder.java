@@ -41,8 +41,8 @@ public class CobsEncoder {
     if (offset + length > source.length) {
       throw new IndexOutOfBoundsException("offset + length is greater than buffer.length");
     }
-    // An empty source returns an empty array and skips encoding entirely.
-    if (source.length == 0) {
+    // An empty range returns an empty array and skips encoding entirely.
+    if (length == 0) {
       return new byte[0];
     }
 
