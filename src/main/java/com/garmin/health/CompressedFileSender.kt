@@ -170,7 +170,7 @@ class CompressedFileSender constructor(
     val data = ByteArray(bytesToSend + HEADER_SIZE)
     data[0] = packetCounter.toByte()
     data[1] = if (restart) 0x01.toByte() else 0x00.toByte() // Transfer flags
-    if (bufferOffset + bytesToSend >= buffer.size) {
+    if (bufferOffset + bytesToSend >= buffer.size && seedOffset >= fileData.getSize()) {
       data[1] = (data[1].toInt() or 0x02).toByte() // Last data flag
     }
     data.writeUInt32LE(2, seedOffset)
