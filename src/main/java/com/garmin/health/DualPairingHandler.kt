@@ -48,9 +48,10 @@ internal class DualPairingHandler :
         try {
             // Request BT Classic pairing
             val coreMessage = GDICore.CoreService.newBuilder()
-            coreMessage.setDualPairingRequest(GDICore.DualPairingRequest.getDefaultInstance())
-            GDICore.DualPairingRequest.newBuilder()
-                .setRequestType(GDICore.DualPairingRequest.RequestType.PAIR_BT_CLASSIC)
+            coreMessage.setDualPairingRequest(
+                GDICore.DualPairingRequest.newBuilder()
+                    .setRequestType(GDICore.DualPairingRequest.RequestType.PAIR_BT_CLASSIC)
+            )
             messenger.sendSmart(SmartExtensions.toSmart(coreMessage))
             LOG.info("Requested BT enable for ${deviceInfo.connectionId}")
 
