@@ -225,8 +225,8 @@ public abstract class FitSyncSession<T extends SyncResult> {
                 }
             } else {
                 logger.error("Fit file failed to parse", exception);
+                return exception;
             }
-            return exception;
         } catch (DataFormatException dfe) {
             logger.error("Fit file failed to decompress", dfe);
             return dfe;
@@ -264,6 +264,10 @@ public abstract class FitSyncSession<T extends SyncResult> {
             // Inflates in chunks of at most 1024 bytes and appends only the bytes actually written
             // in each pass.
             int byteCount = inflater.inflate(result);
+            if (byteCount == 0 && inflater.needsInput()) {
+                inflater.end();
+                throw new DataFormatException("Compressed data ended before the stream finished.");
+            }
             output = Bytes.concat(output, Arrays.copyOfRange(result, 0, byteCount));
         }
 
