@@ -152,11 +152,17 @@ public class GarminHealthService extends AbstractGarminHealthService {
                 // The remote listener's identifier keys the adapter, so a later stop call can find
                 // the same adapter that was registered.
                 long id = listener.getIdentifier();
-                RealTimeListenerAdapter adapter = new RealTimeListenerAdapter(listener);
+                RealTimeListenerAdapter adapter = realTimeListenersById.get(id);
+                if (adapter == null) {
+                    adapter = new RealTimeListenerAdapter(listener);
+                }
                 AbstractGarminHealth.requireDeviceManager().addRealTimeDataListener(adapter, new HashSet<>(types));
                 // The adapter is stored only after registration succeeds. If
                 // addRealTimeDataListener throws, nothing is kept.
-                realTimeListenersById.put(id, adapter);
+                synchronized (adapter) {
+                    adapter.registeredTypes.addAll(types);
+                    realTimeListenersById.put(id, adapter);
+                }
             } catch (Throwable t) {
                 return new GHException(t);
             }
@@ -172,7 +178,12 @@ public class GarminHealthService extends AbstractGarminHealthService {
                 // An unknown identifier does nothing and still reports success.
                 if (adapter != null) {
                     AbstractGarminHealth.requireDeviceManager().removeRealTimeDataListener(adapter, new HashSet<>(types));
-                    realTimeListenersById.remove(id);
+                    synchronized (adapter) {
+                        adapter.registeredTypes.removeAll(types);
+                        if (adapter.registeredTypes.isEmpty()) {
+                            realTimeListenersById.remove(id, adapter);
+                        }
+                    }
                 }
             } catch (Throwable t) {
                 return new GHException(t);
@@ -255,6 +266,9 @@ public class GarminHealthService extends AbstractGarminHealthService {
 
         private final IRealTimeDataListener listener;
 
+        // Data types this adapter is currently registered for; guarded by the adapter itself
+        private final Set<RealTimeDataType> registeredTypes = EnumSet.noneOf(RealTimeDataType.class);
+
         public RealTimeListenerAdapter(IRealTimeDataListener listener) {
             this.listener = listener;
         }
@@ -294,8 +308,8 @@ public class GarminHealthService extends AbstractGarminHealthService {
     }
 
     /**
-     * Every tracked adapter is removed for all data types, because the types each one was
-     * registered with are not kept. The map is static, so this affects listeners added through any
+     * Every tracked adapter is removed for all data types, whatever types it was registered
+     * with. The map is static, so this affects listeners added through any
      * instance.
      */
     @Override
