@@ -42,7 +42,7 @@ public class GetNotificationAttributesResponse extends NotificationResponse {
     while (index < data.length) {
       AttributeId curAttrId = AttributeId.fromCode(NotificationFlags.readUint8(data, index));
       ++index;
-      short curLen = NotificationFlags.readUint16(data, index);
+      int curLen = NotificationFlags.readUint16(data, index) & 0xFFFF;
       index += 2;
       // A zero length leaves the value null.
       byte[] curValue = null;
