@@ -95,60 +95,74 @@ class GfdiDevice private constructor(
                 deviceDataHandlers.add(OutOfBandPasskeyHandler(host.getConnection(uniqueId)))
             }
             val devicePbHandlers: List<OutOfBandHandler> = capabilityProvider.getServices(deviceInfo)
+            val baseHandlers = dataHandlers.toList()
+            val connectedHandlers = mutableListOf<ConnectionHandler>()
+            val startedPbHandlers = mutableListOf<OutOfBandHandler>()
 
-            // Runs before any device handler is connected; with NOTIFY_MISMATCH this can stay
-            // suspended until the host responds.
-            val featureCapabilities =
-                requestFeatureCapabilities(
-                    deviceInfo, protobufHandler, devicePbHandlers, host, extensions, guidCheck, logger
-                )
-            // Each handler gets its fit handler, session key and extensions before
-            // onDeviceConnected, so these are in place when it starts.
-            deviceDataHandlers.forEach {
-                when (it) {
-                    is FitHandlerSource -> it.setFitHandler(fitHandler)
-                }
-                // A handler that needs a session key gets none when authentication produced no
-                // key.
-                if (sessionKey != null) {
+            try {
+                // Runs before any device handler is connected; with NOTIFY_MISMATCH this can stay
+                // suspended until the host responds.
+                val featureCapabilities =
+                    requestFeatureCapabilities(
+                        deviceInfo, protobufHandler, devicePbHandlers, host, extensions, guidCheck, logger
+                    )
+                // Each handler gets its fit handler, session key and extensions before
+                // onDeviceConnected, so these are in place when it starts.
+                deviceDataHandlers.forEach {
                     when (it) {
-                        is SessionKeyHandler -> it.setSessionKey(sessionKey)
+                        is FitHandlerSource -> it.setFitHandler(fitHandler)
                     }
-                }
-                when (it) {
-                    is ProtobufExtensionHandler -> {
-                        systemEventSender.addExtensionHandler(it)
-                        it.registerExtensions(protobufHandler, extensions)
+                    // A handler that needs a session key gets none when authentication produced no
+                    // key.
+                    if (sessionKey != null) {
+                        when (it) {
+                            is SessionKeyHandler -> it.setSessionKey(sessionKey)
+                        }
                     }
+                    when (it) {
+                        is ProtobufExtensionHandler -> {
+                            systemEventSender.addExtensionHandler(it)
+                            it.registerExtensions(protobufHandler, extensions)
+                        }
+                    }
+                    connectedHandlers.add(it)
+                    it.onDeviceConnected(deviceInfo, dispatcher)
                 }
-                it.onDeviceConnected(deviceInfo, dispatcher)
-            }
-            // Search order for findHandler is fit, handshake, auth, then device handlers; the
-            // first match wins.
-            dataHandlers += deviceDataHandlers
-            // Duplicates are only logged; all instances stay registered and connected.
-            dataHandlers.detectDuplicateInstances(logger)
-            devicePbHandlers.forEach { devicePbHandler: OutOfBandHandler ->
-                if (devicePbHandlers.any { other -> devicePbHandler != other && devicePbHandler::class == other::class }) {
-                    logger.warn("detected multiple protobuf handler instances of ${devicePbHandler::class}")
+                // Search order for findHandler is fit, handshake, auth, then device handlers; the
+                // first match wins.
+                dataHandlers += deviceDataHandlers
+                // Duplicates are only logged; all instances stay registered and connected.
+                dataHandlers.detectDuplicateInstances(logger)
+                devicePbHandlers.forEach { devicePbHandler: OutOfBandHandler ->
+                    if (devicePbHandlers.any { other -> devicePbHandler != other && devicePbHandler::class == other::class }) {
+                        logger.warn("detected multiple protobuf handler instances of ${devicePbHandler::class}")
+                    }
+
+                    // The capabilities response is delivered before start, so a handler can read it
+                    // while starting.
+                    when (devicePbHandler) {
+                        is FeatureCapabilitiesHandler -> devicePbHandler.onCapabilitiesResponse(featureCapabilities)
+                    }
+                    startedPbHandlers.add(devicePbHandler)
+                    devicePbHandler.start(deviceInfo, protobufHandler, extensions)
                 }
 
-                // The capabilities response is delivered before start, so a handler can read it
-                // while starting.
-                when (devicePbHandler) {
-                    is FeatureCapabilitiesHandler -> devicePbHandler.onCapabilitiesResponse(featureCapabilities)
-                }
-                devicePbHandler.start(deviceInfo, protobufHandler, extensions)
+                return GfdiDevice(
+                    deviceInfo,
+                    dispatcher,
+                    protobufHandler,
+                    dataHandlers,
+                    devicePbHandlers,
+                    featureCapabilities
+                )
+            } catch (e: Exception) {
+                dispatcher.shutdown()
+                protobufHandler.close()
+                baseHandlers.forEach { it.onConnectionClosed(uniqueId) }
+                connectedHandlers.forEach { it.onConnectionClosed(uniqueId) }
+                startedPbHandlers.forEach { it.close(uniqueId) }
+                throw e
             }
-
-            return GfdiDevice(
-                deviceInfo,
-                dispatcher,
-                protobufHandler,
-                dataHandlers,
-                devicePbHandlers,
-                featureCapabilities
-            )
         }
 
         /**
