@@ -53,6 +53,7 @@ internal class GfdiServiceSubscriber(
     )
     private val scope = CoroutineScope(CoroutineName("GfdiServiceSubscriber"))
     private var gfdiConnection: GfdiConnection? = null
+    private var authResetAttempted = false
     /**
      * Read only when connectDevice calls GfdiDevice.connect, so a change here affects later
      * connection attempts only.
@@ -84,6 +85,7 @@ internal class GfdiServiceSubscriber(
         if (gfdiConnection == null) {
             gfdiConnection = GfdiConnection.create(appContext, macAddress, 1)
         }
+        authResetAttempted = false
         scope.launch {
             supervisorScope {
                 connectDevice(macAddress)
@@ -157,6 +159,12 @@ internal class GfdiServiceSubscriber(
                 connection.profile?.also(ProbeRegistry::register)
             }
         } catch (e: DeviceAuthNotAllowedException) {
+            if (authResetAttempted) {
+                logger.error("Device started Acme Auth while bonded after connection reset", e)
+                ProbeRegistry.reportFailure(macAddress, "Device started Acme Auth while bonded")
+                return
+            }
+            authResetAttempted = true
             logger.warn("Device started Acme Auth while bonded. Attempting to reset connection")
             disableNotifications(macAddress)
             return
