@@ -186,12 +186,15 @@ public class HandshakeOperation extends AbstractPairingSetup implements PasskeyC
      * @param timeoutInSeconds The number of seconds to wait before canceling the operation
      */
     private void startPasskeyTimer(final int timeoutInSeconds) {
-        timer = new Timer();
+        cancelTimer();
+        final Timer passkeyTimer = new Timer();
+        timer = passkeyTimer;
         // Fires once after the timeout, for example 30 s becomes 30000 ms. It runs on the Timer's
         // own thread, not the caller's.
-        timer.schedule(new TimerTask() {
+        passkeyTimer.schedule(new TimerTask() {
             @Override
             public void run() {
+                passkeyTimer.cancel();
                 confirmationListener.onAuthTimeout();
                 logger.warn(".handlePairingPasskeyRequired() > onTimerExpired(): User let pin prompt timer expire.");
                 // On expiry the prompt is dismissed first, then the operation fails with
