@@ -173,13 +173,13 @@ internal class LoggingSetup {
                     if (file.exists()) {
                         file.delete()
                     }
-                    // For "sync.log" and maxHistory 2, this removes sync.1.log, sync.1.gz,
-                    // sync.2.log and sync.2.gz.
+                    // For "sync.log" and maxHistory 2, this removes sync1, sync1.gz,
+                    // sync2 and sync2.gz.
                     for (i in 1..config.maxHistory) {
                         val logFileName: String =
-                            filePath.substring(0, filePath.lastIndexOf(".")) + "." + i + ".log"
+                            filePath.substring(0, filePath.lastIndexOf(".")) + i
                         val gzFileName: String =
-                            filePath.substring(0, filePath.lastIndexOf(".")) + "." + i + ".gz"
+                            filePath.substring(0, filePath.lastIndexOf(".")) + i + ".gz"
                         val gzFile = File(gzFileName)
                         val logFile = File(logFileName)
                         if (logFile.exists()) {
