@@ -77,6 +77,7 @@ object PairingInitializer {
             }
             logger.debug("Shutdown previous XmlReader")
             it.stop()
+            xmlReader = null
         }
 
         // A negative delay or an interval of zero or less starts nothing, since
