@@ -145,11 +145,13 @@ public abstract class PairingSession implements PairingCallback2, ConfirmationLi
             }
         } else if(eventType == PairingEvent.RETRIEVING_GARMIN_DEVICE_XML) {
             // fail the pairing if the XML transfer shows no progress within 10 seconds
-            xmlDownloadTimeoutTask.compareAndSet(
-                    null,
+            ScheduledFuture<?> previousTask = xmlDownloadTimeoutTask.getAndSet(
                     ThreadUtil.getScheduler().schedule(() -> {
                         handleFailure(new PairingException(PairingFailure.XML_DOWNLOAD_FAILURE));
                     }, 10, TimeUnit.SECONDS));
+            if(previousTask != null) {
+                previousTask.cancel(false);
+            }
         } else if(eventType == PairingEvent.RETRIEVING_GARMIN_DEVICE_XML_SUCCESS) {
             // Once the XML transfer succeeds, onXmlReceived cancels the XML timeout.
             onXmlReceived(pairingState.getEncryptionKey());
