@@ -200,7 +200,7 @@ interface PermissionPrompt {
                     builder.bluetoothPositiveButton!!,
                     builder.bluetoothNegativeButton!!,
                     builder.bluetoothRequestCode
-                ) { onResult(context, ResolutionState.USER_REJECTED_LOCATION_ENABLE) }
+                ) { onResult(context, ResolutionState.USER_REJECTED_BLUETOOTH_ENABLE) }
             }
 
             override fun getBluetoothRequestCode(): Int? {
