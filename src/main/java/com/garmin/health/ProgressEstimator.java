@@ -38,9 +38,9 @@ class ProgressEstimator {
     private int lastProgress;
 
     public synchronized void updateTotals(int bytesTotal, int filesTotal) {
-        // This nets out to totalSize = bytesTotal - sentBytes; for example bytesTotal 1000 with
-        // sentBytes 200 gives 800.
-        totalSize += bytesTotal - (sentBytes + totalSize);
+        // totalSize is the full byte count, including bytes already sent; for example bytesTotal
+        // 1000 with sentBytes 200 gives 1000.
+        totalSize = bytesTotal;
         fileOffset = filesTotal - (filesCompleted + fileOffset);
         // we parsed one at least one value for totals -> we know the size is known
         sizesKnown = true;
