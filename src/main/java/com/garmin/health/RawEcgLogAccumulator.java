@@ -129,7 +129,7 @@ public class RawEcgLogAccumulator implements LogCollector<RawEcgLog>, ResultCall
                 }
 
                 // If the counter is below the first timestamp, measure from the wrap-around point
-                long base = firstTimestamp > timestamp ? -1 * (Long.MAX_VALUE - firstTimestamp) : firstTimestamp;
+                long base = firstTimestamp > timestamp ? -1 * ((1L << 32) - firstTimestamp) : firstTimestamp;
 
                 // Splits the value into whole and fractional ms. For example, 3277 ticks is
                 // 100.006 ms, which splits into 100 and 0.006.
