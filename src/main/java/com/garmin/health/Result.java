@@ -156,7 +156,7 @@ public class Result<T> implements Parcelable {
         dest.writeInt(totalParts);
         if (payloadType == TYPE_PARCELABLE) {
             // The class name is sent so the receiver can pick the class loader for readParcelable.
-            dest.writeString(classType.getCanonicalName());
+            dest.writeString(classType.getName());
             dest.writeParcelable((Parcelable) payload, flags);
         } else if (payloadType == TYPE_BOOLEAN) {
             int value = booleanValue == null ? -1 : booleanValue ? 1 : 0;
