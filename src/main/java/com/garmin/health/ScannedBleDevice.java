@@ -150,7 +150,7 @@ public class ScannedBleDevice implements ScannedDevice {
 
     @Override
     public int rssi() {
-        return this.rssi;
+        return (null == this.rssi) ? 0 : this.rssi;
     }
 
     @Override
