@@ -39,7 +39,7 @@ public class SessionOperation extends PairingOperation {
                     deviceSetupListener.onSetupFailed(PairingEvent.REGISTERING_DEVICE_FAILURE, PairingFailure.NETWORK,
                             error.getMessage(), 144);
                 }
-                onFailure(new PairingException(SessionOperation.this, PairingFailure.NETWORK, error.getMessage()));
+                SessionOperation.this.onFailure(new PairingException(SessionOperation.this, PairingFailure.NETWORK, error.getMessage()));
             }
         });
     }
