@@ -80,6 +80,7 @@ public class SimpleSetupPairingStep extends BleSetupStrategy {
 
                         logger.debug("Simple Setup Not Supported By Device");
                         finish();
+                        return;
 
                     } else if(delegate != null) {
                         // A missing EventSource is skipped and applySetup still runs. With no
