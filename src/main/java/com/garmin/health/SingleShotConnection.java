@@ -237,12 +237,12 @@ public final class SingleShotConnection implements Handler.Callback {
             Intent intentToSend = new Intent();
             intentToSend.setAction(SCAN_RESULT_ACTION);
             intentToSend.putExtra(MAC_ADDRESS_EXTRA, macAddress);
-            // From S on, the intent is explicit to ScanResultReceiver and carries the required
+            // From S on, the intent is limited to this app's package and carries the required
             // mutability flag.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                intentToSend.setClass(appContext, ScanResultReceiver.class);
+                intentToSend.setPackage(appContext.getPackageName());
             }
-            int flags = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : 0);
+            int flags = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0);
             intent = PendingIntent.getBroadcast(appContext, macAddress.hashCode(), intentToSend, flags);
         }
 
@@ -369,7 +369,11 @@ public final class SingleShotConnection implements Handler.Callback {
     private void finish(final ExitCondition exitCondition, final int status) {
         stopScan();
         if (bondReceiver != null) {
-            appContext.unregisterReceiver(bondReceiver);
+            try {
+                appContext.unregisterReceiver(bondReceiver);
+            } catch (IllegalArgumentException e) {
+                logger.debug("Bond receiver was not registered");
+            }
         }
         if (scanReceiver != null) {
             appContext.unregisterReceiver(scanReceiver);
@@ -706,12 +710,12 @@ public final class SingleShotConnection implements Handler.Callback {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            // Any bond-state change for this device cancels the bond timeout, and only BOND_BONDED
-            // moves on to discovery.
+            // Only BOND_BONDED for this device cancels the bond timeout and moves on to
+            // discovery.
             BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
             if (device == null || !macAddress.equals(device.getAddress())) return;
-            handler.removeMessages(MSG_BOND_TIMEOUT);
             if (device.getBondState() == BluetoothDevice.BOND_BONDED) {
+                handler.removeMessages(MSG_BOND_TIMEOUT);
                 handler.sendMessage(ConnectionState2.DISCOVERING_SERVICES.newEmptyMessage());
             }
         }
