@@ -50,12 +50,13 @@ internal class StandardFileDataParser(
         // A packet is accepted only when its offset equals the number of bytes written so far.
         if (offset == maxPayloadSize) {
             // The packet continues right where the written data ends
+            var packetCrc = runningCrc
             for (i in 7 until payload.size) {
                 // The CRC carries across packets, so the received value covers the whole file up
                 // to this packet's end.
-                runningCrc = Crc16.update(runningCrc, payload[i])
+                packetCrc = Crc16.update(packetCrc, payload[i])
             }
-            if (runningCrc != crc) {
+            if (packetCrc != crc) {
                 logger.debug("Received File Data request. CRC Mismatch")
                 val e = GfdiException(GfdiException.ErrorCode.CRC_MISMATCH)
                 return Pair(e, buildResponse(3))
@@ -66,6 +67,7 @@ internal class StandardFileDataParser(
             // must have offset 1500.
             bytesWritten = maxPayloadSize + numBytes
             lastAcceptedOffset = offset
+            runningCrc = packetCrc
             invalidPacketCount = 0
             return Pair(null, buildResponse(0))
         }
