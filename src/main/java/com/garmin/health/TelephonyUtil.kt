@@ -144,11 +144,11 @@ object TelephonyUtil {
             false
         } else {
             try {
-                (context.getSystemService(Context.TELECOM_SERVICE) as? TelecomManager)?.apply {
-                    endCall()
-                    GncsUtil.debug("TelephonyUtil: rejectCallPie -> ringing call rejected")
-                } ?: return false
-                true
+                (context.getSystemService(Context.TELECOM_SERVICE) as? TelecomManager)?.let {
+                    val rejected = it.endCall()
+                    GncsUtil.debug("TelephonyUtil: rejectCallPie -> ${if (rejected) "ringing call rejected" else "failed to reject ringing call"}")
+                    rejected
+                } ?: false
             } catch (e: Exception) {
                 GncsUtil.logError("TelephonyUtil: rejectCallPie", e)
                 false
