@@ -27,13 +27,14 @@ class UpdateFileXmlHandler extends DefaultHandler {
 
     @Override
     public void characters(char[] ch, int start, int length) throws SAXException {
-        // Holds the trimmed text of the latest characters() call; each end tag stores whatever was
-        // read last.
-        currentText = String.copyValueOf(ch, start, length).trim();
+        // Collects the text of the current element across characters() calls; it is trimmed when
+        // the end tag is reached.
+        currentText = (currentText == null ? "" : currentText) + String.copyValueOf(ch, start, length);
     }
 
     @Override
     public void startElement(String uri, String localName, String qName, Attributes attributes) throws SAXException {
+        currentText = "";
         switch(qName) {
             case UPDATE_FILE_TAG:
                 currentFile = new FirmwareFileInfo();
@@ -46,6 +47,9 @@ class UpdateFileXmlHandler extends DefaultHandler {
         // Child tags seen before the first UpdateFile are ignored.
         if(currentFile == null) {
             return;
+        }
+        if(currentText != null) {
+            currentText = currentText.trim();
         }
         switch(qName) {
             case "PartNumber": {
