@@ -49,8 +49,8 @@ public abstract class BaseSyncManager<T extends AbstractSyncListener> implements
 			.makeMap();
 
 	/**
-	 * Non-null while a sync is in progress; isSyncing() tests this. onError clears it at once.
-	 * After onComplete it is cleared once isProcessingComplete is true, either directly or through
+	 * Non-null while a sync is in progress; isSyncing() tests this.
+	 * After onComplete or onError it is cleared once isProcessingComplete is true, either directly or through
 	 * scheduleReset.
 	 */
 	private final AtomicReference<ListenerDispatcher> currentSync = new AtomicReference<>(null);
@@ -90,8 +90,8 @@ public abstract class BaseSyncManager<T extends AbstractSyncListener> implements
 			final byte[] bytes);
 
 	/**
-	 * Checked after processing and then every 5 seconds by scheduleReset; after onComplete, a new
-	 * sync cannot start until this returns true.
+	 * Checked after processing and then every 5 seconds by scheduleReset; after onComplete or
+	 * onError, a new sync cannot start until this returns true.
 	 */
 	protected abstract boolean isProcessingComplete(final AbstractCoreDevice device);
 
@@ -247,8 +247,8 @@ public abstract class BaseSyncManager<T extends AbstractSyncListener> implements
 	}
 
 	/**
-	 * Unlike onComplete, this clears currentSync immediately but still processes whatever was
-	 * downloaded. Listeners always receive the download error, and the audit is always reported as
+	 * Like onComplete, this processes whatever was downloaded and clears currentSync once processing
+	 * is complete. Listeners always receive the download error, and the audit is always reported as
 	 * unsuccessful.
 	 */
 	@Override
@@ -256,8 +256,8 @@ public abstract class BaseSyncManager<T extends AbstractSyncListener> implements
 		// inform the listener of the error and report current progress
 		logger.error("Logging file download failed:", throwable);
 
-		// capture the current listener and set it to null
-		final ListenerDispatcher dispatcher = currentSync.getAndSet(null);
+		// capture the current listener
+		final ListenerDispatcher dispatcher = currentSync.get();
 
 		// process some of the available results if they were found
 		ThreadUtil.getCachedPool().submit(
