@@ -300,6 +300,14 @@ public class LoggingSettingsManager {
                 if (in == null) {
                    return new LoggingStatus(source, ERROR_UNKNOWN_NULL_RESPONSE);
                 }
+                switch (in.getStatus()) {
+                case OK:
+                   break;
+                case ERROR:
+                   return new LoggingStatus(source, ERROR_BAD_PARAMETERS, 0);
+                default:
+                   return new LoggingStatus(source, ERROR_UNKNOWN, 0);
+                }
                 return in.getConfig().getState() ? new LoggingStatus(source, LOGGING_ON,
                                                                      in.getConfig()
                                                                          .getProcessingInterval())
