@@ -121,7 +121,7 @@ public final class DeviceFeatureSupportDaoImpl implements DeviceSupportInfo.Devi
       public Void call() throws Exception {
         __db.beginTransaction();
         try {
-          __updateAdapterOfDeviceSupportInfo.handle(info);
+          __insertionAdapterOfDeviceSupportInfo.insert(info);
           __db.setTransactionSuccessful();
           return null;
         } finally {
