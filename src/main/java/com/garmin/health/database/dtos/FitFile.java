@@ -290,11 +290,11 @@ public class FitFile implements FitPayload, Parcelable {
 
     @Override
     public boolean isLoggingFile() {
-        return isLoggingFile == 0;
+        return isLoggingFile == 1;
     }
 
     public boolean isProcessed() {
-        return isProcessed == 0;
+        return isProcessed == 1;
     }
 
     public void setIsCompressed(int isCompressed) {
