@@ -144,7 +144,7 @@ public class FitFileRecord implements FitPayload {
 
   @Override
   public boolean isLoggingFile() {
-    return (isLoggingFile == 0);
+    return (isLoggingFile != 0);
   }
 
   public Long getSyncRecordRef() {
