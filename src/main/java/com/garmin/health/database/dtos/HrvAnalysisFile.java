@@ -128,7 +128,7 @@ public class HrvAnalysisFile implements FitPayload, Parcelable {
     }
 
     public boolean isCompleted() {
-        return isCompleted == 0;
+        return isCompleted != 0;
     }
 
     public void setContent(byte[] content) {
