@@ -99,9 +99,12 @@ public class RealTimeDataManagerImpl implements RealTimeDataManager, DeviceConne
             throw new IllegalArgumentException(String.format("The device with address %s is not paired.", macAddress));
         }
 
-        // Drops every remembered type for this address, not only those passed, so a later
-        // reconnect enables nothing until enableRealTimeData is called again.
-        dataTypesByMacAddress.remove(macAddress);
+        // Drops only the remembered types passed for this address, so the rest are still
+        // enabled again on a later reconnect.
+        final Set<RealTimeDataType> rememberedDataTypes = dataTypesByMacAddress.get(macAddress);
+        if (rememberedDataTypes != null) {
+            rememberedDataTypes.removeAll(dataTypes);
+        }
 
         // A copy is handed to the pool so the work runs off the calling thread and later changes
         // to the caller's set do not reach it.
@@ -124,7 +127,7 @@ public class RealTimeDataManagerImpl implements RealTimeDataManager, DeviceConne
         if (existingDataTypes != null) {
             existingDataTypes.addAll(dataTypes);
         } else {
-            dataTypesByMacAddress.put(macAddress, dataTypes);
+            dataTypesByMacAddress.put(macAddress, new CopyOnWriteArraySet<>(dataTypes));
         }
 
         // An empty set is still stored and a task submitted; enableRealTimeTypes returns without
