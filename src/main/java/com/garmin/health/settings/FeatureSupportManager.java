@@ -811,6 +811,9 @@ public class FeatureSupportManager implements DevicePairedStateListener, DeviceC
 
     @Override
     public void onDeviceDisconnected(Device device) {
+      if (!this.address.equals(device.address())) {
+        return;
+      }
       this.connectionState.compareAndSet(ConnectionState.CONNECTED, device.connectionState());
       this.resultFuture.set(SupportStatus.WAITING_UNKNOWN);
     }
@@ -824,8 +827,8 @@ public class FeatureSupportManager implements DevicePairedStateListener, DeviceC
       // run's future.
       this.connectionState = new AtomicReference<>(ConnectionState.CONNECTED);
       this.resultFuture = SettableFuture.create();
-      // The listener goes in before the connection check, so a disconnect at any later point
-      // completes resultFuture with WAITING_UNKNOWN and frees the blocked get below.
+      // The listener goes in before the connection check, so a disconnect of this device at any
+      // later point completes resultFuture with WAITING_UNKNOWN and frees the blocked get below.
       AbstractDeviceManager.getDeviceManager().addConnectionStateListener(this);
       CoreDevice device = AbstractDeviceManager.getDeviceManager().getDevice(this.address);
       if (device == null) {
