@@ -55,18 +55,18 @@ final public class RemoteDeviceSettingsSchema implements DeviceSettingsSchema
     @Override
     public void writeToParcel(Parcel dest, int flags)
     {
-        // Writing unboxes each Float, so all three must be set before parceling. A copy read back
-        // never holds null, so it never yields DISABLED or DISCONNECTED_UNKNOWN.
-        dest.writeFloat(batteryLifeVersion);
-        dest.writeFloat(ciqLaunchVersion);
-        dest.writeFloat(firmwareVersion);
+        // Each Float is written as a nullable value, so a copy read back keeps null versions and
+        // still yields DISABLED or DISCONNECTED_UNKNOWN where the original did.
+        dest.writeValue(batteryLifeVersion);
+        dest.writeValue(ciqLaunchVersion);
+        dest.writeValue(firmwareVersion);
     }
 
     private RemoteDeviceSettingsSchema(Parcel in)
     {
-        this.batteryLifeVersion = in.readFloat();
-        this.ciqLaunchVersion = in.readFloat();
-        this.firmwareVersion = in.readFloat();
+        this.batteryLifeVersion = (Float) in.readValue(Float.class.getClassLoader());
+        this.ciqLaunchVersion = (Float) in.readValue(Float.class.getClassLoader());
+        this.firmwareVersion = (Float) in.readValue(Float.class.getClassLoader());
     }
 
     public void setFirmwareVersion(int firmwareVersionIn)
