@@ -129,7 +129,7 @@ class FirstSettingsSyncHandler(
                     finishWithFailure()
                 } else {
                     LOG.debug("Retrieved settings FIT file")
-                    val fileSize = settingsFile.totalSpace
+                    val fileSize = settingsFile.length()
 
                     DeviceInterfaceManager.getInstance().getCapability(macAddress, FileTransferRequest::class.java)?.start(
                         "0", settingsFile, FILE_TRANSFER_ITEM_TYPE_SUB_TYPE.toByte(), SETTINGS_FILE_TYPE, null, 0,
