@@ -173,6 +173,9 @@ class RangeInfo {
                 FuelType.ELECTRIC -> electricRange
                 else -> 0.0F
             }
+            if (rangeValue == 2047f) {
+                return -1f
+            }
         }
 
         // A negative result, such as the -1 default, is reported as -1 in either unit.
