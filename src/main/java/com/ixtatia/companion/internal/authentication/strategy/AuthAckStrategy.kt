@@ -59,7 +59,7 @@ class AuthAckStrategy(
             response.contains("reason=\"INVALID_KEY") -> {
                 updateStatus(AuthenticationStatus.AUTH_INVALID_KEY, messageContext)
             }
-            response.contains("reason=\"VERIFY FAILED") -> {
+            response.contains("reason=\"VERIFY_FAILED") -> {
                 updateStatus(AuthenticationStatus.AUTH_VERIFY_FAILED, messageContext)
             }
             response.contains("reason=\"APP_NOT_SUPPORTED") -> {
