@@ -43,8 +43,8 @@ class ImageTransferAckStrategy(
             val transactionObject = transactionManager.getTransactionObject(imgId)
             if (transactionObject == null) {
                 MbLog.d(TAG, "No transaction object found for img id:$imgId")
-                // Without a matching transaction the binary transfer is not reported as finished
-                return
+                // Without a matching transaction there is nothing to answer; the binary transfer is still reported finished
+                return@let
             } else {
                 // The transaction is removed after answering, so a repeated ack for the same id
                 // finds nothing.
