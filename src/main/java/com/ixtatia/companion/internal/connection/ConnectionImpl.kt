@@ -232,6 +232,7 @@ internal class ConnectionImpl(
         // The previous device, messenger and service are torn down before the next socket attempt,
         // so only one device is held at a time.
         stop()
+        running.set(true)
         establishSocket(device)
     }
 
