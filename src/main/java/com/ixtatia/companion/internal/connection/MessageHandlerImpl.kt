@@ -30,9 +30,9 @@ class MessageHandlerImpl(private val executorService: ExecutorService,
     private fun consumeQueue() {
         // Exits when the queue is empty or when stop clears the flag. A message already being
         // processed finishes first.
-        while (consumingQueue.get() && !inboundMessageQueue.isEmpty()) {
+        while (consumingQueue.get() && !synchronized(this) { inboundMessageQueue.isEmpty() }) {
             try {
-                val inboundMessage = inboundMessageQueue.poll()
+                val inboundMessage = synchronized(this) { inboundMessageQueue.poll() }
                 if (inboundMessage != null) {
                     processMessage(inboundMessage.messageString)
                 } else {
@@ -43,8 +43,12 @@ class MessageHandlerImpl(private val executorService: ExecutorService,
                 MbLog.e(TAG, "An error occurred while consuming queue", e)
             }
         }
-        // Cleared after the loop so the next onNewMessage schedules a new drain task.
-        consumingQueue.set(false)
+        // Cleared after the loop so the next onNewMessage schedules a new drain task. A message
+        // that arrived after the loop's last check is picked up by a new drain here.
+        synchronized(this) {
+            consumingQueue.set(false)
+            scheduleConsumer()
+        }
         MbLog.v(TAG, "Stopping message handler thread. No inbound messages.")
     }
 
@@ -78,7 +82,7 @@ class MessageHandlerImpl(private val executorService: ExecutorService,
      */
     override fun stop() {
         connectionState.authenticationStatus = AuthenticationStatus.AUTH_NOT_AUTHENTICATED
-        inboundMessageQueue.clear()
+        synchronized(this) { inboundMessageQueue.clear() }
         consumingQueue.set(false)
     }
 
