@@ -62,6 +62,7 @@ class MessengerImpl(messageHandlerFactory: MessageHandlerFactory,
     inboundMessageProcessor = InboundMessageProcessorImpl(inboundExecutorService, messageFrame, inputStreamHelper)
   }
 
+  @Synchronized
   override fun onAwaitTimeout() {
     if (attempt >= MAX_NUM_RETRIES) {
       giveUpSending()
@@ -73,6 +74,7 @@ class MessengerImpl(messageHandlerFactory: MessageHandlerFactory,
     }
   }
 
+  @Synchronized
   override fun onFinishBinaryTransfer() {
     sendNextMessage()
   }
@@ -98,7 +100,7 @@ class MessengerImpl(messageHandlerFactory: MessageHandlerFactory,
       // The ack goes out before any handling, with "0" if the message is invalid.
       val ackMessage = buildAckMessage(transactionId, isValid)
       outboundMessageProcessor.scheduleWithNoMessageFrame(ackMessage)
-      lastHUTransactionId = transactionId
+      if (isValid) lastHUTransactionId = transactionId
       // Strips spaces and all control characters, so a whitespace-only payload counts as empty.
       val trimmed = messageString.trim { it <= ' ' }
       MbLog.v(logTag, transactionId.toString() + " Incoming message " + trimmed)
@@ -164,6 +166,7 @@ class MessengerImpl(messageHandlerFactory: MessageHandlerFactory,
     ackAwaitTimer.stop()
   }
 
+  @Synchronized
   private fun handleAckMessage(inboundMessage: InboundMessage, transactionId: Int,
                                messageString: String) {
     MbLog.v(logTag, "Received ACK message: " + inboundMessage)
