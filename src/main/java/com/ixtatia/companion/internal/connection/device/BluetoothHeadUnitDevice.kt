@@ -32,7 +32,7 @@ class BluetoothHeadUnitDevice(private val bluetoothDevice: BluetoothDevice): Hea
     }
 
     override fun getName(): String {
-        return bluetoothDevice.name
+        return bluetoothDevice.name ?: bluetoothDevice.address
     }
 
     override fun getAddress(): String {
