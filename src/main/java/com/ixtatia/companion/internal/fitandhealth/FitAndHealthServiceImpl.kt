@@ -118,14 +118,17 @@ internal class FitAndHealthServiceImpl(
 
         } catch (e: IOException) {
             MbLog.e(TAG, "activateFitness: error while creating message", e)
-            // The failure ack polls the head of the queue, so it reaches this call's listener only
-            // when no earlier activation request is still pending.
-            dispatchFitnessActivation(
-                FitnessActivationAckData(
-                    isSuccessful = false,
-                    reason = FitnessActivationAckError.UNKNOWN
+            // This call's listener is taken back out of the queue and gets the failure ack
+            // directly, so earlier pending requests keep their place.
+            fitnessActivationListener?.let {
+                fitnessActivationListenerQueue.remove(it)
+                it.onResponse(
+                    FitnessActivationAckData(
+                        isSuccessful = false,
+                        reason = FitnessActivationAckError.UNKNOWN
+                    )
                 )
-            )
+            }
         }
     }
 
