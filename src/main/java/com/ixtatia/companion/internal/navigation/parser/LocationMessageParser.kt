@@ -66,10 +66,12 @@ internal class LocationMessageParser(
 
     private var currentQName: String? = null
     private var currentLocalName: String? = null
+    private var textContinues = false
 
     override fun startElement(uri: String, localName: String, qName: String, attributes: Attributes) {
       currentQName = qName
       currentLocalName = localName
+      textContinues = false
 
       // Elements match by prefixed qualified name or by local name, so they are found with or
       // without the Gpx/Gpxd prefix. The waypoint check compares qName, not localName, with "wpt",
@@ -101,18 +103,19 @@ internal class LocationMessageParser(
     }
 
     /**
-     * Assignment replaces the value, so the last text delivered inside name or ETA is what
-     * remains.
+     * Text delivered in several chunks inside name or ETA is joined; a repeated element replaces
+     * the value.
      */
     override fun characters(ch: CharArray, start: Int, length: Int) {
       super.characters(ch, start, length)
       if (currentQName.equals("Gpx:name", true) || currentLocalName == "name") {
-        location.name = String(ch, start, length)
+        location.name = if (textContinues) location.name + String(ch, start, length) else String(ch, start, length)
         MbLog.d(tag, "CHECK: ${String(ch, start, length)} ${location.name}")
       }
       if (currentQName.equals("Gpxd:ETA", true) || currentLocalName == "ETA") {
-        location.time = String(ch, start, length)
+        location.time = if (textContinues) location.time + String(ch, start, length) else String(ch, start, length)
       }
+      textContinues = true
     }
   }
 
