@@ -86,7 +86,7 @@ class GPXDMessageSerializer(
         val telematics = connectedVehicleState.telematics
         writeGpxHeader(telematics, xmlSerializer)
         writeWpt(telematics, xmlSerializer, wptExtension)
-        // writeWpt leaves gpx:wpt open; the footer closes it before gpx:gpx.
+        // writeWpt leaves gpx:wpt open when it writes one; the footer closes it before gpx:gpx.
         writeGpxFooter(xmlSerializer)
 
         // Output may be buffered until flush, so the writer is read only afterwards.
@@ -111,7 +111,9 @@ class GPXDMessageSerializer(
     }
 
     private fun writeGpxFooter(xmlSerializer: XmlSerializer) {
-        xmlSerializer.endTag("", "gpx:wpt")
+        if (xmlSerializer.name == "gpx:wpt") {
+            xmlSerializer.endTag("", "gpx:wpt")
+        }
         xmlSerializer.endTag("", "gpx:gpx")
     }
 
