@@ -41,12 +41,12 @@ class CallStatusResponseParser(private val xmlParserFactory: XMLParserFactory) :
                     CallType.UNKNOWN
                 val statusParameterValue =
                     attributes.getValue("status")
-                // A missing or blank status keeps UNKNOWN. Unlike CallResponseParser, no fallback
-                // is passed here: the raw, untrimmed value goes straight to valueOf.
+                // A missing, blank or unrecognised status keeps UNKNOWN; getCallStatus matches
+                // without regard to case.
                 if (statusParameterValue != null) {
                     if (statusParameterValue.trim().isNotEmpty()) {
                         status =
-                            CallStatus.valueOf(statusParameterValue)
+                            CallStatus.getCallStatus(statusParameterValue)
                     }
                 }
                 val callTypeParameterValue =
