@@ -13,10 +13,10 @@ interface GenericPopUpResponse {
     @get:Attribute(name = "id")
     @set:Attribute(name = "id")
     var id: String?
-    @get:Element(name = "stat")
-    @set:Element(name = "stat")
+    @get:Element(name = "stat", required = false)
+    @set:Element(name = "stat", required = false)
     var status: String?
-    @get:Element(name = "rslt")
-    @set:Element(name = "rslt")
+    @get:Element(name = "rslt", required = false)
+    @set:Element(name = "rslt", required = false)
     var result: String?
 }
