@@ -35,7 +35,7 @@ class MBAccountLinkageActivity : MBToolbarActivity<ActivityAccountLinkageBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState != null) return
+        if (supportFragmentManager.findFragmentById(R.id.mb_toolbar_content_container) != null) return
         val finOrVin = intent.getStringExtra(ARG_FIN_OR_VIN) ?: return finish()
         val accountType = intent.getSerializableExtra(ARG_ACCOUNT_TYPE) as? AccountType
         lifecycleScope.launch {
