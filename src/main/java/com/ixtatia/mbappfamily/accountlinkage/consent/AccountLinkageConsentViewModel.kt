@@ -48,8 +48,8 @@ class AccountLinkageConsentViewModel(
         val connectUrl = prerequisites
                 .firstOrNull { !it.linkoutUrl.isNullOrBlank() }?.linkoutUrl
         if (connectUrl != null) {
-            // first() cannot throw here, because finding connectUrl proves the list is non-empty.
-            val legalText = prerequisites.first().legalText
+            // Uses the same legal text that was shown: the first non-blank one.
+            val legalText = prerequisites.firstOrNull { !it.legalText.isNullOrBlank() }?.legalText
             val accountApprovalActions = listOf(
                 AccountLinkageAction(
                     null,
