@@ -61,11 +61,13 @@ class LogoutSessionExpiredHandler(
     override fun onSessionExpired(statusCode: Int, errorBody: String?) {
         // The error field doubles as the pending-dialog flag, so a second expiry while a dialog is
         // pending is only logged. An expiry reported while no activity is in the foreground is
-        // also only logged and never stored. A null errorBody leaves error null, so it neither
+        // stored and shown once an activity resumes. A null errorBody leaves error null, so it neither
         // blocks a later call nor is shown again on resume.
-        if (error == null && isCurrentActivityInForeground) {
+        if (error == null) {
             error = errorBody
-            showSessionExpiredDialog(error)
+            if (isCurrentActivityInForeground) {
+                showSessionExpiredDialog(error)
+            }
         } else {
             MBLoggerKit.i(message = "Session expired redirect is not possible (pending dialog: $error, isActivityInForeground: $isCurrentActivityInForeground")
         }
