@@ -22,6 +22,8 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.ensureActive
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.flow.Flow
@@ -65,6 +67,8 @@ class DynamicBackgroundManagerImpl(
     private var currentSources: BackgroundSourceSet? = null
     private var currentDynamicBackground: DynamicBackground? = null
     private val receivers = mutableSetOf<LocalSourceReceiver>()
+    // The download or read started by the latest load, cancelled when a newer background replaces it.
+    private var loadJob: Job? = null
     private val mutableDynamicTheme = MutableStateFlow(DynamicTheme())
 
     init {
@@ -104,6 +108,7 @@ class DynamicBackgroundManagerImpl(
                              */
                             MBLoggerKit.d("Dynamic background url is null or blank")
                             currentDynamicBackground = null
+                            loadJob?.cancel()
                             clearLocalSources()
                         } else if (currentDynamicBackground != dynamicBackground) {
                             /**
@@ -164,6 +169,7 @@ class DynamicBackgroundManagerImpl(
      * The state flow of that task triggers setFromStorage once the background task has succeeded.
      */
     private fun load(dynamicBackground: DynamicBackground, cleanCache: Boolean) {
+        loadJob?.cancel()
         // Dropping the old sources means a receiver added during a download does not get sources
         // that belong to the previous url.
         if (cleanCache) {
@@ -176,7 +182,7 @@ class DynamicBackgroundManagerImpl(
         // Sources are read only on SUCCEEDED, and a FAILED download leaves currentSources null.
         if (localPath.isNullOrBlank()) {
             MBLoggerKit.d("No local sources available for $url")
-            scope.launch {
+            loadJob = scope.launch {
                 scheduler.scheduleExecutableTask(InternalTask.DynamicBackgroundDownload(url)).collect { state ->
                     when (state) {
                         WorkInfo.State.SUCCEEDED -> {
@@ -192,7 +198,7 @@ class DynamicBackgroundManagerImpl(
                     }
                 }
             }
-        } else scope.launch { setFromStorage(localPath, dynamicBackground) }
+        } else loadJob = scope.launch { setFromStorage(localPath, dynamicBackground) }
     }
 
     /**
@@ -210,6 +216,7 @@ class DynamicBackgroundManagerImpl(
                     MBLoggerKit.d("Found sources: $localSources.")
                     // This is set before taking the lock. A receiver added in between is served by
                     // addReceiver and may be served again by the loop below.
+                    coroutineContext.ensureActive()
                     currentSources = localSources
                     // Receivers are always called on the main dispatcher while the receivers lock
                     // is held.
