@@ -190,7 +190,7 @@ class MBLoginViewModel internal constructor(
         // each pass skips the steps already done.
         when {
             checkVerificationInteractor.shouldCheckVerification(
-                isRegistration = !loginData.isRegistration,
+                isRegistration = loginData.isRegistration,
                 isMail = loginData.user.isMail) -> {
                 loadUserAndCheckVerifications(loginData)
             }
