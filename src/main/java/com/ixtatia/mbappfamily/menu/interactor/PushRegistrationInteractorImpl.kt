@@ -5,6 +5,7 @@ import com.ixtatia.mbappfamily.service.pushregistration.domain.PushRegistrationR
 import com.ixtatia.mbappfamily.utils.extensions.valueFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
@@ -20,17 +21,18 @@ class PushRegistrationInteractorImpl(
 ) : PushRegistrationInteractor {
 
     /**
-     * Stays null until collection of the token flow ends, because collectLatest suspends for as
-     * long as the flow keeps emitting.
+     * Set before collection of the token flow starts, so that only one collector runs at a time.
      */
     private var pushTokenFlow: Flow<String>? = null
 
+    private var pushTokenJob: Job? = null
+
     override suspend fun handlePushRegistration() {
         if (pushTokenFlow == null) {
-            scope.launch {
-                pushTokenFlow = pushSettings.pushToken.valueFlow().also {
-                    it.collectLatest(::onNewTokenReceived)
-                }
+            val flow = pushSettings.pushToken.valueFlow()
+            pushTokenFlow = flow
+            pushTokenJob = scope.launch {
+                flow.collectLatest(::onNewTokenReceived)
             }
         }
     }
@@ -39,6 +41,8 @@ class PushRegistrationInteractorImpl(
      * Clearing the reference lets the next handlePushRegistration call launch a new collection.
      */
     override fun destroy() {
+        pushTokenJob?.cancel()
+        pushTokenJob = null
         pushTokenFlow = null
     }
 
