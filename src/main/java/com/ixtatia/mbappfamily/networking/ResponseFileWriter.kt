@@ -28,6 +28,7 @@ class ResponseFileWriter(
         ZipInputStream(body.byteStream()).use { zip ->
             generateSequence { zip.nextEntry }.forEach { entry ->
                 val file = File(target, entry.name)
+                if (!file.canonicalPath.startsWith(target.canonicalPath + File.separator)) return@forEach
                 if (entry.isDirectory) {
                     file.mkdirs()
                 } else {
