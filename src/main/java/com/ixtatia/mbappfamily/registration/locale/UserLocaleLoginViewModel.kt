@@ -69,7 +69,7 @@ internal class UserLocaleLoginViewModel(
       } else {
         showOnlyPhoneAllowedEvent.sendEvent()
       }
-    }
+    } ?: showNatconOrRegistration(userLocaleSettings.countryCode, user)
   }
 
   private fun showNatconOrRegistration(countryCode: String, loginUser: LoginUser) {
