@@ -43,18 +43,20 @@ class ForceAgreementsInteractorImpl(
         }
 
         loading = true
-        val localeSettings = localeSettingsProvider()
-        agreementsService.fetchAgreements(
-            localeSettings.locale.format(),
-            localeSettings.countryCode,
-            false,
-            true
-        )
-            .onSuccess { agreements -> toResult(agreements).let(::resultReceived) }
-            .onFailure { error -> toResult(error).let(::resultReceived) }
-
-        // Reset only after the result has been stored and delivered.
-        loading = false
+        try {
+            val localeSettings = localeSettingsProvider()
+            agreementsService.fetchAgreements(
+                localeSettings.locale.format(),
+                localeSettings.countryCode,
+                false,
+                true
+            )
+                .onSuccess { agreements -> toResult(agreements).let(::resultReceived) }
+                .onFailure { error -> toResult(error).let(::resultReceived) }
+        } finally {
+            // Reset after the result has been stored and delivered, or when the fetch stops early.
+            loading = false
+        }
     }
 
     override suspend fun executeWithAgreements(callback: ForceAgreementsInteractor.Callback) {
