@@ -41,15 +41,16 @@ internal abstract class BaseTransactionsInteractor<T : TransactionsOverview<*>>(
         // Added before the suspending fetch so isLoading reports true while the request runs.
         pendingResults.add(key)
         // Errors are never cached, so the next load for the same month fetches again.
-        val result = when (val result = onFetchTransactions(year, month, transactionsService)) {
+        val result = try { when (val result = onFetchTransactions(year, month, transactionsService)) {
             is AsyncResult.Success -> {
                 val preparedTransactions = onPrepareTransactions(result.value, sortingStrategy)
                 transactions[key] = preparedTransactions
                 asSuccessResult(preparedTransactions, year, month)
             }
             is AsyncResult.Error -> asErrorResult(result.error, year, month)
+        } } finally {
+            pendingResults.remove(key)
         }
-        pendingResults.remove(key)
         return result
     }
 
