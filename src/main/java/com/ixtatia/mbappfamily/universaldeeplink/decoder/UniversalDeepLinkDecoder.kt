@@ -85,12 +85,16 @@ internal sealed class UniversalDeepLinkDecoder(
 
     /**
      * Returns null for null input. Example: "YWJj" decodes to "abc". Android's Base64.decode
-     * throws IllegalArgumentException on malformed input, and that exception is not caught here.
+     * throws IllegalArgumentException on malformed input, in which case null is returned.
      * Bytes that are not valid UTF-8 become replacement characters.
      */
     protected fun getBase64DecodedValueFromUrl(value: String?): String? {
         return value?.let {
-            val decodedValue = String(Base64.decode(it, Base64.NO_WRAP), Charsets.UTF_8)
+            val decodedValue = try {
+                String(Base64.decode(it, Base64.NO_WRAP), Charsets.UTF_8)
+            } catch (e: IllegalArgumentException) {
+                return null
+            }
             return decodedValue
         }
     }
