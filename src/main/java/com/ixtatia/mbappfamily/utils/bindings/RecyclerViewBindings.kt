@@ -48,8 +48,9 @@ fun setSmoothScrollPosition(recyclerView: RecyclerView, position: Int) {
 @BindingAdapter("snapHelper", "onSnapChanged")
 fun setSnapHelper(recyclerView: RecyclerView, snapHelper: SnapHelper?, listener: OnSnapChangedListener?) {
     if (snapHelper == null) return
-    if (recyclerView.onFlingListener == null) snapHelper.attachToRecyclerView(recyclerView)
     recyclerView.clearOnScrollListeners()
+    if (recyclerView.onFlingListener === snapHelper) snapHelper.attachToRecyclerView(null)
+    if (recyclerView.onFlingListener == null) snapHelper.attachToRecyclerView(recyclerView)
     recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
         private var lastPosition = RecyclerView.NO_POSITION
 
