@@ -33,6 +33,10 @@ fun TextView.setClickableSpans(text: String, actions: List<TaggedClickAction>, @
         val end = plain.indexOf(close, start + 1)
         if (start >= 0 && end > start) {
             plain = plain.removeRange(end, end + close.length).removeRange(start, start + open.length)
+            for (i in spans.indices) {
+                val (s, e, a) = spans[i]
+                spans[i] = Triple(s.shiftAfterTagRemoval(start, open.length, end, close.length), e.shiftAfterTagRemoval(start, open.length, end, close.length), a)
+            }
             spans.add(Triple(start, end - open.length, action))
         }
     }
@@ -63,6 +67,12 @@ fun SpannableStringBuilder.boldText(text: String, part: String?) {
 }
 
 fun String.orNullIfBlank(): String? = takeIf { it.isNotBlank() }
+
+private fun Int.shiftAfterTagRemoval(start: Int, openLength: Int, end: Int, closeLength: Int): Int = when {
+    this >= end + closeLength -> this - openLength - closeLength
+    this > start -> this - openLength
+    else -> this
+}
 
 /**
  * The legal text of the linkage with its web addresses as links that call [onUrlClicked].
