@@ -65,12 +65,13 @@ internal class SearchMerchantActivity :
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		// Runs on every creation, including after recreation, so a restored fragment is replaced
-		// by a fresh one.
-		replaceFragment(
-			R.id.merchant_content_container,
-			SearchMerchantFragment.newInstance(isRegistration, finOrVin, dealerRole, isWizard, showExitButton)
-		)
+		// Runs only on first creation; after recreation the restored fragment is kept.
+		if (savedInstanceState == null) {
+			replaceFragment(
+				R.id.merchant_content_container,
+				SearchMerchantFragment.newInstance(isRegistration, finOrVin, dealerRole, isWizard, showExitButton)
+			)
+		}
 	}
 
 	override fun onContentBindingCreated(binding: ActivitySearchMerchantBinding) {
