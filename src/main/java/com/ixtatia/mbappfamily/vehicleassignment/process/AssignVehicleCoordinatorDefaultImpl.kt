@@ -669,21 +669,25 @@ class AssignVehicleCoordinatorDefaultImpl private constructor(private val scope:
                             }
                         }
                         AssignmentMode.LINK_TO_ACCOUNT -> {
-                            MBLoggerKit.d(
-                                "AssignmentMode is LINK_TO_ACCOUNT and user is not vehicle-owner -> Navigating to summary assignment screen",
-                                tag = TAG
-                            )
-                            navigator?.showSummary(
-                                finOrVin = finOrVin,
-                                startMode = mode
-                            )
+                            CoroutineScope(Dispatchers.Main).launch {
+                                MBLoggerKit.d(
+                                    "AssignmentMode is LINK_TO_ACCOUNT and user is not vehicle-owner -> Navigating to summary assignment screen",
+                                    tag = TAG
+                                )
+                                navigator?.showSummary(
+                                    finOrVin = finOrVin,
+                                    startMode = mode
+                                )
+                            }
                         }
                         // Driver and fleet assignments skip the summary and service steps here and
                         // go straight to completion handling.
                         AssignmentMode.ADD_DRIVER,
                         AssignmentMode.FLEET,
                         AssignmentMode.COMPLETION -> {
-                            onCompleteAssignment()
+                            CoroutineScope(Dispatchers.Main).launch {
+                                onCompleteAssignment()
+                            }
                         }
                     }
                 }
