@@ -52,7 +52,7 @@ class AssignVehicleQrInfoFragment :
   override fun onBindingCreated(binding: FragmentAssignmentQrInfoBinding) {
     super.onBindingCreated(binding)
 
-    viewModel.qrClickedEvent.observe(this) {
+    viewModel.qrClickedEvent.observe(viewLifecycleOwner) {
       // The observer can fire after the fragment has lost its context; the click is then dropped.
       val context = context ?: return@observe
       if (permissionProvider.hasPermission(context, Manifest.permission.CAMERA)) {
