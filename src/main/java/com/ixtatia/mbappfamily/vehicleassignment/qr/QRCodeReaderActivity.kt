@@ -41,7 +41,7 @@ open class QRCodeReaderActivity<T : QRCodeReaderViewModel> : MBBaseViewModelActi
 
         // Registered on every onCreate, including recreation, and bound to this activity's
         // lifecycle. A result without a string under ARG_QR_CODE is ignored.
-        navHost.childFragmentManager.setFragmentResultListener(
+        supportFragmentManager.setFragmentResultListener(
             QRCodeReaderFragment.QR_CODE_CONFIRMED,
             this,
         ) { _, bundle ->
