@@ -108,7 +108,9 @@ class GarageCarouselViewModel(
         // Snap handling runs on the scope rather than the caller's thread, hence the postValue
         // calls further down.
         scope.launch {
-            handleSnapPosition(newPosition)
+            synchronized(garageItems) {
+                handleSnapPosition(newPosition)
+            }
         }
     }
 
@@ -377,7 +379,9 @@ class GarageCarouselViewModel(
                 )
             resultVehicleImage
                 .onSuccess { imageByteArray ->
-                    applyVehicleImage(garageVehicle, imageByteArray)
+                    synchronized(garageItems) {
+                        applyVehicleImage(garageVehicle, imageByteArray)
+                    }
                 }
         }
     }
