@@ -259,12 +259,14 @@ internal class GarageViewModel(
 
     private fun updateCurrentGarageVehicleIfNecessary(action: (GarageVehicle) -> GarageVehicle) {
         // Status callbacks are applied only while the shown vehicle is the selected one, so data
-        // for another vehicle never overwrites it. postValue lets the callbacks arrive on any
-        // thread.
-        currentGarageVehicle.value?.takeIf { it.finOrVin == vehicleInteractor.selectedFinOrVin() }
-                ?.let {
-                    currentGarageVehicle.postValue(action(it))
-                }
+        // for another vehicle never overwrites it. Each change is applied in order on the main
+        // thread, so the callbacks may arrive on any thread.
+        viewModelScope.launch {
+            currentGarageVehicle.value?.takeIf { it.finOrVin == vehicleInteractor.selectedFinOrVin() }
+                    ?.let {
+                        currentGarageVehicle.value = action(it)
+                    }
+        }
     }
 
     private fun vehicleDeleted(finOrVin: String) {
