@@ -9,6 +9,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import com.ixtatia.mbappfamily.worker.download.ZipDownloadWorker
 import com.ixtatia.mbloggerkit.MBLoggerKit
+import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 
@@ -33,9 +34,15 @@ class OneTimeScheduler(context: Context) : BaseScheduler(context) {
             // and this request is dropped.
             workManager().enqueueUniqueWork(name, ExistingWorkPolicy.KEEP, workRequest)
             MBLoggerKit.d("Scheduled worker $name for background with url = $url.")
-            // Follows the request built here by its id, turning each WorkInfo into its state.
-            workManager().getWorkInfoByIdLiveData(workRequest.id)
-                .map { it?.state }
+            // Follows the request built here, or the unique work kept in its place, turning its WorkInfo into its state.
+            var keptId: UUID? = null
+            workManager().getWorkInfosForUniqueWorkLiveData(name)
+                .map { infos ->
+                    val info = infos.find { it.id == workRequest.id }
+                        ?: infos.find { it.id == keptId }
+                        ?: infos.firstOrNull { !it.state.isFinished }?.also { keptId = it.id }
+                    info?.state
+                }
                 .asFlow()
                 .filterNotNull()
         }
