@@ -367,6 +367,10 @@ object MBCarKit {
             userManagementCache.deleteAll()
             sendToCarLocalDataSource.deleteAll()
             vehicleImageCache.deleteAll()
+            vehicleCapabilitiesLocalDataSource.deleteAll()
+            onboardFenceLocalDataSource.deleteAll()
+            assignmentLocalDataSource.deleteAll()
+            automatedValetParkingLocalDataSource.deleteAll()
         }
     }
 
