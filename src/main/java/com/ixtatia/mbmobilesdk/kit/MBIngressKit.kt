@@ -162,10 +162,9 @@ public object MBIngressKit {
      */
     public fun clearLocalCache() {
         checkInitialized()
-        // The user cache is deleted asynchronously on the IO scope, so this method returns before
-        // the delete finishes. A loadCachedUserAwait() right after may still return the old user,
-        // while profile fields and ETags below are already cleared.
-        cacheScope.launch {
+        // This blocks the calling thread until the user cache delete completes, so a
+        // loadCachedUserAwait() right after does not return the old user.
+        runBlocking {
             userLocalDataSource.deleteAll()
         }
         profileFieldsCache.clear()
@@ -180,8 +179,8 @@ public object MBIngressKit {
     }
 
     /**
-     * SupervisorJob keeps one failed cache delete from cancelling the scope, so later
-     * clearLocalCache() calls can still launch.
+     * SupervisorJob keeps one failed job from cancelling the scope, so later launches can
+     * still run.
      */
     private val cacheScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
