@@ -199,7 +199,7 @@ interface UserApi {
      * @param risOsVersion OS version
      */
     @GET("v1/user/profilepicture")
-    suspend fun getUserProfilePicture(@Header("ris-os-name") risOsName: String? = null, @Header("ris-sdk-version") risSdkVersion: String? = null, @Header("X-SessionId") xSessionId: String? = null, @Header("X-TrackingId") xTrackingId: String? = null, @Header("X-Locale") xLocale: String? = null, @Header("X-ApplicationName") xApplicationName: String? = null, @Header("ris-application-version") risApplicationVersion: String? = null, @Header("ris-os-version") risOsVersion: String? = null, @Header("If-None-Match") ifNoneMatch: String? = null): Response<Unit>
+    suspend fun getUserProfilePicture(@Header("ris-os-name") risOsName: String? = null, @Header("ris-sdk-version") risSdkVersion: String? = null, @Header("X-SessionId") xSessionId: String? = null, @Header("X-TrackingId") xTrackingId: String? = null, @Header("X-Locale") xLocale: String? = null, @Header("X-ApplicationName") xApplicationName: String? = null, @Header("ris-application-version") risApplicationVersion: String? = null, @Header("ris-os-version") risOsVersion: String? = null, @Header("If-None-Match") ifNoneMatch: String? = null): Response<ResponseBody>
 
     /**
      * Returns the profile picture for the user with the given context (deprecated)
