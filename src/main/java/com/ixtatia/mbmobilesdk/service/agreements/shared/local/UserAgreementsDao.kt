@@ -81,7 +81,13 @@ internal abstract class UserAgreementsDao {
         val agreementId = entity.userAgreements.agreementId
         insertUserAgreementsIfAbsent(entity.userAgreements)
         entity.userAgreements.run {
-            updateUserAgreements(agreementId, locale, countryCode, acceptAllText, description, title)
+            val stored = loadUserAgreements(agreementId)
+            updateUserAgreements(
+                agreementId, locale, countryCode,
+                acceptAllText ?: stored?.acceptAllText,
+                description ?: stored?.description,
+                title ?: stored?.title
+            )
         }
         subsystems.forEach { deleteAgreementsOfSubsystem(agreementId, it) }
         insertAgreements(entity.subsystemUserAgreements)
