@@ -27,6 +27,7 @@ internal class UserLocalDataSourceImpl(
         entity.unitPreferences?.unitPreferences?.ciamId = ciamId
         entity.unitPreferences?.consumptionUnitOptions?.forEach { it.ciamId = ciamId }
         entity.userAdaptionValues?.ciamId = ciamId
+        userDao.deleteUser()
         userDao.deleteConsumptionUnitOptions()
         userDao.insertUser(
             entity.user,
