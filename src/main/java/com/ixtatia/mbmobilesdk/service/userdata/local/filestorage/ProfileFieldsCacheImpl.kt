@@ -9,7 +9,7 @@ internal class ProfileFieldsCacheImpl(private val storage: ProfileFieldsFileStor
         storage.read(fileName("", countryCode, locale))
 
     override fun create(accountId: String, countryCode: String, locale: String, profileFields: ProfileFieldsData) {
-        storage.write(fileName(accountId, countryCode, locale), profileFields)
+        storage.write(fileName("", countryCode, locale), profileFields)
     }
 
     override fun clear() = storage.deleteAll()
