@@ -13,6 +13,8 @@ import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.FuelType
 import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.NormalizedProfileControlSupport
 import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.ProfileSyncSupport
 import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.TirePressureMonitoringState
+import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.TcuHardwareVersion
+import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.TcuSoftwareVersion
 import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.VehicleAmenity
 import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.VehicleConnectivity
 import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.VehicleDealer
@@ -129,13 +131,13 @@ private fun ApiVehicleInfo.toVehicleInfo(fleetId: Int?) = VehicleInfo(
     dataCollectorVersion = safeEnumValueOf<DataCollectorVersion>(dataCollectorVersion),
     fuelType = fuelType?.let { type -> FuelType.values().firstOrNull { it.name.replace("_", "").equals(type, ignoreCase = true) } },
     hasFaceLift = mopf ?: false,
-    tcuHardwareVersion = null,
+    tcuHardwareVersion = safeEnumValueOf<TcuHardwareVersion>(tcuHardwareVersion),
     windowsLiftCount = windowsLiftCount?.let { count ->
         WindowsLiftCount.values().firstOrNull { it.name.replace("_", "").equals(count, ignoreCase = true) }
     },
     vehicleConnectivity = vehicleConnectivity.toVehicleConnectivity(),
     canReceiveVAC = canReceiveVAC,
-    tcuSoftwareVersion = null,
+    tcuSoftwareVersion = safeEnumValueOf<TcuSoftwareVersion>(tcuSoftwareVersion),
     vehicleSegment = safeEnumValueOf<VehicleSegment>(vehicleSegment),
     isOwner = isOwner ?: false,
     indicatorImageUrl = indicatorImageUrl,
