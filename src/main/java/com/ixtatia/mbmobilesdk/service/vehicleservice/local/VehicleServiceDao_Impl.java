@@ -682,7 +682,7 @@ public final class VehicleServiceDao_Impl extends VehicleServiceDao {
     // deleted.
     final int _inputSize = serviceIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(") AND service_group_unique_id = (SELECT service_group_unique_id FROM vehicle_service_group WHERE fin_or_vin = ");
+    _stringBuilder.append(") AND service_group_unique_id IN (SELECT service_group_unique_id FROM vehicle_service_group WHERE fin_or_vin = ");
     _stringBuilder.append("?");
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
