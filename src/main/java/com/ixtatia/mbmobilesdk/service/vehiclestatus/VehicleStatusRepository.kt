@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import java.util.Date
 
 internal class VehicleStatusRepository(
@@ -45,11 +45,11 @@ internal class VehicleStatusRepository(
     private fun subscribeToVehicleSelection() {
         scope.launch {
             // While no vehicle is selected, nulls are dropped and nothing is read. Each selected
-            // fin starts its own read flow, merged with the flows already started.
+            // fin starts its own read flow, which replaces the flow of the previous selection.
             selectedVehicleStorage
                 .selectedVehicleFinOrVin()
                 .filterNotNull()
-                .flatMapMerge { fin -> vehicleStatusDataStore.read(fin) }
+                .flatMapLatest { fin -> vehicleStatusDataStore.read(fin) }
                 .collect { vehicleStatus ->
                     withContext(Main) {
                         // Observers are always called on the main dispatcher, as in every
