@@ -18,6 +18,7 @@ import com.ixtatia.mbmobilesdk.generated.WeeklySettingsHeadUnitValue
 import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.StatusEnum
 import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.VehicleAttribute
 import java.util.Date
+import java.util.concurrent.TimeUnit
 
 /**
  * A key missing from attributes gives a null receiver, so the result has null value, unit and
@@ -82,11 +83,11 @@ fun VehicleAttributeStatus?.getStatus(): StatusEnum =
 
 @PublishedApi
 internal fun extractTimestamp(timestampInMs: Long?, timestamp: Long?): Date? {
-    // timestamp_in_ms wins when both are set. Both values go to Date unchanged, and null means
-    // neither was present.
+    // timestamp_in_ms wins when both are set. The seconds-based timestamp is converted to
+    // milliseconds, and null means neither was present.
     return when {
         timestampInMs != null -> Date(timestampInMs)
-        timestamp != null -> Date(timestamp)
+        timestamp != null -> Date(TimeUnit.SECONDS.toMillis(timestamp))
         else -> null
     }
 }
