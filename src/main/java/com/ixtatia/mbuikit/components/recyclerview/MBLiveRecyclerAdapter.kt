@@ -19,7 +19,7 @@ open class MBLiveRecyclerAdapter<T : MBBaseRecyclerItem> : MBBaseRecyclerAdapter
         if (liveItems === source) return
         source?.removeObserver(observer)
         source = liveItems
-        if (attached) liveItems?.observeForever(observer) else setItems(liveItems?.value.orEmpty())
+        if (attached && liveItems != null) liveItems.observeForever(observer) else setItems(liveItems?.value.orEmpty())
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
