@@ -231,6 +231,7 @@ class MBBrandBackgroundView @JvmOverloads @SuppressWarnings("UnusedPrivateMember
 
     private fun updateBrand(brand: Brand) {
         binding.mbBrandBgPatternIv.setImageResource(brand.drawableRes)
+        binding.foregroundImage.setImageDrawable(null)
         cancelAnimationAndHide()
     }
 
