@@ -10,7 +10,7 @@ object TimeHelper {
      * A new instance per call, since SimpleDateFormat is not thread-safe.
      */
     private fun getIso8601DateFormat(): SimpleDateFormat {
-        return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault())
+        return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US)
     }
 
     /**
