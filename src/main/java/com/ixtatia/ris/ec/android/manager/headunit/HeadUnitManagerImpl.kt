@@ -18,6 +18,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
 /**
@@ -118,11 +119,12 @@ class HeadUnitManagerImpl : HeadUnitManager {
     }
 
     /**
-     * The coroutine stays suspended until onResponse or one of the catch blocks below resumes it.
+     * The coroutine stays suspended until onResponse or one of the catch blocks below resumes it,
+     * or until the caller is cancelled.
      * A result that arrives after the caller's context has gone inactive is logged and dropped,
      * not delivered.
      */
-    override suspend fun sendHeartRate(heartRate: Int) = suspendCoroutine<AppResult<Unit>> {
+    override suspend fun sendHeartRate(heartRate: Int) = suspendCancellableCoroutine<AppResult<Unit>> {
         // The specific catches must stay ahead of the general Exception catch, because the first
         // matching catch wins and each one maps to its own error message.
         try {
