@@ -463,6 +463,7 @@ class RealTimeDataController(
      */
     private fun startSendFitnessDataTimer() {
         MBLoggerKit.d("StartSendFitnessDataTimer")
+        fitnessDataTimer?.cancel()
         fitnessDataTimer = Timer().apply {
             schedule(
                 getFitnessDataTimerTask(),
