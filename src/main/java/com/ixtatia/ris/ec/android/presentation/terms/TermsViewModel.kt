@@ -40,14 +40,14 @@ class TermsViewModel(
         get() = _healthDataAccepted
 
     /**
-     * Recomputed only when one of the three consent values changes, not when the terms type
-     * changes.
+     * Recomputed when one of the three consent values or the terms type changes.
      */
     private val _termsAccepted: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         value = false
         addSource(_essentialDataAccepted) { validateTermsAcceptance() }
         addSource(_personalDataAccepted) { validateTermsAcceptance() }
         addSource(_healthDataAccepted) { validateTermsAcceptance() }
+        addSource(_isOrdinaryTerms) { validateTermsAcceptance() }
     }
     val termsAccepted: LiveData<Boolean>
         get() = _termsAccepted
