@@ -26,7 +26,11 @@ class ProgressDialogFragment : DialogFragment() {
         }
 
         fun dismiss(fragmentManager: FragmentManager) {
-            (fragmentManager.findFragmentByTag(TAG) as? DialogFragment)?.dismissAllowingStateLoss()
+            // Looked up once the transactions queued before this one have run, so a dialog whose
+            // show is still pending is found too.
+            fragmentManager.beginTransaction().runOnCommit {
+                (fragmentManager.findFragmentByTag(TAG) as? DialogFragment)?.dismissAllowingStateLoss()
+            }.commitAllowingStateLoss()
         }
     }
 
