@@ -20,11 +20,11 @@ abstract class BaseMenuFragment<VM : BaseViewModel, B : ViewDataBinding> : MBBas
     }
 
     open fun onBindingCreated() {
-        viewModel.navigationEvent.observe(this) { (activity as? FragmentNavigationHandler)?.navigateTo(it) }
-        viewModel.showProgressEvent.observe(this) {
+        viewModel.navigationEvent.observe(viewLifecycleOwner) { (activity as? FragmentNavigationHandler)?.navigateTo(it) }
+        viewModel.showProgressEvent.observe(viewLifecycleOwner) {
             ProgressDialogFragment.show(parentFragmentManager, DialogData.TypeProgress(it))
         }
-        viewModel.hideProgressEvent.observe(this, Observer<Unit?> { ProgressDialogFragment.dismiss(parentFragmentManager) })
+        viewModel.hideProgressEvent.observe(viewLifecycleOwner, Observer<Unit?> { ProgressDialogFragment.dismiss(parentFragmentManager) })
     }
 
     open fun addLifecycleObservers() = Unit
