@@ -74,13 +74,14 @@ class ScannedWearablesAdapter(
     fun stopPairing(recyclerView: RecyclerView) {
         // find view holder by pairId (itemId) and stop pairing
         pairId?.let {
-            // Finds only a holder that is currently attached. pairId is cleared through that
-            // holder.
+            // Finds only a holder that is currently attached. pairId is cleared whether or not
+            // the holder is found.
             val viewHolder = recyclerView.findViewHolderForItemId(it)
             if (viewHolder is ScannedWearableViewHolder) {
                 viewHolder.stopPairing()
             }
         }
+        pairId = null
     }
 
     /*********************************************************************************************
