@@ -78,7 +78,7 @@ public class GarminUuids {
     public static final UUID HEART_RATE_SERVICE =
             UUID.fromString("0000180D-0000-1000-8000-00805F9B34FB");
     public static final UUID HEART_RATE_MEASUREMENT =
-            UUID.fromString("00002A35-0000-1000-8000-00805F9B34FB");
+            UUID.fromString("00002A37-0000-1000-8000-00805F9B34FB");
     public static final UUID DEVICE_INFO_ADDRESS =
             UUID.fromString("00002A08-0000-1000-8000-00805F9B34FB");
 
