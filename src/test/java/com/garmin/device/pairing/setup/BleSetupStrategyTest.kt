@@ -2,10 +2,13 @@ package com.garmin.device.pairing.setup
 
 import android.app.Application
 import android.bluetooth.BluetoothAdapter
+import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import com.garmin.device.pairing.PairingState
 import com.garmin.device.pairing.devices.BleScannedDevice
 import com.garmin.device.sharing.management.broadcasts.SharedDeviceBroadcaster
+import com.garmin.health.BroadcastNotifier
 import com.garmin.health.Cancellable
 import com.garmin.health.ConfirmationListener
 import com.garmin.health.DevicePairingHandler
@@ -107,5 +110,39 @@ class BleSetupStrategyTest {
         assertEquals(listOf(false), finished)
         val paired = shadowOf(app).broadcastIntents.single { it.action == SharedDeviceBroadcaster.newDevicePairedAction }
         assertEquals(app.packageName, paired.getStringExtra(SharedDeviceBroadcaster.sourcePackageExtra))
+    }
+
+    @Test
+    fun pairingBroadcastsOfTheSdkReachTheCurrentStep() {
+        val app: Application = RuntimeEnvironment.getApplication()
+        val dataCallback = recording<PairingDataCallback> { name, _ ->
+            when (name) { "getContext" -> app; "isEnabled" -> true; else -> null }
+        }
+        PairingInitializer.initialize(dataCallback, recording<PairingManager>(), recording<PairingService>(), recording<DevicePairingHandler>())
+        val watch = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("C4:7C:8D:01:02:04")
+        val state = PairingState(BleScannedDevice(watch.address, "Watch", 3291, 0), HandshakeOptions.DEFAULT)
+
+        val received: MutableList<String?> = Collections.synchronizedList(mutableListOf())
+        val strategy = object : BleSetupStrategy() {
+            override fun createStageOneOperation(): PairingSetupBase = object : PairingSetupBase(context, pairingState, deviceSetupListener, "handshake") {
+                override fun execute() {
+                    received += "started"
+                }
+                override fun handleIntent(intent: Intent) {
+                    received += intent.action
+                }
+            }
+        }
+        strategy.startSetup(state, app, recording<PairingCallback2>(), recording<ConfirmationListener>())
+        strategy.start()
+        val deadline = System.currentTimeMillis() + 5000
+        while (received.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(10)
+
+        // The SDK sends its pairing broadcasts with its broadcast permission.
+        BroadcastNotifier.send(PairingIntents.ACTION_PAIRING_PROGRESS,
+            Bundle().apply { putString(PairingIntents.ACTION_PAIRING_ABORT, watch.address) }, "test", app)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("started", PairingIntents.ACTION_PAIRING_PROGRESS), received)
     }
 }
