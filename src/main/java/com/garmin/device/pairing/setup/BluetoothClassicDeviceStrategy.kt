@@ -16,6 +16,7 @@ import com.garmin.device.pairing.devices.DeviceDetails
 import com.garmin.device.pairing.devices.DeviceInfoDTO
 import com.garmin.device.sharing.management.broadcasts.SharedDeviceBroadcaster
 import com.garmin.health.BroadcastMatcher
+import com.garmin.health.BroadcastNotifier
 import com.garmin.health.Cancellable
 import com.garmin.health.DeviceAddressInfo
 import com.garmin.health.DeviceXmlReader
@@ -757,13 +758,12 @@ class BluetoothClassicDeviceStrategy(
                 intentFilterPairing.addAction(PairingIntents.ACTION_PAIRING_SUCCESS)
                 intentFilterPairing.addAction(PairingIntents.ACTION_PAIRING_FAILURE)
                 intentFilterPairing.addAction(PairingIntents.ACTION_PAIRING_CANCEL)
-                val pairingManager = PairingIntents.getPairingConfig()
                 // Pairing actions are registered with a broadcast permission, so only holders can
                 // deliver them. The bond-state action comes from the system and is registered
                 // without one.
                 val applicationContext = context.applicationContext
                 // Exported, as before Android 14 required saying so.
-                context.registerReceiver(receiver, intentFilterPairing, pairingManager.getPairedDeviceName(applicationContext), null, Context.RECEIVER_EXPORTED)
+                context.registerReceiver(receiver, intentFilterPairing, BroadcastNotifier.getBroadcastPermission(applicationContext), null, Context.RECEIVER_EXPORTED)
 
                 val intentFilterBonding = IntentFilter()
                 intentFilterBonding.addAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
