@@ -88,6 +88,22 @@ public class FitLayerTest {
         assertEquals((byte) 0xFF, encoded[0]);
     }
 
+    @Test(timeout = 10000, expected = java.util.zip.DataFormatException.class)
+    public void cutShortCompressedFitFileFailsToDecompress() throws Exception {
+        byte[] body = new byte[4096];
+        new java.util.Random(1).nextBytes(body);
+        java.util.zip.Deflater deflater = new java.util.zip.Deflater();
+        deflater.setInput(body);
+        deflater.finish();
+        byte[] compressed = new byte[8192];
+        int length = deflater.deflate(compressed);
+        int start = FitSyncSession.HEADER_LENGTH + FitSyncSession.HEADER_PREFIX.length;
+        byte[] file = new byte[start + length / 2];
+        System.arraycopy(FitSyncSession.HEADER_PREFIX, 0, file, FitSyncSession.HEADER_LENGTH, FitSyncSession.HEADER_PREFIX.length);
+        System.arraycopy(compressed, 0, file, start, length / 2);
+        FitSyncSession.decompressFile(file);
+    }
+
     @Test
     public void fixedPointAnglesAndRoots() {
         int rightAngle = FixedPointMath.HALF_TURN;
