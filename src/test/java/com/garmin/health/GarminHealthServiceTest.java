@@ -39,4 +39,14 @@ public class GarminHealthServiceTest {
         assertTrue(refusal.getMessage().contains("License"));
         assertFalse(AbstractGarminHealthService.isSdkInitialized());
     }
+
+    @Test
+    public void serviceCreatedAgainAfterAStopIsDestroyedCleanly() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildService(GarminHealthService.class, new Intent(app, GarminHealthService.class))
+                .create().startCommand(0, 1).destroy();
+
+        Robolectric.buildService(GarminHealthService.class).create().destroy();
+        assertFalse(AbstractGarminHealthService.isSdkInitialized());
+    }
 }
