@@ -55,10 +55,10 @@ class PairingOperationsTest {
         }, object : GdiPairingAdapter() { override fun reset() {} }, DefaultPairingApi(), DeviceStore())
     }
 
-    private fun flow(): OperationQueue {
+    private fun flow(api: PairingService = DefaultPairingApi()): OperationQueue {
         val state = PairingState(BleScannedDevice(mac, "FR", 3345, 0))
         return OperationQueue(listOf(
-            SessionOperation(context, state, setupListener, DefaultPairingApi()),
+            SessionOperation(context, state, setupListener, api),
             BondOperation(context, state, setupListener, null),
             FinishOperation(context, state, setupListener)), "test")
     }
@@ -90,5 +90,19 @@ class PairingOperationsTest {
         assertTrue(done.await(5, TimeUnit.SECONDS))
         assertEquals(PairingFailure.BAD_BLUETOOTH, (error as PairingException).failure)
         assertEquals(listOf(PairingEvent.REGISTERING_DEVICE, PairingEvent.REGISTERING_DEVICE_SUCCESS), events)
+    }
+
+    @Test
+    fun flowStopsWhenTheRegistrationFails() {
+        flow(object : DefaultPairingApi() {
+            override fun connectDevice(deviceData: PairingService.DeviceData, callback: PairingService.Callback<RegistrationResult>): Cancellable? {
+                callback.onFailure(IllegalStateException("offline"))
+                return null
+            }
+        }).start(queueListener)
+
+        assertTrue(done.await(5, TimeUnit.SECONDS))
+        assertEquals(PairingFailure.NETWORK, (error as PairingException).failure)
+        assertEquals(listOf(PairingEvent.REGISTERING_DEVICE, PairingEvent.REGISTERING_DEVICE_FAILURE), events)
     }
 }
