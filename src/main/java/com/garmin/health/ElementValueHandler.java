@@ -31,8 +31,9 @@ class ElementValueHandler extends DefaultHandler {
 
     @Override
     public void characters(char ch[], int start, int length) {
-        // Keeps only the trimmed text of the most recent characters call.
-        currentText = String.copyValueOf(ch, start, length).trim();
+        // Collects the text of the current element across characters calls; it is trimmed when
+        // the end tag is reached.
+        currentText += String.copyValueOf(ch, start, length);
     }
 
     @Override
@@ -42,7 +43,7 @@ class ElementValueHandler extends DefaultHandler {
 
         // Matching is on the qualified name, so a prefixed tag must match exactly.
         if (qname.equals(valueTag)) {
-            values.add(currentText);
+            values.add(currentText.trim());
         }
     }
 
@@ -52,6 +53,7 @@ class ElementValueHandler extends DefaultHandler {
                              final String qname,
                              final Attributes attrs) {
 
+        currentText = "";
         if (qname.equals(containerTag)) {
             values = new HashSet<>();
         }
