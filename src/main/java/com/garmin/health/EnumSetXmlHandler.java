@@ -27,8 +27,9 @@ class EnumSetXmlHandler<T extends Enum<T>> extends DefaultHandler {
 
   @Override
   public void characters(char[] ch,int start, int length) {
-    // Holds the trimmed text of the most recent text event, which endElement reads as the ordinal.
-    lastText = String.copyValueOf(ch, start, length).trim();
+    // Collects the text of the current element across text events; endElement reads it, trimmed,
+    // as the ordinal.
+    lastText += String.copyValueOf(ch, start, length);
   }
 
   @Override
@@ -36,12 +37,13 @@ class EnumSetXmlHandler<T extends Enum<T>> extends DefaultHandler {
     if (qName.equals(valueTag)) {
       // The text is an ordinal: "2" selects the third constant. Non-numeric text or an
       // out-of-range index throws.
-      values.add(enumClass.getEnumConstants()[Integer.valueOf(lastText)]);
+      values.add(enumClass.getEnumConstants()[Integer.valueOf(lastText.trim())]);
     }
   }
 
   @Override
   public void startElement(String uri, String localName, String qName, Attributes attributes) {
+    lastText = "";
     if (qName.equals(containerTag)) {
       // Each container tag starts a fresh set, so only the last container's values are kept.
       values = EnumSet.<T>noneOf(enumClass);
