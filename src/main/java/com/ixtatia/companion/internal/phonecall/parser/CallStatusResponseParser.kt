@@ -51,11 +51,10 @@ class CallStatusResponseParser(private val xmlParserFactory: XMLParserFactory) :
                 }
                 val callTypeParameterValue =
                     attributes.getValue("call_type")
-                // The same rule applies to call_type. Only a missing or blank attribute yields
-                // UNKNOWN.
+                // The same rule applies to call_type, through getCallType.
                 if (callTypeParameterValue != null) {
                     if (callTypeParameterValue.trim().isNotEmpty()) {
-                        callType = CallType.valueOf(callTypeParameterValue)
+                        callType = CallType.getCallType(callTypeParameterValue)
                     }
                 }
                 response = CallStatusResponseData(status, callType)
