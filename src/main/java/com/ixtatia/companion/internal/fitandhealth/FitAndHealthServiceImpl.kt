@@ -192,13 +192,16 @@ internal class FitAndHealthServiceImpl(
 
         } catch (e: IOException) {
             MbLog.e(TAG, "Error while create HeartRateMessage", e)
-            // Like the activation path, the failure result goes to whichever heart rate listener
-            // is at the head of the queue.
-            dispatchHeartRateAck(
-                HeartRateResult.Failure(
-                    error = HeartRateError.UNKNOWN
+            // Like the activation path, this call's listener is taken back out of the queue and
+            // gets the failure result directly.
+            listener?.let {
+                heartRateResultListenerQueue.remove(it)
+                it.onResponse(
+                    HeartRateResult.Failure(
+                        error = HeartRateError.UNKNOWN
+                    )
                 )
-            )
+            }
         }
     }
 
