@@ -51,7 +51,7 @@ class DashboardFragment :
         // Start the heart rate section in its empty state until data arrives.
         binding.dashboardHeartRate.heartRateLayout.handleHeartRateState(null)
 
-        viewModel.getRealTimeDataProvider().realTimeWearable.observe(this) { wearable ->
+        viewModel.getRealTimeDataProvider().realTimeWearable.observe(viewLifecycleOwner) { wearable ->
             setupWearableSection(wearable)
 
             // A null wearable, or any status other than CONNECTED, clears the heart rate section
@@ -62,14 +62,14 @@ class DashboardFragment :
         }
         // Readings are shown only while the current wearable is CONNECTED. Data that arrives
         // before that is dropped and is not replayed once the wearable connects.
-        viewModel.getRealTimeDataProvider().realTimeWearableData.observe(this) { realTimeData ->
+        viewModel.getRealTimeDataProvider().realTimeWearableData.observe(viewLifecycleOwner) { realTimeData ->
             if (viewModel.getRealTimeDataProvider().realTimeWearable.value?.connectionStatus ==
                 WearableConnectionStatus.CONNECTED
             ) {
                 setupRealTimeDataSection(realTimeData)
             }
         }
-        viewModel.getRealTimeDataProvider().realTimeHeadUnit.observe(this) { headUnitInfo ->
+        viewModel.getRealTimeDataProvider().realTimeHeadUnit.observe(viewLifecycleOwner) { headUnitInfo ->
             setupHeadUnitSection(headUnitInfo)
         }
     }
