@@ -37,7 +37,7 @@ class ServiceCheckFragment : BaseMenuFragment<ServiceCheckViewModel, FragmentSer
 
     override fun onBindingCreated() {
         super.onBindingCreated()
-        viewModel.serviceState.observe(this, onServiceStateChanged())
+        viewModel.serviceState.observe(viewLifecycleOwner, onServiceStateChanged())
     }
 
     /**
