@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -275,5 +276,14 @@ class EcAppFlowTest {
         val menu = Robolectric.buildActivity(MenuActivity::class.java, menuIntent).setup().get()
         menu.onLogout(true)
         assertEquals(LoginActivity::class.java.name, awaitNext(menu).component?.className)
+    }
+
+    @Test
+    fun progressHiddenRightAfterItWasShownLeavesNoDialog() {
+        val settings = launch<SettingsActivity>()
+        settings.viewModel.showProgress()
+        settings.viewModel.hideProgress()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(settings.supportFragmentManager.fragments.none { it is DialogFragment })
     }
 }
