@@ -1267,10 +1267,10 @@ interface CiamidRatelimitApi {
     * @param risApplicationVersion
     * @param risOsVersion
     * @param ifNoneMatch
-    * @return [kotlin.Unit]
+    * @return [ResponseBody]
     */
     @GET("v1/user/profilepicture")
-    suspend fun getUserProfilePicture(@Header("ris-os-name") risOsName: kotlin.String, @Header("ris-sdk-version") risSdkVersion: kotlin.String, @Header("X-SessionId") xSessionId: kotlin.String, @Header("X-TrackingId") xTrackingId: kotlin.String, @Header("X-Locale") xLocale: kotlin.String, @Header("X-ApplicationName") xApplicationName: kotlin.String, @Header("ris-application-version") risApplicationVersion: kotlin.String, @Header("ris-os-version") risOsVersion: kotlin.String, @Header("If-None-Match") ifNoneMatch: kotlin.String): Response<kotlin.Unit?>
+    suspend fun getUserProfilePicture(@Header("ris-os-name") risOsName: kotlin.String, @Header("ris-sdk-version") risSdkVersion: kotlin.String, @Header("X-SessionId") xSessionId: kotlin.String, @Header("X-TrackingId") xTrackingId: kotlin.String, @Header("X-Locale") xLocale: kotlin.String, @Header("X-ApplicationName") xApplicationName: kotlin.String, @Header("ris-application-version") risApplicationVersion: kotlin.String, @Header("ris-os-version") risOsVersion: kotlin.String, @Header("If-None-Match") ifNoneMatch: kotlin.String): Response<ResponseBody>
 
     /**
     * v1/valetprotect/vehicles/{FinOrVin}/protectitem -> get
