@@ -74,6 +74,15 @@ class IngressAndLegalKitTest {
     }
 
     @Test
+    fun theCachedUserIsTheUserWhoLoggedInLast() = runBlocking {
+        MBIngressKit.login(UserCredentials("driver@example.com", "secret"))
+        MBIngressKit.userDataRepository().fetchUserAwait()
+        MBIngressKit.login(UserCredentials("other@example.com", "secret"))
+        val other = (MBIngressKit.userDataRepository().fetchUserAwait() as AsyncResult.Success).value
+        assertEquals(other, MBIngressKit.loadCachedUserAwait())
+    }
+
+    @Test
     fun aNewEmailAddressIsVerifiedWithTheCodeSentToIt() = runBlocking {
         MBIngressKit.login(UserCredentials("driver@example.com", "secret"))
         val verification = MBIngressKit.userIdVerificationRepository()
