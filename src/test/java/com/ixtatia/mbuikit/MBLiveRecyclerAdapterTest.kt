@@ -54,6 +54,9 @@ class MBLiveRecyclerAdapterTest {
         recyclerView.layout(0, 0, 400, 2000)
         assertEquals(3, recyclerView.adapter!!.itemCount)
         assertEquals(3, recyclerView.childCount)
+
+        setItems(recyclerView, null)
+        assertEquals(0, recyclerView.adapter!!.itemCount)
     }
 
     @Test
