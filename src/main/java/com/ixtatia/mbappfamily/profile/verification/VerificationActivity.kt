@@ -63,8 +63,8 @@ class VerificationActivity : MBToolbarActivity<ActivityVerificationBinding, Veri
         )
 
         // The fragment is added under TAG_TAN_FRAGMENT so that requestVerificationCodeFieldFocus
-        // can find it again.
-        replaceFragment(
+        // can find it again. After recreation the restored fragment is kept.
+        if (savedInstanceState == null) replaceFragment(
             R.id.content,
             TanVerificationFragment.getVerificationInstance(loginUser),
             TAG_TAN_FRAGMENT
