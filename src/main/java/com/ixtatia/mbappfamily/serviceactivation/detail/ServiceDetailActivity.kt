@@ -48,7 +48,8 @@ internal class ServiceDetailActivity : MBToolbarActivity<ActivityServiceDetailBi
         super.onContentBindingCreated(binding)
 
         // If either extra is missing, no fragment is added and the container stays empty.
-        // getStartIntent always sets both extras.
+        // getStartIntent always sets both extras. After recreation the restored fragment is kept.
+        if (supportFragmentManager.findFragmentById(R.id.service_fragment_container) != null) return
         val detail = this.intent.getParcelableExtra<ServiceDetails>(ARG_SERVICE_DETAILS) ?: return
         val vehicleInfo = this.intent.getSerializableExtra(ARG_VEHICLE_INFO) as? VehicleInfo ?: return
 
