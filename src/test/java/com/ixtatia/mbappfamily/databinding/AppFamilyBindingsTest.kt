@@ -1,5 +1,7 @@
 package com.ixtatia.mbappfamily.databinding
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +10,8 @@ import androidx.lifecycle.MutableLiveData
 import com.ixtatia.mbappfamily.app.forceupdate.ForceUpdateActivity
 import com.ixtatia.mbappfamily.utils.bindings.setInitialSelection
 import com.ixtatia.mbappfamily.utils.bindings.setItems
+import com.ixtatia.mbappfamily.utils.extensions.TaggedClickAction
+import com.ixtatia.mbappfamily.utils.extensions.setClickableSpans
 import com.ixtatia.mbappfamily.views.ModelNumberPicker
 import com.ixtatia.mbuikit.components.recyclerview.MutableLiveArrayList
 import org.junit.Assert.assertEquals
@@ -69,5 +73,24 @@ class AppFamilyBindingsTest {
         assertEquals(listOf("AT", "DE", "FR", "IT"), picker.displayedValues.toList())
         assertEquals(2, picker.value)
         assertTrue(picked.isEmpty())
+    }
+
+    @Test
+    fun `each tagged part of a text is clickable whatever the order of its tags`() {
+        val view = TextView(RuntimeEnvironment.getApplication())
+        val clicked = mutableListOf<String>()
+
+        view.setClickableSpans(
+            "Read the <TERMS_OF_USE>terms of use</TERMS_OF_USE> and the <EULA>licence</EULA>.",
+            listOf(TaggedClickAction("EULA") { clicked += "eula" }, TaggedClickAction("TERMS_OF_USE") { clicked += "tou" }),
+            0
+        )
+
+        val text = view.text as Spanned
+        assertEquals("Read the terms of use and the licence.", text.toString())
+        val links = text.getSpans(0, text.length, ClickableSpan::class.java).sortedBy { text.getSpanStart(it) }
+        assertEquals(listOf("terms of use", "licence"), links.map { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) })
+        links.forEach { it.onClick(view) }
+        assertEquals(listOf("tou", "eula"), clicked)
     }
 }
