@@ -2,7 +2,14 @@ package com.ixtatia.mbappfamily.vehicleassignment
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.ixtatia.mbappfamily.R
+import com.ixtatia.mbappfamily.vehicleassignment.qr.QRCodeReaderActivity
+import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
 import com.ixtatia.mbappfamily.vehicleassignment.interactor.QRAssignmentInteractor.AssignmentResult
 import com.ixtatia.mbappfamily.vehicleassignment.interactor.QRAssignmentInteractorImpl
 import com.ixtatia.mbappfamily.vehicleassignment.interactor.VinVacAssignmentInteractor
@@ -29,6 +36,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -101,6 +109,24 @@ class VehicleAssignmentTest {
         val assigned = interactor.assignWithQrCode("https://qr.example.com/assign/$VIN")
         assertEquals(VIN, (assigned as AssignmentResult.Success).assignment.finOrVin)
         assertTrue(interactor.assignWithQrCode("https://qr.example.com/assign/none") is AssignmentResult.UnknownError)
+    }
+
+    @Test
+    fun aConfirmedQrCodeIsReturnedByTheReaderScreen() {
+        val reader = Robolectric.buildActivity(QRCodeReaderActivity::class.java)
+            .also { it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+
+        reader.viewModel.onQRCodeRead("https://qr.example.com/assign/$VIN", emptyArray())
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = reader.supportFragmentManager.fragments.filterIsInstance<MBDialogFragment>().single()
+        fun find(view: View): View? = if (view is TextView && view.text.toString() == reader.getString(R.string.general_ok)) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        checkNotNull(find(dialog.requireDialog().window!!.decorView)).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(reader.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(reader).resultCode)
+        assertEquals("https://qr.example.com/assign/$VIN", shadowOf(reader).resultIntent.getStringExtra(QRCodeReaderActivity.ARG_QR_CODE))
     }
 
     private fun waitFor(condition: () -> Boolean) {
