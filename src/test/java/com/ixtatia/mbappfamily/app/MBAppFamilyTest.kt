@@ -2,10 +2,16 @@ package com.ixtatia.mbappfamily.app
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.workDataOf
 import com.ixtatia.mbappfamily.LocalBackendSdk
+import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.preferences.download.FileDownloadPathPreferences
 import com.ixtatia.mbappfamily.universaldeeplink.UniversalDeepLink
 import com.ixtatia.mbappfamily.universaldeeplink.errorhandler.UniversalDeepLinkErrorCallback
@@ -13,6 +19,7 @@ import com.ixtatia.mbappfamily.worker.download.ZipDownloadWorker
 import com.ixtatia.mbmobilesdk.kit.MBIngressKit
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
 import com.ixtatia.mbmobilesdk.service.login.domain.login.UserCredentials
+import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
 import com.ixtatia.stubs.backend.LocalBackend
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -26,8 +33,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.zip.ZipEntry
@@ -106,6 +115,21 @@ class MBAppFamilyTest {
         interactor.handleUniversalDeepLink(interactor.getPending()!!, callback) { handled = null }
         assertEquals(listOf("recoverable"), errors)
         assertEquals(link, handled)
+    }
+
+    @Test
+    fun aSessionExpiryWhileNoScreenIsInFrontIsShownOnceAScreenResumes() {
+        val handler = LogoutSessionExpiredHandler(app, AppCompatActivity::class.java)
+        handler.onSessionExpired(401, "grant revoked due to idle timeout")
+
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val dialog = screen.supportFragmentManager.fragments.filterIsInstance<MBDialogFragment>().single()
+        fun texts(view: View): List<String> = if (view is TextView) listOf(view.text.toString())
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } }.orEmpty()
+        assertTrue(app.getString(R.string.login_session_expired_inactivity) in texts(dialog.requireDialog().window!!.decorView))
     }
 
     private fun viewIntent(url: String) = Intent(Intent.ACTION_VIEW, Uri.parse(url))
