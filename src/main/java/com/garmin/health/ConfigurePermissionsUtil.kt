@@ -74,11 +74,11 @@ internal object ConfigurePermissionsUtil {
     }
 
     @JvmStatic
-    fun sendSettingsForAddress(macAddress: String, b1: Boolean,
-                               b2: Boolean,
-                               b3: Boolean,
-                               b4: Boolean,
-                               b5: Boolean) {
+    fun sendSettingsForAddress(macAddress: String, level1Enabled: Boolean,
+                               level2Enabled: Boolean,
+                               level3Enabled: Boolean,
+                               level4Enabled: Boolean,
+                               level5Enabled: Boolean) {
         // Blocks the calling thread until the adapter lookup and send complete.
         runBlocking {
             val settings = PairingInitializer.adapter.getDeviceSettings(macAddress)
@@ -86,7 +86,7 @@ internal object ConfigurePermissionsUtil {
             if (settings == null) {
                 logger.warn("sendSettings called but no SetDeviceSettingsManager found for $macAddress")
             } else {
-                settings.sendSettings(b1,b2,b3,b4,b5)
+                settings.sendSettings(level1Enabled,level2Enabled,level3Enabled,level4Enabled,level5Enabled)
             }
         }
     }

@@ -5,5 +5,5 @@ package com.garmin.health
  * flow configures.
  */
 interface DeviceSettings2 {
-    fun sendSettings(b1: Boolean, b2: Boolean, b3: Boolean, b4: Boolean, b5: Boolean)
+    fun sendSettings(level1Enabled: Boolean, level2Enabled: Boolean, level3Enabled: Boolean, level4Enabled: Boolean, level5Enabled: Boolean)
 }
