@@ -284,7 +284,6 @@ object MessageFrameImpl : MessageFrame {
   override fun twoBytesToInt(highByte: Byte, lowByte: Byte): Int {
     // Masking stops sign extension, so 0x1F, 0x41 gives 8001 and 0xFF, 0xFF gives 65535 rather
     // than a negative.
-    val i1: Int = (highByte.toInt() and 0xFF) shl 8
-    return i1.or(lowByte.toInt() and 0xFF)
+    return ((highByte.toInt() and 0xFF) shl 8) or (lowByte.toInt() and 0xFF)
   }
 }
