@@ -4,7 +4,7 @@ import com.garmin.health.customlog.LoggingResult
 import com.garmin.health.database.dtos.RawGyroscopeLog
 import com.google.common.util.concurrent.SettableFuture
 
-internal class GyroscopeLogWriterLambda0(
+internal class GyroscopeLogWriteTask(
     private val dao: RawGyroscopeLog.RawGyroscopeDao,
     private val macAddress: String,
     private val startTime: Long,

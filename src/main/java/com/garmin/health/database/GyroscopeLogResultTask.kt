@@ -3,7 +3,7 @@ package com.garmin.health.database
 import com.garmin.health.database.dtos.RawGyroscopeLog
 import com.google.common.util.concurrent.SettableFuture
 
-internal class GyroscopeLogWriterLambda1(
+internal class GyroscopeLogResultTask(
     private val future: SettableFuture<*>,
     private val dao: RawGyroscopeLog.RawGyroscopeDao,
     private val macAddress: String,
