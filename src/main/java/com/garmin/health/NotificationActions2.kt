@@ -13,7 +13,7 @@ import com.garmin.android.gncs.NotificationFilter
 import com.garmin.android.gncs.NotificationRecord
 import com.garmin.android.gncs.persistence.NotificationDatabase
 import com.garmin.android.gncs.settings.InterruptionSettings
-import com.garmin.android.gncs.settings.SettingsManager2
+import com.garmin.android.gncs.settings.SettingsManager
 import com.garmin.android.util.GncsUtil
 
 /**
@@ -69,7 +69,7 @@ fun GNCSListenerService.performAction(
 
 private fun blockApp(notificationInfo: NotificationRecord) {
     GncsUtil.debug("performAndroidAction -> block app [${notificationInfo.packageName}]")
-    SettingsManager2.getInstance()
+    SettingsManager.getInstance()
         .addAppInfo(AppInfo(notificationInfo.packageName, false))
 }
 

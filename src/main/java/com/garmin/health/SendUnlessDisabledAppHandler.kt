@@ -2,7 +2,7 @@ package com.garmin.health
 
 import com.garmin.android.gncs.NotificationRecord
 import com.garmin.android.gncs.settings.InterruptionSettings
-import com.garmin.android.gncs.settings.SettingsManager2
+import com.garmin.android.gncs.settings.SettingsManager
 import com.garmin.android.util.GncsUtil
 
 /**
@@ -14,7 +14,7 @@ class SendUnlessDisabledAppHandler : NotificationHandler() {
         var localSend = shouldSend
         // When shouldSend is already true, it is returned unchanged and no settings are read.
         if (!localSend) {
-            localSend = SettingsManager2.getInstance().isPackageEnabled(ni.packageName)
+            localSend = SettingsManager.getInstance().isPackageEnabled(ni.packageName)
             if (!localSend) {
                 GncsUtil.debug("SendUnlessDisabledAppHandler: not sending notification for package [${ni.packageName}]" +
                         " -> package disabled")

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.garmin.android.gncs.persistence.NotificationAction;
 import com.garmin.android.gncs.persistence.NotificationText;
-import com.garmin.android.gncs.settings.SettingsManager2;
+import com.garmin.android.gncs.settings.SettingsManager;
 import com.garmin.android.util.GncsUtil;
 
 import java.util.ArrayList;
@@ -96,7 +96,7 @@ class NotificationParser {
 
         // The category used for filtering comes from the settings, based on the package and the
         // notification's own category.
-        notification.type = SettingsManager2.getInstance().getCategory(context, notification.packageName, notification.category);
+        notification.type = SettingsManager.getInstance().getCategory(context, notification.packageName, notification.category);
 
         entry.record = notification;
         entry.extras = n.extras;

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.garmin.android.gncs.NotificationRecord.NotificationType;
 import com.garmin.android.gncs.NotificationRecord.NotificationState;
 import com.garmin.android.gncs.persistence.NotificationDatabase;
-import com.garmin.android.gncs.settings.SettingsManager2;
+import com.garmin.android.gncs.settings.SettingsManager;
 import com.garmin.android.util.GncsUtil;
 import com.garmin.health.ListenerFactoryBase;
 import com.garmin.health.NotificationDispatcher;
@@ -337,7 +337,7 @@ public class NotificationStore {
         }
 
         // only visible notifications allowed by the settings are posted
-        if (n.isVisible() && SettingsManager2.getInstance().isEnabled(n)) {
+        if (n.isVisible() && SettingsManager.getInstance().isEnabled(n)) {
             // incoming calls from other apps are posted after a delay of one second
             if (n.type == NotificationType.INCOMING_CALL && !n.packageName.equals("com.garmin.gncs.phone.incoming")) {
                 // newNotification is reassigned above, so the lambda needs this effectively final

@@ -13,7 +13,7 @@ import android.text.TextUtils;
 
 import com.garmin.android.gncs.persistence.NotificationDatabase;
 import com.garmin.android.gncs.settings.InterruptionSettings;
-import com.garmin.android.gncs.settings.SettingsManager2;
+import com.garmin.android.gncs.settings.SettingsManager;
 import com.garmin.android.util.GncsUtil;
 import com.garmin.android.util.PermissionUtil;
 import com.garmin.health.NotificationActionManager;
@@ -77,7 +77,7 @@ public class SmartNotificationsModule extends BaseNotificationModule {
                 try {
                     final GNCSListenerService service = getService();
                     if (service != null) {
-                        SettingsManager2.getInstance().reload(service.getApplicationContext());
+                        SettingsManager.getInstance().reload(service.getApplicationContext());
                     }
                 } catch (Exception ex) {
                     GncsUtil.logError("SmartNotificationsModule.reloadPackages", ex);
@@ -237,7 +237,7 @@ public class SmartNotificationsModule extends BaseNotificationModule {
         ServiceLocator.get(NotificationDatabase.class).deleteByType(NotificationRecord.NotificationType.INCOMING_CALL);
         ServiceLocator.get(PhoneCallListener.class).enable(appContext, handler);
         ServiceLocator.get(NotificationActionManager.class).addListener(notificationActionListener);
-        SettingsManager2.getInstance().addListener(settingsListener);
+        SettingsManager.getInstance().addListener(settingsListener);
         PermissionUtil.initialize(appContext);
     }
 
@@ -270,7 +270,7 @@ public class SmartNotificationsModule extends BaseNotificationModule {
     protected void onStop(Context appContext) {
         ServiceLocator.get(PhoneCallListener.class).disable();
         ServiceLocator.get(NotificationActionManager.class).removeListener(notificationActionListener);
-        SettingsManager2.getInstance().removeListener(settingsListener);
+        SettingsManager.getInstance().removeListener(settingsListener);
     }
 
     private final BroadcastReceiver permissionsReceiver = new BroadcastReceiver() {
@@ -354,7 +354,7 @@ public class SmartNotificationsModule extends BaseNotificationModule {
         }
     };
 
-    private final SettingsManager2.SettingsListener settingsListener = new SettingsManager2.SettingsListener() {
+    private final SettingsManager.SettingsListener settingsListener = new SettingsManager.SettingsListener() {
         @Override
         public void onNotificationsEnabled(String packageName) {
             GncsUtil.debug("SmartNotificationsModule.gncsSettingsCallback -> notifications enabled for package [" + packageName + "]");

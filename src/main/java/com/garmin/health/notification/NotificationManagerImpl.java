@@ -9,7 +9,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.garmin.android.gncs.AppInfo;
-import com.garmin.android.gncs.settings.SettingsManager2;
+import com.garmin.android.gncs.settings.SettingsManager;
 import com.garmin.health.AbstractGarminHealth;
 import com.garmin.health.Device;
 import com.garmin.health.sdk.BuildConfig;
@@ -76,7 +76,7 @@ public class NotificationManagerImpl implements NotificationManagerDelegate {
         // Any exception is taken to mean the service is not ready yet; the retry repeats every 5
         // seconds with no limit.
         try {
-            SettingsManager2.getInstance().addAppInfo(new AppInfo(context.getPackageName(), true));
+            SettingsManager.getInstance().addAppInfo(new AppInfo(context.getPackageName(), true));
         } catch (final Exception e) {
             // retry until the gncs service is available
             ThreadUtil.getScheduler().schedule(() -> connectGncs(context), 5L, TimeUnit.SECONDS);

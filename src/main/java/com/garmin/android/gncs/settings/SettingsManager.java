@@ -19,7 +19,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * Per-app notification settings: which apps are blocked (kept by {@link AppManager}) and which
  * category a posted notification falls into. Listeners hear when an app is enabled or disabled.
  */
-public class SettingsManager2 {
+public class SettingsManager {
 
     public interface SettingsListener {
         void onNotificationsEnabled(String packageName);
@@ -27,14 +27,14 @@ public class SettingsManager2 {
         void onNotificationsDisabled(String packageName);
     }
 
-    private static final SettingsManager2 INSTANCE = new SettingsManager2();
+    private static final SettingsManager INSTANCE = new SettingsManager();
 
     private final AppManager appManager = new AppManager();
     private final Set<SettingsListener> listeners = new CopyOnWriteArraySet<>();
     private volatile List<String> dialerPackages = new ArrayList<>();
     private volatile List<String> smsPackages = new ArrayList<>();
 
-    public static SettingsManager2 getInstance() {
+    public static SettingsManager getInstance() {
         return INSTANCE;
     }
 
