@@ -15,7 +15,7 @@ import org.slf4j.LoggerFactory
  */
 class Dispatcher(
     private val reader: PacketReader,
-    private val writer: MessageWriter2,
+    private val writer: MessageWriter,
     val connectionId: String,
     private val config: ConnectionConfig,
     coroutineContext: CoroutineContext = Dispatchers.Default,

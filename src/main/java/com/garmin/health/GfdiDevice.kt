@@ -41,7 +41,7 @@ class GfdiDevice private constructor(
             gfdiConfig: ConnectionConfig = ConnectionConfig.defaultConfig()
         ): GfdiDevice {
             val transceiver = PacketReader(input)
-            val messageWriter = MessageWriter2(output)
+            val messageWriter = MessageWriter(output)
             val dispatcher = Dispatcher(transceiver, messageWriter, connectionId, gfdiConfig)
             return runSession(connectionId, dispatcher, guidCheck, hostConfig)
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * the strategy hands in through [complete].
  */
 class OutgoingMessage(
-    private val writer: MessageWriter2,
+    private val writer: MessageWriter,
     val transactionId: OptionalHexValue,
     val messageType: Int,
     private val payload: ByteArray,

@@ -79,7 +79,7 @@ class ConnectedDeviceTest {
     private inner class StandInDevice {
         val toHost = Pipe()
         val toDevice = Pipe()
-        val dispatcher = Dispatcher(PacketReader(toDevice.input), MessageWriter2(toHost.output), "device", ConnectionConfig.defaultConfig())
+        val dispatcher = Dispatcher(PacketReader(toDevice.input), MessageWriter(toHost.output), "device", ConnectionConfig.defaultConfig())
         val registry: ExtensionRegistryLite = ExtensionRegistryLite.newInstance()
         val protobuf = ProtobufHandler("device", dispatcher, registry)
 

@@ -56,7 +56,7 @@ class GfdiHandshakeTest {
     fun deviceInformationIsAnsweredAndConfigurationsAreExchanged() = runBlocking {
         val toHost = Pipe()
         val toDevice = Pipe()
-        val device = Dispatcher(PacketReader(toDevice.input), MessageWriter2(toHost.output), "device", ConnectionConfig.defaultConfig())
+        val device = Dispatcher(PacketReader(toDevice.input), MessageWriter(toHost.output), "device", ConnectionConfig.defaultConfig())
         val hostConfiguration = CompletableDeferred<ByteArray>()
         device.addListener(5050, object : IncomingMessageListener {
             override fun onMessage(messageType: Int, payload: ByteArray, responder: MessageResponder) = runBlocking {

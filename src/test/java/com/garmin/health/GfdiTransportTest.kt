@@ -29,8 +29,8 @@ class GfdiTransportTest {
     private class Link(config: ConnectionConfig = ConnectionConfig.defaultConfig()) {
         private val toHost = Pipe()
         private val toDevice = Pipe()
-        val host = Dispatcher(PacketReader(toHost.input), MessageWriter2(toDevice.output), "host", config)
-        val device = Dispatcher(PacketReader(toDevice.input), MessageWriter2(toHost.output), "device", config)
+        val host = Dispatcher(PacketReader(toHost.input), MessageWriter(toDevice.output), "host", config)
+        val device = Dispatcher(PacketReader(toDevice.input), MessageWriter(toHost.output), "device", config)
         fun open() { host.open(); device.open() }
     }
 
@@ -56,7 +56,7 @@ class GfdiTransportTest {
     @Test
     fun corruptedFrameIsReportedAsCrcError() {
         val wire = ByteArrayOutputStream()
-        runBlocking { MessageWriter2(wire).sendRequest(OptionalHexValue(0x12), 5030, byteArrayOf(7, 0, 9)) }
+        runBlocking { MessageWriter(wire).sendRequest(OptionalHexValue(0x12), 5030, byteArrayOf(7, 0, 9)) }
         val frame = wire.toByteArray().let { it.copyOfRange(1, it.size - 1) }
         val received = mutableListOf<Any>()
         val recorder = object : TransactionListener {

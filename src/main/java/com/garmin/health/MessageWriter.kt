@@ -13,7 +13,7 @@ import org.slf4j.LoggerFactory
  *
  * Messages are optionally encrypted and written through [sendQueue] with a priority.
  */
-open class MessageWriter2(output:OutputStream) {
+open class MessageWriter(output:OutputStream) {
     companion object {
         /**
          * These are passed to the send queue as priorities.
