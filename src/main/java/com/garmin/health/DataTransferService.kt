@@ -37,7 +37,7 @@ class DataTransferService(
      */
     private lateinit var coroutineScope: CoroutineScope
     private lateinit var logger: Logger
-    private lateinit var messenger: Messenger2
+    private lateinit var messenger: Messenger
 
     /**
      * Both maps are read from request coroutines and written by callers, so every access
@@ -133,7 +133,7 @@ class DataTransferService(
 
     override fun start(
         deviceInfo: DeviceInfo,
-        messenger: Messenger2,
+        messenger: Messenger,
         extensionRegistry: ExtensionRegistryLite
     ) {
         // The connection ID keeps logs and coroutine names apart when several connections run at

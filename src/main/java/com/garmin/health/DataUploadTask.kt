@@ -18,7 +18,7 @@ import java.util.concurrent.TimeoutException
  */
 internal class DataUploadTask(
     private val transferId: Int,
-    private val messenger: Messenger2,
+    private val messenger: Messenger,
     private val expectedSize: Int,
     timeout: Long,
     clock: TimestampProvider,

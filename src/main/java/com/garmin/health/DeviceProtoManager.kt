@@ -53,7 +53,7 @@ class DeviceProtoManager : OutOfBandHandler, CoroutineScope, RecordSource {
     /**
      * Registers the messenger of a device and loads the protobuf extensions.
      */
-    override fun start(deviceInfo: DeviceInfo, messenger: Messenger2, extensionRegistry: ExtensionRegistryLite) {
+    override fun start(deviceInfo: DeviceInfo, messenger: Messenger, extensionRegistry: ExtensionRegistryLite) {
         // Messengers are keyed by DeviceInfo, but lookups match on connectionId. That connectionId
         // must equal the macAddress string later passed to sendRequest.
         deviceMessengers[deviceInfo] = messenger
@@ -175,7 +175,7 @@ class DeviceProtoManager : OutOfBandHandler, CoroutineScope, RecordSource {
         private val requestIdCounter = AtomicInteger(1)
 
         // used to keep track of messenger instances
-        private val deviceMessengers = ConcurrentHashMap<DeviceInfo, Messenger2>()
+        private val deviceMessengers = ConcurrentHashMap<DeviceInfo, Messenger>()
 
         /**
          * Get a singleton instance of this request helper.
@@ -189,7 +189,7 @@ class DeviceProtoManager : OutOfBandHandler, CoroutineScope, RecordSource {
                 return instance
             }
 
-        private fun findMessenger(macAddress: String): Messenger2? {
+        private fun findMessenger(macAddress: String): Messenger? {
             return deviceMessengers.keys.find { macAddress == it.connectionId }
                 ?.let {
                     deviceMessengers[it]

@@ -27,7 +27,7 @@ internal class DualPairingHandler :
     override fun getSupportedMessageTypes(): Set<Int> = emptySet()
 
     private lateinit var deviceInfo: DeviceInfo
-    private lateinit var messenger: Messenger2
+    private lateinit var messenger: Messenger
 
     override fun close(connectionId: String) {
         // Do nothing
@@ -35,7 +35,7 @@ internal class DualPairingHandler :
 
     override fun start(
         deviceInfo: DeviceInfo,
-        messenger: Messenger2,
+        messenger: Messenger,
         extensionRegistry: ExtensionRegistryLite
     ) {
         this.deviceInfo = deviceInfo

@@ -218,7 +218,7 @@ class GfdiDevice private constructor(
 
         private suspend fun requestFeatureCapabilities(
             deviceInfo: DeviceInfo,
-            protobufMessenger: Messenger2,
+            protobufMessenger: Messenger,
             protobufDataHandlers: List<OutOfBandHandler>,
             host: DeviceConnectionHandler,
             extensionRegistry: ExtensionRegistryLite,

@@ -13,7 +13,7 @@ import kotlin.coroutines.resumeWithException
  * overwriteGuidAndResume.
  */
 class GuidOverwriter(
-    private val messenger: Messenger2,
+    private val messenger: Messenger,
     private val continuation: Continuation<GarminGuidOverwriteResponse>?
 ) {
     @Throws(GarminAuthException::class)

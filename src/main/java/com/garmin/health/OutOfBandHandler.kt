@@ -10,6 +10,6 @@ interface OutOfBandHandler {
     /**
      * start gets the connection's messenger and protobuf registry; close gets its connectionId.
      */
-    fun start(deviceInfo: DeviceInfo, messenger: Messenger2, extensionRegistry: ExtensionRegistryLite)
+    fun start(deviceInfo: DeviceInfo, messenger: Messenger, extensionRegistry: ExtensionRegistryLite)
     fun close(connectionId: String)
 }

@@ -7,5 +7,5 @@ import com.google.protobuf.ExtensionRegistryLite
  * protobuf messenger, before the device is connected.
  */
 interface ProtobufExtensionHandler : ConnectionHandler {
-    fun registerExtensions(messenger: Messenger2, extensionRegistry: ExtensionRegistryLite)
+    fun registerExtensions(messenger: Messenger, extensionRegistry: ExtensionRegistryLite)
 }

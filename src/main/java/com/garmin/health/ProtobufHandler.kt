@@ -30,7 +30,7 @@ internal class ProtobufHandler(
     private val extensionRegistry: ExtensionRegistryLite,
     private val timeout: Long = DEFAULT_TIMEOUT_MS,
     private val clock: TimeSource = TimeSource.default
-) : IncomingMessageListener, Messenger2, MessageCallback {
+) : IncomingMessageListener, Messenger, MessageCallback {
     private val scope = CoroutineScope(CoroutineName("ProtobufHandler"))
 
     private val logger: Logger =

@@ -23,7 +23,7 @@ internal class SmsRequestHandler(private val context: Context) : OutOfBandHandle
     /** SMS requests come in through handleSmartMessage. */
     override fun getSupportedMessageTypes(): Set<Int> = emptySet()
 
-    override fun start(deviceInfo: DeviceInfo, messenger: Messenger2, extensionRegistry: ExtensionRegistryLite) {
+    override fun start(deviceInfo: DeviceInfo, messenger: Messenger, extensionRegistry: ExtensionRegistryLite) {
         messenger.setListener(this)
         SmartExtensions.registerAllExtensions(extensionRegistry)
     }

@@ -172,7 +172,7 @@ class ConnectedDeviceTest {
             override val messageTypes = emptySet<Int>()
             override fun onDeviceConnected(deviceInfo: DeviceInfo, messenger: MessageChannel) {}
             override fun onConnectionClosed(connectionId: String) {}
-            override fun registerExtensions(messenger: Messenger2, extensionRegistry: ExtensionRegistryLite) =
+            override fun registerExtensions(messenger: Messenger, extensionRegistry: ExtensionRegistryLite) =
                 messenger.setListener(object : ProtobufListener {
                     override fun handleSmartMessage(smart: Smart, responder: SmartSender) = smartReceived.complete(smart)
                 })

@@ -5,7 +5,7 @@ import com.garmin.proto.generated.GDISmartProto.Smart
 /**
  * sendSmart expects no reply, while requestSmart suspends until a response Smart arrives.
  */
-interface Messenger2 {
+interface Messenger {
     @Throws(MessengerException::class)
     suspend fun sendSmart(smart: Smart)
     /**
