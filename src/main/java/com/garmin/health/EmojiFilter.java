@@ -21,7 +21,7 @@ public class EmojiFilter {
   }
 
   /**
-   * Instances come from ServiceLocator, which Provider2 registers with a factory.
+   * Instances come from ServiceLocator, which Provider registers with a factory.
    */
   public static EmojiFilter getInstance() {
     return ServiceLocator.get(EmojiFilter.class);
@@ -34,7 +34,7 @@ public class EmojiFilter {
     return EMOJI_PATTERN.matcher(input).replaceAll("");
   }
 
-  public static class Provider2 extends ListenerFactoryBase {
+  public static class Provider extends ListenerFactoryBase {
     @Override
     public void register() {
       registerFactory(

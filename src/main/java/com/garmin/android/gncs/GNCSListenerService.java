@@ -43,7 +43,7 @@ public class GNCSListenerService extends NotificationListenerService {
                 },
                 new NotificationStore.Factory(),
                 new PhoneCallListener.PhoneCallListenerFactory(),
-                new EmojiFilter.Provider2()
+                new EmojiFilter.Provider()
         };
         for (ListenerFactoryBase factory : factories) {
             factory.register();
