@@ -23,7 +23,7 @@ import com.ixtatia.companion.internal.connection.id.IdRepository
 import com.ixtatia.companion.internal.connection.vin.UpdateVinCommand
 import com.ixtatia.companion.internal.connection.vin.VinRepository
 import com.ixtatia.companion.internal.fitandhealth.FitAndHealthEventDispatcher
-import com.ixtatia.companion.internal.fitandhealth.mapper.HeartRateResultResultMapperImpl
+import com.ixtatia.companion.internal.fitandhealth.mapper.HeartRateResultMapperImpl
 import com.ixtatia.companion.internal.fitandhealth.parser.ConnectedFitnessDeviceResponseParser
 import com.ixtatia.companion.internal.fitandhealth.parser.EventBluetoothStatusChangeParser
 import com.ixtatia.companion.internal.fitandhealth.parser.FitnessActivationAckParser
@@ -173,7 +173,7 @@ class MessageHandlerFactoryImpl(
             add(ConnectedDeviceResponseAckStrategy(
                     fitAndHealthEventDispatcher, connectedVehicleState, ConnectedFitnessDeviceResponseParser(xmlParserFactory)))
             add(FitAndHealthActivationStrategy(fitAndHealthEventDispatcher, FitnessActivationAckParser(xmlParserFactory)))
-            add(HeartRateAckStrategy(fitAndHealthEventDispatcher, HeartRateAckParser(xmlParserFactory), HeartRateResultResultMapperImpl()))
+            add(HeartRateAckStrategy(fitAndHealthEventDispatcher, HeartRateAckParser(xmlParserFactory), HeartRateResultMapperImpl()))
             add(BluetoothStatusChangeStrategy(
                     EventBluetoothStatusChangeParser(xmlParserFactory), deviceNameEvaluator, fitAndHealthEventDispatcher, connectedVehicleState, bluetoothStatusListener, idRepository))
             // A new ProfileChangeListenerProxy is created for each strategy list.

@@ -4,7 +4,7 @@ import com.ixtatia.companion.api.fitandhealth.model.HeartRateError
 import com.ixtatia.companion.api.fitandhealth.model.HeartRateResult
 import com.ixtatia.companion.internal.fitandhealth.model.HeartRateAck
 
-internal class HeartRateResultResultMapperImpl : HeartRateResultMapper {
+internal class HeartRateResultMapperImpl : HeartRateResultMapper {
     override fun map(heartRateAck: HeartRateAck?): HeartRateResult {
         // A null ack counts as failure, because null == true is false.
         return if (heartRateAck?.isSuccessful == true) {
