@@ -178,12 +178,6 @@ public object MBIngressKit {
         sso?.ssoMechanisms = ssoMechanisms
     }
 
-    /**
-     * SupervisorJob keeps one failed job from cancelling the scope, so later launches can
-     * still run.
-     */
-    private val cacheScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-
     private val networkScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     // region Property: userLocalDataSource

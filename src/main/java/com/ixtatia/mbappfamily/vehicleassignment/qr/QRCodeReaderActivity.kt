@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.annotation.LayoutRes
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import com.ixtatia.mbappfamily.BR
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.databinding.ActivityQrCodeReaderBinding
@@ -13,10 +12,6 @@ import com.ixtatia.mbuikit.components.activities.MBBaseViewModelActivity
 import com.ixtatia.mbuikit.utils.extensions.replaceFragment
 
 open class QRCodeReaderActivity<T : QRCodeReaderViewModel> : MBBaseViewModelActivity<ActivityQrCodeReaderBinding, T>() {
-
-    private val navHost: NavHostFragment by lazy {
-        supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-    }
 
     override fun getModelId(): Int =
         BR.model
