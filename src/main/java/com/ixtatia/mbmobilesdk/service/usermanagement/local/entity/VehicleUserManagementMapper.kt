@@ -59,9 +59,9 @@ internal object VehicleUserManagementMapper :
         users: List<DomainVehicleAssignedUser>?
     ): List<VehicleAssignedUser> {
         // The copy keeps the caller's domain list unchanged when the owner is added.
-        val usersList: MutableList<DomainVehicleAssignedUser>? = users?.toMutableList() ?: mutableListOf()
-        owner?.let { usersList?.add(owner) }
-        return usersList?.map(VehicleAssignedUserMapper::mapToEntity).orEmpty()
+        val usersList: MutableList<DomainVehicleAssignedUser> = users.orEmpty().toMutableList()
+        owner?.let { usersList.add(owner) }
+        return usersList.map(VehicleAssignedUserMapper::mapToEntity)
     }
 
 }
