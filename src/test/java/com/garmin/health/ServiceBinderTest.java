@@ -1,14 +1,28 @@
 package com.garmin.health;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.garmin.android.services.ForegroundServiceBroker;
+import com.garmin.android.services.ForegroundServiceHelper;
+import com.garmin.android.services.NotificationChannelConfiguration;
+import com.garmin.android.services.NotificationData;
+import com.garmin.android.services.ServiceConfiguration;
 import com.garmin.health.bluetooth.FailureCode;
+import com.garmin.health.service.AbstractServiceDeviceManager;
 import com.garmin.health.service.ServiceDeviceManager;
 import com.google.common.util.concurrent.SettableFuture;
 
@@ -20,6 +34,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -85,5 +100,43 @@ public class ServiceBinderTest {
 
         assertTrue(client.removeConnectionStateListener(appListener));
         assertTrue(serviceSide.listeners.isEmpty());
+    }
+
+    @Test
+    public void statusUpdateIsShownInTheForegroundNotification() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Bundle meta = new Bundle();
+        meta.putBoolean("com.garmin.health.use_foreground_service", true);
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = meta;
+        IHealthService binder = IHealthService.Stub.asInterface(AbstractGarminHealthService.BinderStub.create().asBinder());
+        new ServiceDeviceManager(app, binder, SettableFuture.create());
+
+        // the foreground broker as the SDK starts it, bound by the helper
+        NotificationData data = NotificationData.initialNotification(10717, "Garmin Health Service", "Attempting to communicate with Garmin devices...");
+        NotificationChannelConfiguration channel = new NotificationChannelConfiguration("Garmin Health Service");
+        Intent start = new Intent(app, ForegroundServiceBroker.class)
+                .putExtra(ForegroundServiceBroker.NOTIFICATION_CHANNEL_KEY, channel)
+                .putExtra(ForegroundServiceBroker.NOTIFICATION_DATA_KEY, data);
+        ForegroundServiceBroker broker = Robolectric.buildService(ForegroundServiceBroker.class, start).create().startCommand(0, 1).get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ForegroundServiceBroker.class), broker.onBind(start));
+        ForegroundServiceHelper.ConnectionCallback callback = (ForegroundServiceHelper.ConnectionCallback) Proxy.newProxyInstance(
+                ForegroundServiceHelper.ConnectionCallback.class.getClassLoader(),
+                new Class<?>[] {ForegroundServiceHelper.ConnectionCallback.class}, (proxy, method, args) -> null);
+        ForegroundServiceHelper.INSTANCE.connect(app, data, channel, callback, new ServiceConfiguration());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        try {
+            AbstractServiceDeviceManager.updateNotification(true, "%s syncing data...", "Forerunner");
+            shadowOf(Looper.getMainLooper()).idle();
+
+            Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                    .getNotification(NotificationData.DEFAULT_NOTIFICATION_ID);
+            assertNotNull(shown);
+            assertEquals("Forerunner syncing data...", shadowOf(shown).getContentText());
+        } finally {
+            // the flag is read once per device manager; later tests run without the foreground service
+            meta.putBoolean("com.garmin.health.use_foreground_service", false);
+            new ServiceDeviceManager(app, binder, SettableFuture.create());
+        }
     }
 }

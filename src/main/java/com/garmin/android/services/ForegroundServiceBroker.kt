@@ -26,14 +26,14 @@ class ForegroundServiceBroker : Service() {
     // MARK: Variables
     internal var channelConfiguration: NotificationChannelConfiguration? = null
     /**
-     * Data for the next post. UPDATE posts this value and then replaces it with the incoming data,
-     * while REPOST posts it and then resets it to activeNotification. While this is null, UPDATE
-     * and REPOST do nothing.
+     * Data for the next post. UPDATE replaces it with the incoming data and posts that, while
+     * REPOST posts it and then resets it to activeNotification. While this is null, UPDATE and
+     * REPOST do nothing.
      */
     internal var requestedNotification: NotificationData? = null
     /**
-     * Holds the last data promoted by UPDATE. Incoming UPDATE data is merged with it through
-     * applyOverrides.
+     * Holds the last data posted by UPDATE. Incoming UPDATE data is merged with the requested data
+     * through applyOverrides.
      */
     internal var activeNotification: NotificationData = NotificationData.initialNotification()
 
@@ -137,11 +137,10 @@ class ForegroundServiceBroker : Service() {
                     }
                     NOTIFICATION_UPDATE -> {
                         if (msg.obj is Bundle) {
-                            // Order matters here. The previously requested data is what gets
-                            // posted now, and it becomes active before the new data is read. If
-                            // the bundle holds no NotificationData, the promotion has already
-                            // happened but nothing is posted.
-                            val notificationData = foregroundServiceBroker.requestedNotification ?: return
+                            // The incoming data is merged with the previously requested data,
+                            // and the result is posted and becomes active. If the bundle holds no
+                            // NotificationData, nothing is posted.
+                            var notificationData = foregroundServiceBroker.requestedNotification ?: return
 
                             foregroundServiceBroker.activeNotification = notificationData
                             val extras = msg.obj as Bundle
@@ -151,6 +150,8 @@ class ForegroundServiceBroker : Service() {
                                                 it.applyOverrides(foregroundServiceBroker.activeNotification)
                                             }
                                             ?: return
+                            notificationData = foregroundServiceBroker.requestedNotification!!
+                            foregroundServiceBroker.activeNotification = notificationData
 
                             val n = foregroundServiceBroker.buildNotification(notificationData)
                             val manager =

@@ -69,7 +69,7 @@ public abstract class AbstractServiceDeviceManager extends DeviceManager {
     private static boolean useForegroundService;
 
     /**
-     * Keeps the two notifier updates of one showNotification call from interleaving with another
+     * Keeps the notifier update of one showNotification call from interleaving with another
      * call's.
      */
     private static final Object notificationLock = new byte[0];
@@ -923,7 +923,6 @@ public abstract class AbstractServiceDeviceManager extends DeviceManager {
                 final ForegroundNotifier notifier = ForegroundNotifier.INSTANCE;
                 final String formattedMessage = String.format(format, args);
                 notifier.update(formattedMessage, null, null, null);
-                notifier.update("", null, null, null);
             } catch (Exception e) {
                 // Any exception is logged and swallowed, so notification trouble never reaches the
                 // caller.
