@@ -175,7 +175,7 @@ public abstract class PairingSession implements PairingCallback2, ConfirmationLi
 
     /**
      * This is also the retry entry point and may run on a scheduler thread. Each call restarts the
-     * connection timeout and returns the same future.
+     * connection timeout and the setup flow, and returns the same future.
      */
     public ListenableFuture<Void> startPairing() {
         // Scheduler threads have no Looper, and Looper.prepare throws if one already exists, hence
@@ -193,7 +193,7 @@ public abstract class PairingSession implements PairingCallback2, ConfirmationLi
         if (previousTask != null)
             previousTask.cancel(false);
 
-        setup.removeListener();
+        setup.start();
         return pairingFuture;
     }
 

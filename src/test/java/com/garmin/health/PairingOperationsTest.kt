@@ -6,12 +6,14 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
+import com.garmin.device.pairing.PairingDeviceType
 import com.garmin.device.pairing.PairingException
 import com.garmin.device.pairing.PairingFailure
 import com.garmin.device.pairing.PairingState
 import com.garmin.device.pairing.devices.BleScannedDevice
 import com.garmin.device.pairing.receivers.BluetoothBondingBroadcastReceiver
 import com.garmin.device.pairing.setup.PairingEvent
+import com.garmin.health.bluetooth.PairingFailedException
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -104,5 +106,36 @@ class PairingOperationsTest {
         assertTrue(done.await(5, TimeUnit.SECONDS))
         assertEquals(PairingFailure.NETWORK, (error as PairingException).failure)
         assertEquals(listOf(PairingEvent.REGISTERING_DEVICE, PairingEvent.REGISTERING_DEVICE_FAILURE), events)
+    }
+
+    @Test
+    fun startPairingStartsTheSetupFlow() {
+        // The tree has no product-number table, so the watch's number is given to one family here.
+        PairingDeviceType.FORERUNNER_220.productNumbers.add("3345")
+        try {
+            val session = object : SettingsSyncPairing(BleScannedDevice(mac, "FR", 3345, 0), object : PairingCallback {
+                override fun pairingSucceeded(device: Device) {}
+                override fun pairingFailed(e: PairingFailedException) {}
+                override fun authRequested(completion: AuthCompletion) {}
+                override fun authTimeout() {}
+            }, context, false, null) {
+                override fun onSetupEvent(eventType: PairingEvent) {
+                    events += eventType
+                    super.onSetupEvent(eventType)
+                }
+            }
+            val pairing = session.startPairing()
+
+            // the setup's first step starts connecting and reports it to the session
+            val deadline = System.currentTimeMillis() + 5000
+            while (PairingEvent.CONNECTING !in events && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            pairing.cancel(true)
+            assertTrue(PairingEvent.CONNECTING in events)
+        } finally {
+            PairingDeviceType.FORERUNNER_220.productNumbers.remove("3345")
+        }
     }
 }

@@ -5,8 +5,10 @@ import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import com.garmin.device.datatypes.DeviceProfile
 import com.garmin.device.pairing.PairingState
 import com.garmin.device.pairing.devices.BleScannedDevice
+import com.garmin.device.pairing.impl.gdi.reconnection.PairingReconnectBroadcastReceiver
 import com.garmin.device.sharing.management.broadcasts.SharedDeviceBroadcaster
 import com.garmin.health.BroadcastNotifier
 import com.garmin.health.Cancellable
@@ -24,6 +26,7 @@ import com.garmin.health.RemoveDeviceResult
 import java.lang.reflect.Proxy
 import java.util.Collections
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -144,5 +147,25 @@ class BleSetupStrategyTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf("started", PairingIntents.ACTION_PAIRING_PROGRESS), received)
+    }
+
+    @Test
+    @Suppress("DEPRECATION")
+    fun handshakeBroadcastOfAReconnectedDeviceKeepsTheDevice() {
+        val app: Application = RuntimeEnvironment.getApplication()
+        val dataCallback = recording<PairingDataCallback> { name, _ ->
+            when (name) { "getContext" -> app; "isEnabled" -> true; else -> null }
+        }
+        PairingInitializer.initialize(dataCallback, recording<PairingManager>(), recording<PairingService>(), recording<DevicePairingHandler>())
+        calls.clear()
+        val profile = DeviceProfile(3954021L, 3291, "Watch", 1000, "C4:7C:8D:01:02:05", 1, emptySet(), null, false, 0)
+
+        object : PairingReconnectBroadcastReceiver() {}.onReceive(app,
+            Intent("com.garmin.android.gdi.ACTION_DEVICE_HANDSHAKE_COMPLETED")
+                .putExtra("com.garmin.android.gdi.EXTRA_REMOTE_DEVICE_PROFILE", profile))
+
+        // handled as a reconnect (outside the pairing flow), and the device stays
+        assertTrue("isInPairingFlow" in calls)
+        assertFalse("removeDevice" in calls)
     }
 }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.garmin.device.datatypes.DeviceProfile
-import com.garmin.device.pairing.devices.DeviceInfoDTO
+import com.garmin.health.DeviceRegistrationListener
 import com.garmin.health.GdiPairingAdapter
 import com.garmin.health.PairingInitializer
 import org.slf4j.Logger
@@ -49,12 +49,12 @@ abstract class PairingReconnectBroadcastReceiver : BroadcastReceiver() {
     open fun onDeviceHandshakeCompleted(context: Context, intent: Intent) {
         val remoteDevice = intent.getParcelableExtra<DeviceProfile>("com.garmin.android.gdi.EXTRA_REMOTE_DEVICE_PROFILE")
 
-        // Without a profile extra there is nothing to remove.
+        // Without a profile extra there is nothing to reconnect.
         if (remoteDevice == null) {
             return
         }
 
-        PairingInitializer.adapter.removeDevice(DeviceInfoDTO(remoteDevice))
+        ReconnectHelper.handleDeviceConnected(remoteDevice, {}, object : DeviceRegistrationListener {})
     }
 
     /**
