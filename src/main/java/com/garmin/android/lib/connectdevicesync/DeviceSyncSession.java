@@ -378,6 +378,10 @@ class DeviceSyncSession extends AbstractDeviceSync implements DetailsListener {
 
     @Override
     public void onSettingsDetails(final DisconnectionEvent connectionDetails) {
+        // Disconnections of other devices are ignored.
+        if (!getMacAddress().equals(connectionDetails.getProfile().getMacAddress())) {
+            return;
+        }
         logger.warn("onDeviceDisconnected");
 
         // The upload is cancelled first so the result reflects it. terminate runs last because it

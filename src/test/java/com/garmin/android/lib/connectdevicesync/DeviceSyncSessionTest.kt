@@ -9,6 +9,7 @@ import com.garmin.android.lib.connectdevicesync.cloudsource.MessageType
 import com.garmin.device.datatypes.DeviceProfile
 import com.garmin.health.AppDataCallback
 import com.garmin.health.ConnectionFactory
+import com.garmin.health.DisconnectionEvent
 import com.garmin.health.FileTransferService
 import com.garmin.health.FileType
 import com.garmin.health.SyncInitializer
@@ -105,6 +106,64 @@ class DeviceSyncSessionTest {
         val finished = shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents
             .last { it.action == AbstractDeviceSync.ACTION_SYNC_FINISHED }
         assertEquals(0, finished.getIntExtra("com.garmin.android.lib.connectdevicesync.EXTRA_OVERALL_STATUS", 1))
+        assertEquals(0, finished.getIntExtra("com.garmin.android.lib.connectdevicesync.EXTRA_UPLOAD_STATUS", 1))
+    }
+
+    @Test
+    fun anotherDeviceDisconnectingLeavesTheSyncRunning() {
+        server.enqueue(MockResponse().setResponseCode(200).setBody("{\"id\":1}"))
+        server.start()
+
+        DeviceInterfaceManager.initialize(context, ConnectionConfig(EnumSet.of(ServiceType.GFDI), 1L, emptySet()),
+            ConnectionFactory.create(context))
+        val profile = DeviceProfile(3997L, 3943, "Watch", 100, mac, 1, HashSet(), null, false, 0)
+        val other = DeviceProfile(4001L, 3943, "Other", 100, "AA:BB:CC:DD:EE:02", 2, HashSet(), null, false, 0)
+        lateinit var session: DeviceSyncSession
+        // While the session sorts this device's files, another paired device disconnects.
+        val fileService = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FileTransferService::class.java)) { proxy, method, args ->
+            when (method.name) {
+                "hashCode" -> System.identityHashCode(proxy)
+                "equals" -> proxy === args[0]
+                "toString" -> "file service of $mac"
+                "getFileTypeName" -> {
+                    session.onSettingsDetails(DisconnectionEvent(other, 19))
+                    FileType.fromCode((args[0] as Byte).toShort()).name
+                }
+                "getSupportedFileTypes" -> byteArrayOf(FileType.ACTIVITY.getCode().toByte())
+                else -> null
+            }
+        } as FileTransferService
+        DeviceInterfaceManager.getInstance().registry.register(profile, Integer.valueOf(1), fileService)
+
+        SyncInitializer.initialize(object : AppDataCallback {
+            override val appContext = context
+            override fun isEnabled() = true
+            override fun isUserSignedIn() = true
+            override fun isUploadEnabled() = true
+            override fun isAutoUploadEnabled(device: DeviceProfile) = true
+            override fun isBackgroundSync() = false
+            override fun getTransferPriority(item: TransferableItem) = TransferManager.TransferPriority.DEFAULT
+            override fun getUploadableSubTypes(deviceId: Long) = setOf("ACTIVITY")
+            override fun getMessageTypes(device: DeviceProfile): List<MessageType>? = null
+        }, object : SyncServerDelegate {
+            override val serverUrl = server.url("/sync").toString().trimEnd('/')
+        })
+
+        val dir = File(context.filesDir, "device").apply { mkdirs() }
+        File(dir, "run.fit").writeBytes(ByteArray(300) { 1 })
+
+        session = DeviceSyncSession(SyncStrategy.SyncStrategyType.UPLOAD, profile, context, GdiProxy.getInstance())
+        session.forwardFileData(dir.path, arrayOf("run.fit"), byteArrayOf((-128).toByte()),
+            byteArrayOf(FileType.ACTIVITY.getCode().toByte()))
+        var outcome: SyncResultStatus? = null
+        session.setSyncListener { _, status -> outcome = status }
+        session.startSync(0L, SyncConstants.ProgressVisibility.ALWAYS_SHOW_PROGRESS, "test")
+
+        // The sync of this device goes on: its file is posted and the upload is reported done.
+        assertEquals(1, server.requestCount)
+        assertEquals(SyncResultStatus.FINISHED_WITH_SUCCESS, outcome)
+        val finished = shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents
+            .last { it.action == AbstractDeviceSync.ACTION_SYNC_FINISHED }
         assertEquals(0, finished.getIntExtra("com.garmin.android.lib.connectdevicesync.EXTRA_UPLOAD_STATUS", 1))
     }
 }
