@@ -4,7 +4,7 @@ import com.garmin.device.discovery.DeviceInfo
 
 public interface DeviceDiscoveryFilter {
     /** Seconds after the start of discovery from which the rule applies. */
-    public val minSecondsElapsed: Long get() = timeoutMillis / 1000
+    public val minSecondsElapsed: Long get() = 0
 
     public val timeoutMillis: Long get() = minSecondsElapsed * 1000
 

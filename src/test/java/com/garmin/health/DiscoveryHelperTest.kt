@@ -3,6 +3,7 @@ package com.garmin.health
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
+import com.garmin.device.discovery.DeviceInfo
 import com.garmin.device.discovery.DiscoveredDevice
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -43,5 +44,21 @@ class DiscoveryHelperTest {
         assertNull(DiscoveryHelper.createDiscoveredDevice(garmin, criteria))
         // an advertisement without Garmin data is dropped too
         assertNull(DiscoveryHelper.createDiscoveredDevice(scanResult(name), criteria))
+    }
+
+    @Test
+    fun aRuleGivingOnlyItsMapperAcceptsFromTheStart() {
+        val acceptAll = object : DeviceDiscoveryFilter {
+            override val mapper: (DeviceInfo) -> MatchResult = { MatchResult.ACCEPT }
+        }
+        val found = mutableListOf<String>()
+        val filterer = DiscoveryCriteriaFilterer()
+        filterer.start(ScanCriteria.createCriteria(emptyList(), emptyList(), listOf(acceptAll)), object : DeviceDiscoveryListener {
+            override fun onDeviceDiscovered(device: DeviceInfo) { found += device.macAddress }
+        })
+        filterer.onDeviceFound(DiscoveredDevice.fromScanResult(scanResult(garminProduct, garminService, name))!!)
+        filterer.stop()
+
+        assertEquals(listOf("C4:AC:59:00:00:01"), found)
     }
 }
