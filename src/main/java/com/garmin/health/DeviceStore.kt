@@ -70,6 +70,7 @@ open class DeviceStore : BaseDeviceStore() {
         callback: DevicePairingHandler.ResultCallback<Void?>?,
     ) {
         removeDeviceByUnitId(deviceUnitID)
+        callback?.onSuccess(null)
     }
 
     override fun storeDevice(

@@ -105,4 +105,13 @@ class PairingOperationsTest {
         assertEquals(PairingFailure.NETWORK, (error as PairingException).failure)
         assertEquals(listOf(PairingEvent.REGISTERING_DEVICE, PairingEvent.REGISTERING_DEVICE_FAILURE), events)
     }
+
+    @Test
+    fun legacyStepCompletesWithTheInMemoryDeviceStore() {
+        val state = PairingState(BleScannedDevice(mac, "FR", 3345, 0))
+        OperationQueue(listOf(LegacyOperation(context, state, setupListener, DeviceStore())), "test").start(queueListener)
+
+        assertTrue(done.await(5, TimeUnit.SECONDS))
+        assertEquals(null, error)
+    }
 }
