@@ -138,4 +138,13 @@ class PairingOperationsTest {
             PairingDeviceType.FORERUNNER_220.productNumbers.remove("3345")
         }
     }
+
+    @Test
+    fun legacyStepCompletesWithTheInMemoryDeviceStore() {
+        val state = PairingState(BleScannedDevice(mac, "FR", 3345, 0))
+        OperationQueue(listOf(LegacyOperation(context, state, setupListener, DeviceStore())), "test").start(queueListener)
+
+        assertTrue(done.await(5, TimeUnit.SECONDS))
+        assertEquals(null, error)
+    }
 }
