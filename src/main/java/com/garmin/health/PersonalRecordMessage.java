@@ -174,8 +174,8 @@ public class PersonalRecordMessage extends FitMessage {
     }
 
     public void setResultFloat(Float value) {
-        // Writes through position 1, the result_distance sub-field.
-        setFieldValue(RESULT_FIELD, 0, value, 1);
+        // Writes through position 0, the result_time sub-field.
+        setFieldValue(RESULT_FIELD, 0, value, 0);
     }
 
     public void setResultValue(Long value) {
@@ -187,8 +187,8 @@ public class PersonalRecordMessage extends FitMessage {
     }
 
     public void setResultFloatAlt(Float value) {
-        // Writes through position 0, the result_time sub-field.
-        setFieldValue(RESULT_FIELD, 0, value, 0);
+        // Writes through position 1, the result_distance sub-field.
+        setFieldValue(RESULT_FIELD, 0, value, 1);
     }
 
     public void setToleranceMaxFloat(Float value) {
