@@ -375,18 +375,18 @@ public class WorkoutMesg extends FitMessage {
      *
      * @return session_transitions_enabled
      */
-    public HrTransmitMode getSessionTransitionsEnabled() {
+    public Bool getSessionTransitionsEnabled() {
         Short sessionTransitionsEnabledValue = getFieldShortValue(SESSION_TRANSITIONS_FIELD, 0, 65535);
         if (sessionTransitionsEnabledValue == null) {
             return null;
         }
-        return HrTransmitMode.fromValue(sessionTransitionsEnabledValue);
+        return Bool.getByValue(sessionTransitionsEnabledValue);
     }
 
     /**
      * Set Session_transitions_enabled field
      */
-    public void setSessionTransitionsEnabled(HrTransmitMode sessionTransitionsEnabled) {
+    public void setSessionTransitionsEnabled(Bool sessionTransitionsEnabled) {
         setFieldValue(SESSION_TRANSITIONS_FIELD , 0, Short.valueOf(sessionTransitionsEnabled.value), 65535);
     }
 
