@@ -164,9 +164,11 @@ public final class HeartRateLogDaoImpl implements HeartRateLog.HeartRateDao {
         final int _tmpHeartRate;
         _tmpHeartRate = _cursor.getInt(_cursorIndexOfHeartRate);
         final short _tmpStatusValue;
-        // status_value is read back as a short.
+        // status_value holds the SensorStatus ordinal, while the constructor takes the raw code
+        // (0 locked, 1 searching, else off wrist), so LOCKED 2 goes in as 0 and OFF_WRIST 0 as 2.
         _tmpStatusValue = _cursor.getShort(_cursorIndexOfStatusValue);
-        _item = new HeartRateLog(_tmpMacAddress, _tmpTimestamp, _tmpHeartRate, _tmpStatusValue);
+        _item = new HeartRateLog(_tmpMacAddress, _tmpTimestamp, _tmpHeartRate,
+            (short) (HeartRateLog.SensorStatus.LOCKED.ordinal() - _tmpStatusValue));
         _result.add(_item);
       }
       return _result;
