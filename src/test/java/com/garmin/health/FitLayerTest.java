@@ -75,6 +75,29 @@ public class FitLayerTest {
     }
 
     @Test
+    public void personalRecordResultFloatsReadBackAsWritten() {
+        PersonalRecordMessage record = new PersonalRecordMessage();
+        record.setResultFloat(90.5f);
+        assertEquals(Long.valueOf(90500L), record.getResultRawValue());
+        assertEquals(90.5f, record.getResultFloat(), 0.0001f);
+
+        record.setResultFloatAlt(42.25f);
+        assertEquals(Long.valueOf(4225L), record.getResultRawValue());
+        assertEquals(42.25f, record.getResultAltFloat(), 0.0001f);
+    }
+
+    @Test
+    public void workoutSessionTransitionsFlagReadsAsBool() {
+        WorkoutMesg workout = new WorkoutMesg();
+        workout.setFieldValue(WorkoutMesg.SESSION_TRANSITIONS_FIELD, 0, (short) 1, FitMessage.MAIN_FIELD);
+        assertEquals(Bool.TRUE, workout.getSessionTransitionsEnabled());
+
+        workout.setSessionTransitionsEnabled(Bool.FALSE);
+        assertEquals(Short.valueOf((short) 0),
+                workout.getFieldShortValue(WorkoutMesg.SESSION_TRANSITIONS_FIELD, 0, FitMessage.MAIN_FIELD));
+    }
+
+    @Test
     public void cobsEncodingRemovesZerosFromAFrame() {
         CobsEncoder encoder = new CobsEncoder();
         assertArrayEquals(new byte[]{0x02, 0x11, 0x02, 0x22, 0x01},

@@ -11,6 +11,7 @@ import com.garmin.health.database.dtos.HeartRateLog;
 import com.garmin.health.database.dtos.RawGyroscopeLog;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.Executors;
 
 import org.junit.Test;
@@ -24,6 +25,24 @@ public class LoggingDatabaseTest {
     public void loggedDataIsStoredQueriedAndDeletedPerDevice() throws Exception {
         // The SDK reads and writes logged data off the main thread, as Room requires.
         Executors.newSingleThreadExecutor().submit(this::roundTrip).get();
+    }
+
+    @Test
+    public void storedSensorStatusReadsBackUnchanged() throws Exception {
+        Executors.newSingleThreadExecutor().submit(() -> {
+            GHLoggingDatabaseManager manager = GHLoggingDatabaseManager.INSTANCE;
+            manager.open(RuntimeEnvironment.getApplication(), new byte[0]);
+            HeartRateLog.HeartRateDao dao = manager.getDatabases().getLoggingDatabase().heartRateDao();
+            String mac = "AA:BB:CC:DD:EE:01";
+            dao.insert(Arrays.asList(new HeartRateLog(mac, 2000, 70, (short) 0), new HeartRateLog(mac, 2001, 71, (short) 1),
+                    new HeartRateLog(mac, 2002, 72, (short) 5)));
+
+            List<HeartRateLog> rows = dao.getHeartRateLogs(mac, 2000, 2002);
+            assertEquals(HeartRateLog.SensorStatus.LOCKED, rows.get(0).getStatus());
+            assertEquals(HeartRateLog.SensorStatus.SEARCHING, rows.get(1).getStatus());
+            assertEquals(HeartRateLog.SensorStatus.OFF_WRIST, rows.get(2).getStatus());
+            return null;
+        }).get();
     }
 
     private Void roundTrip() throws Exception {
