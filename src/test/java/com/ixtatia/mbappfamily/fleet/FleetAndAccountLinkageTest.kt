@@ -1,5 +1,6 @@
 package com.ixtatia.mbappfamily.fleet
 
+import android.os.Bundle
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
@@ -64,6 +65,24 @@ class FleetAndAccountLinkageTest {
         assertEquals("success", authorize(AuthorizationType.CREATE))
         assertEquals("success", authorize(AuthorizationType.DELETE))
         assertEquals(FailureReason.UNKNOWN.name, authorize(AuthorizationType.DELETE))
+    }
+
+    @Test
+    fun theAuthorizationDialogComesBackWithItsTitleAndRequestWhenTheActivityIsRecreated() {
+        val first = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup()
+        FleetVehicleAuthorizationDialogFragment.Builder(DriverAuthorizationRequest("company-1", 7, FLEET_VIN, AuthorizationType.CREATE))
+            .withTitle("Book the vehicle")
+            .build().show(first.get().supportFragmentManager, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val state = Bundle().also { first.saveInstanceState(it) }
+
+        val recreated = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup(state).get()
+        val dialog = recreated.supportFragmentManager.fragments.filterIsInstance<FleetVehicleAuthorizationDialogFragment>().single()
+
+        assertEquals("Book the vehicle", dialog.viewModel.title)
+        LocalBackendSdk.awaitMain { dialog.viewModel.onPinNotSetEvent.value != null }
     }
 
     @Test

@@ -9,17 +9,20 @@ import com.ixtatia.mbappfamily.databinding.DialogFleetVehicleAuthorizationBindin
 import com.ixtatia.mbuikit.components.dialogfragments.MBBaseDialogFragment
 import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
 
-class FleetVehicleAuthorizationDialogFragment(
-    private val title: String?,
-    private val message: String?,
-    private val driverAuthorizationRequest: DriverAuthorizationRequest,
-    private val onSuccess: ((Unit) -> Unit)?,
-    private val onFailure: ((FailureReason) -> Unit)?
-) : MBBaseDialogFragment<DialogFleetVehicleAuthorizationBinding, FleetVehicleAuthorizationViewModel>() {
+class FleetVehicleAuthorizationDialogFragment : MBBaseDialogFragment<DialogFleetVehicleAuthorizationBinding, FleetVehicleAuthorizationViewModel>() {
+    // Title, message and request live in the arguments, so a recreated fragment keeps them; the
+    // callbacks are not kept across recreation.
+    private var onSuccess: ((Unit) -> Unit)? = null
+    private var onFailure: ((FailureReason) -> Unit)? = null
+
     override fun createViewModel(): FleetVehicleAuthorizationViewModel {
         // The view model starts the authorization request as soon as it is created, so creating it
         // here triggers the call.
-        val viewModelFactory = FleetVehicleAuthorizationViewModelFactory(title, message, driverAuthorizationRequest)
+        val viewModelFactory = FleetVehicleAuthorizationViewModelFactory(
+            arguments?.getString(ARG_TITLE),
+            arguments?.getString(ARG_MESSAGE),
+            requireArguments().getSerializable(ARG_REQUEST) as DriverAuthorizationRequest
+        )
         return ViewModelProvider(this, viewModelFactory)[FleetVehicleAuthorizationViewModel::class.java]
     }
 
@@ -97,11 +100,25 @@ class FleetVehicleAuthorizationDialogFragment(
         }
 
         fun build(): FleetVehicleAuthorizationDialogFragment {
-            return FleetVehicleAuthorizationDialogFragment(title, message, request, onSuccess, onFailure)
+            return FleetVehicleAuthorizationDialogFragment().also {
+                it.arguments = Bundle().apply {
+                    putString(ARG_TITLE, title)
+                    putString(ARG_MESSAGE, message)
+                    putSerializable(ARG_REQUEST, request)
+                }
+                it.onSuccess = onSuccess
+                it.onFailure = onFailure
+            }
         }
     }
 
     enum class FailureReason {
         PIN_NOT_SET, UNKNOWN
+    }
+
+    private companion object {
+        const val ARG_TITLE = "arg.fleet.authorization.title"
+        const val ARG_MESSAGE = "arg.fleet.authorization.message"
+        const val ARG_REQUEST = "arg.fleet.authorization.request"
     }
 }
