@@ -24,7 +24,8 @@ internal class TransactionsAdapter : MBLiveRecyclerAdapter<TransactionDayItem<*,
         // Null when the row view was not inflated through data binding; then no divider is added.
         val binding = DataBindingUtil.getBinding<ItemTransactionDayBinding>(itemView)
 
-        binding?.recyclerTransactions?.apply {
+        // A recycled row already has its divider.
+        binding?.recyclerTransactions?.takeIf { it.itemDecorationCount == 0 }?.apply {
             addItemDecoration(createDividerDecorator(itemView.context))
         }
     }

@@ -1,14 +1,26 @@
 package com.ixtatia.mbappfamily.transactions
 
+import android.app.Activity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.ixtatia.mbappfamily.databinding.ItemTransactionDayBinding
+import com.ixtatia.mbappfamily.transactions.entities.charging.ChargingTransaction
 import com.ixtatia.mbappfamily.transactions.entities.charging.MassUnit
+import com.ixtatia.mbappfamily.transactions.items.BaseTransactionItem
+import com.ixtatia.mbappfamily.transactions.items.TransactionDayItem
+import com.ixtatia.mbappfamily.transactions.items.TransactionItemMapper
 import com.ixtatia.mbappfamily.transactions.network.model.ApiChargingTransactionsResponse
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
 
 /**
  * The charging transactions of the backend mapped to the overview the screens show.
  */
+@RunWith(RobolectricTestRunner::class)
 class ChargingTransactionsMappingTest {
 
     @Test
@@ -40,5 +52,20 @@ class ChargingTransactionsMappingTest {
         assertEquals(2.0, transaction.chargingAmountUnits!!, 0.0)
         assertEquals(3.5, transaction.savedCO2?.savedCO2amount!!, 0.0)
         assertEquals("Stuttgart", transaction.location?.city)
+    }
+
+    @Test
+    fun aDayRowBoundAgainKeepsASingleDividerInItsList() {
+        val mapper = object : TransactionItemMapper<ChargingTransaction, BaseTransactionItem<ChargingTransaction>> {
+            override fun mapTransactionToItem(transaction: ChargingTransaction) = error("no transactions")
+        }
+        val adapter = TransactionsAdapter().apply { setItems(listOf(TransactionDayItem(emptyList(), mapper, "2026-11-03"))) }
+        val parent = RecyclerView(Robolectric.buildActivity(Activity::class.java).setup().get()).apply { layoutManager = LinearLayoutManager(context) }
+        val row = adapter.createViewHolder(parent, adapter.getItemViewType(0))
+
+        adapter.bindViewHolder(row, 0)
+        adapter.bindViewHolder(row, 0)
+
+        assertEquals(1, (row.binding as ItemTransactionDayBinding).recyclerTransactions.itemDecorationCount)
     }
 }
