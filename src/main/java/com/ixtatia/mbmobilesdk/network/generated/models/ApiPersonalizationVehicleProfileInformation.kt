@@ -3,31 +3,31 @@ package com.ixtatia.mbmobilesdk.network.generated.models
 import com.google.gson.annotations.SerializedName
 
 /**
- * Gson cannot create an interface on its own, so reading the profiles list needs a registered
- * adapter or instance creator.
+ * Every field is null when the JSON omits it.
  */
-interface ApiPersonalizationVehicleProfileInformation {
+data class ApiPersonalizationVehicleProfileInformation(
 
-    @get:SerializedName("authorizationId")
-    val authorizationId: String?
-    @get:SerializedName("connectionState")
-    val connectionState: ConnectionState?
-    @get:SerializedName("guid")
-    val guid: String?
-    @get:SerializedName("profileName")
-    val profileName: String?
-    @get:SerializedName("profileType")
-    val profileType: ProfileType?
-    @get:SerializedName("slotId")
-    val slotId: Int?
-    @get:SerializedName("userId")
-    val userId: String?
-    @get:SerializedName("userType")
-    val userType: UserType?
-    @get:SerializedName("isActive")
-    val isActive: Boolean?
-    @get:SerializedName("isPartOfSynchronization")
-    val isPartOfSynchronization: Boolean?
+    @SerializedName("authorizationId")
+    val authorizationId: String? = null,
+    @SerializedName("connectionState")
+    val connectionState: ConnectionState? = null,
+    @SerializedName("guid")
+    val guid: String? = null,
+    @SerializedName("profileName")
+    val profileName: String? = null,
+    @SerializedName("profileType")
+    val profileType: ProfileType? = null,
+    @SerializedName("slotId")
+    val slotId: Int? = null,
+    @SerializedName("userId")
+    val userId: String? = null,
+    @SerializedName("userType")
+    val userType: UserType? = null,
+    @SerializedName("isActive")
+    val isActive: Boolean? = null,
+    @SerializedName("isPartOfSynchronization")
+    val isPartOfSynchronization: Boolean? = null
+) {
 
     enum class ConnectionState(val value: String) {
 

@@ -2,6 +2,7 @@ package com.ixtatia.mbmobilesdk.network.generated.apis
 
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializer
+import com.ixtatia.mbmobilesdk.network.generated.models.ApiPersonalizationVehicleProfileInformation
 import com.ixtatia.mbmobilesdk.network.generated.models.ApiVehicleSoftwareUpdateItem
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
@@ -54,5 +55,20 @@ class SoftwareupdateApiTest {
         assertEquals(ApiVehicleSoftwareUpdateItem.Status.COMPLETED, maps.status)
         assertEquals(OffsetDateTime.parse("2024-02-28T08:00:00Z"), maps.timestamp)
         assertNull(media.status)
+    }
+
+    @Test
+    fun decodesTheProfilesOfAVehiclesPersonalization() = runBlocking {
+        server.enqueue(MockResponse().setBody("""{"maxNumberOfProfiles":7,"numberOfOccupiedProfiles":1,"profiles":[
+            {"guid":"p-1","profileName":"Anna","slotId":2,"profileType":"USER","connectionState":"CONNECTED","isActive":true}]}"""))
+
+        val response = Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(GsonConverterFactory.create()).build()
+            .create(PersonalizationApi::class.java).getPersonalizationProfileInformation(finOrVin = "WDD1234567")
+
+        assertEquals("/v1/vehicle/WDD1234567/personalization/profileInformation", server.takeRequest().path)
+        val profile = response.body()!!.profiles.single()
+        assertEquals("Anna", profile.profileName)
+        assertEquals(2, profile.slotId)
+        assertEquals(ApiPersonalizationVehicleProfileInformation.ConnectionState.CONNECTED, profile.connectionState)
     }
 }
