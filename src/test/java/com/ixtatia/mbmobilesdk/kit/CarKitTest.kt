@@ -13,6 +13,7 @@ import com.ixtatia.mbmobilesdk.service.sendtocar.domain.model.SendToCarRoute
 import com.ixtatia.mbmobilesdk.service.vehicleimages.domain.image.ImageKey
 import com.ixtatia.mbmobilesdk.service.vehicleimages.domain.image.VehicleImageRequest
 import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.MissingDataType
+import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceFilter
 import javax.imageio.ImageIO
 import com.ixtatia.mbmobilesdk.generated.AppTwinCommandStatus
 import com.ixtatia.mbmobilesdk.generated.AppTwinCommandStatusUpdatesByPID
@@ -195,6 +196,15 @@ class CarKitTest {
         assertTrue(services.updatePrerequisitesStateAwait(VIN, mobilePhone = "+491701234567") is AsyncResult.Success)
 
         assertEquals(emptyList<MissingDataType>(), missing())
+    }
+
+    @Test
+    fun theReadOnlyFilterKeepsTheServicesTheUserMayRead() = runBlocking {
+        backend.addService("Comfort", 8, "Remote horn", rights = listOf("READ"))
+
+        val groups = (MBCarKit.vehicleServiceRepository().fetchServiceGroupsAwait(VIN, filter = ServiceFilter.ReadOnly) as AsyncResult.Success).value
+
+        assertEquals(listOf(8), groups.flatMap { it.services }.map { it.id })
     }
 
     @Test

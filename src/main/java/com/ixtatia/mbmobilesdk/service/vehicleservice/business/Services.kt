@@ -3,6 +3,7 @@ package com.ixtatia.mbmobilesdk.service.vehicleservice.business
 import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.Service
 import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceFilter
 import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceGroup
+import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceRight
 
 /**
  * None returns the very same list; any other filter rebuilds it, dropping groups with no matching
@@ -28,9 +29,9 @@ private fun ServiceFilter.applyTo(group: ServiceGroup): ServiceGroup? =
 
 private fun ServiceFilter.filterCondition(): ((Service) -> Boolean)? =
     when (this) {
-        // Matches only services that carry no rights at all.
+        // Matches the services the user may read.
         ServiceFilter.ReadOnly -> { service: Service ->
-            service.rights.isEmpty()
+            ServiceRight.READ in service.rights
         }
         is ServiceFilter.Rights -> { service: Service ->
             service.rights.containsAll(rights)

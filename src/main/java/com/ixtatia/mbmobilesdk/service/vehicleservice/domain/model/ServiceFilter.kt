@@ -1,7 +1,7 @@
 package com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model
 
 /**
- * Which services a read returns: all, those without rights, or those holding all given [Rights.rights].
+ * Which services a read returns: all, those the user may read, or those holding all given [Rights.rights].
  */
 sealed class ServiceFilter {
     object None : ServiceFilter()
