@@ -6,14 +6,20 @@ import android.net.NetworkCapabilities
 import androidx.security.crypto.MasterKey
 import com.google.gson.JsonParser
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
+import com.ixtatia.mbmobilesdk.network.rest.interceptor.HeaderService
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.AgreementAcceptanceState
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreementUpdate
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreementUpdates
+import com.ixtatia.mbmobilesdk.service.agreements.toas.remotedata.ToasAgreementsApi
+import com.ixtatia.mbmobilesdk.service.agreements.toas.remotedata.ToasAgreementsAuthorizedApi
+import com.ixtatia.mbmobilesdk.service.agreements.toas.remotedata.ToasAgreementsRemoteDataSourceImpl
 import com.ixtatia.mbmobilesdk.service.login.domain.login.UserCredentials
 import com.ixtatia.mbmobilesdk.service.useridverification.domain.model.VerificationType
 import com.ixtatia.stubs.backend.LocalBackend
 import com.ixtatia.stubs.keystore.FakeAndroidKeyStore
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,7 +31,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import java.io.File
+import java.net.InetAddress
 import java.security.KeyStore
 
 /**
@@ -71,6 +80,29 @@ class IngressAndLegalKitTest {
         assertEquals(AgreementAcceptanceState.ACCEPTED, MBLegalKit.cachedSoeAgreements("de-DE", "DE").agreements.single().acceptedByUser)
         val refetched = (soe.fetchSoeTermsAndConditionsAwait("DE", "de-DE") as AsyncResult.Success).value
         assertEquals(AgreementAcceptanceState.ACCEPTED, refetched.agreements.single().acceptedByUser)
+    }
+
+    @Test
+    fun aToasUpdateTheServerRejectsForTheToasPartIsReportedAsAnError() = runBlocking {
+        val server = MockWebServer().apply { start(InetAddress.getLoopbackAddress(), 0) }
+        server.enqueue(MockResponse().setBody("""{"unsuccesfullySetToasLegalTextsAcceptanceState": {"errorCode": "INTERNAL_ERROR",
+            "userAgreementIDsOfUnsuccessfullySetApprovals": ["toas-terms"], "allSubmitsHaveFailed": true}}"""))
+        val retrofit = Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(GsonConverterFactory.create()).build()
+        val headers = object : HeaderService {
+            override fun getNetworkLocale() = "de-DE"
+            override fun createRisHeaderInterceptor() = error("unused")
+            override fun createTokenHeaderInterceptor() = error("unused")
+            override fun createTokenHeaderInterceptorWithTokenInjection() = error("unused")
+        }
+        val toas = ToasAgreementsRemoteDataSourceImpl(
+            retrofit.create(ToasAgreementsApi::class.java), retrofit.create(ToasAgreementsAuthorizedApi::class.java), headers
+        )
+
+        val accepted = UserAgreementUpdate("toas-terms", "1", AgreementAcceptanceState.ACCEPTED)
+        val result = toas.updateToasAgreements(UserAgreementUpdates("DE", listOf(accepted)), "de-DE")
+        server.shutdown()
+
+        assertTrue(result is AsyncResult.Error)
     }
 
     @Test

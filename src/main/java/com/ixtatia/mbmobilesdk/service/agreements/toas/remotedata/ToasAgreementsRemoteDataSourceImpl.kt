@@ -1,7 +1,6 @@
 package com.ixtatia.mbmobilesdk.service.agreements.toas.remotedata
 
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
-import com.ixtatia.mbmobilesdk.network.rest.coroutines.mapSuccessResult
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.toAsyncResult
 import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
 import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
@@ -93,8 +92,13 @@ internal class ToasAgreementsRemoteDataSourceImpl @Inject constructor(
         }.toAsyncResult()
 
         // The response body is dropped on success, so callers only get Unit; errors pass through
-        // unchanged.
-        return result.mapSuccessResult { }
+        // unchanged, and a partial error for the TOAS part becomes an error.
+        return result.flatMapSuccessResult {
+            when (it) {
+                is UpdateUserAgreementsRequestExecutor.Result.Success -> AsyncResult.Success(Unit)
+                is UpdateUserAgreementsRequestExecutor.Result.Partial -> AsyncResult.Error(ResponseError.requestError(it.error))
+            }
+        }
     }
 
 
