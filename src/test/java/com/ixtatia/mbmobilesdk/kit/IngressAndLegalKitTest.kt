@@ -7,6 +7,10 @@ import androidx.security.crypto.MasterKey
 import com.google.gson.JsonParser
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
 import com.ixtatia.mbmobilesdk.network.rest.interceptor.HeaderService
+import com.ixtatia.mbmobilesdk.service.agreements.ldsso.remotedata.LdssoAgreementsApi
+import com.ixtatia.mbmobilesdk.service.agreements.ldsso.remotedata.LdssoAgreementsRemoteDataSourceImpl
+import com.ixtatia.mbmobilesdk.service.agreements.natcon.remotedata.NatconAgreementsApi
+import com.ixtatia.mbmobilesdk.service.agreements.natcon.remotedata.NatconAgreementsRemoteDataSourceImpl
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.AgreementAcceptanceState
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreementUpdate
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreementUpdates
@@ -83,10 +87,12 @@ class IngressAndLegalKitTest {
     }
 
     @Test
-    fun aToasUpdateTheServerRejectsForTheToasPartIsReportedAsAnError() = runBlocking {
+    fun anAgreementsUpdateTheServerRejectsForItsPartIsReportedAsAnError() = runBlocking {
         val server = MockWebServer().apply { start(InetAddress.getLoopbackAddress(), 0) }
-        server.enqueue(MockResponse().setBody("""{"unsuccesfullySetToasLegalTextsAcceptanceState": {"errorCode": "INTERNAL_ERROR",
-            "userAgreementIDsOfUnsuccessfullySetApprovals": ["toas-terms"], "allSubmitsHaveFailed": true}}"""))
+        for (part in listOf("Toas", "LDSSO", "NATCON")) {
+            server.enqueue(MockResponse().setBody("""{"unsuccesfullySet${part}LegalTextsAcceptanceState": {"errorCode": "INTERNAL_ERROR",
+                "userAgreementIDsOfUnsuccessfullySetApprovals": ["terms"], "allSubmitsHaveFailed": true}}"""))
+        }
         val retrofit = Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(GsonConverterFactory.create()).build()
         val headers = object : HeaderService {
             override fun getNetworkLocale() = "de-DE"
@@ -97,12 +103,18 @@ class IngressAndLegalKitTest {
         val toas = ToasAgreementsRemoteDataSourceImpl(
             retrofit.create(ToasAgreementsApi::class.java), retrofit.create(ToasAgreementsAuthorizedApi::class.java), headers
         )
+        val ldsso = LdssoAgreementsRemoteDataSourceImpl(retrofit.create(LdssoAgreementsApi::class.java), headers)
+        val natcon = NatconAgreementsRemoteDataSourceImpl(retrofit.create(NatconAgreementsApi::class.java), headers)
 
-        val accepted = UserAgreementUpdate("toas-terms", "1", AgreementAcceptanceState.ACCEPTED)
-        val result = toas.updateToasAgreements(UserAgreementUpdates("DE", listOf(accepted)), "de-DE")
+        val updates = UserAgreementUpdates("DE", listOf(UserAgreementUpdate("terms", "1", AgreementAcceptanceState.ACCEPTED)))
+        val results = listOf(
+            toas.updateToasAgreements(updates, "de-DE"),
+            ldsso.updateLdssoAgreements(updates, "app", "1", "de-DE"),
+            natcon.updateNatconAgreements(updates, "de-DE")
+        )
         server.shutdown()
 
-        assertTrue(result is AsyncResult.Error)
+        assertEquals(listOf(true, true, true), results.map { it is AsyncResult.Error })
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.ixtatia.mbmobilesdk.service.agreements.ldsso.remotedata
 
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
-import com.ixtatia.mbmobilesdk.network.rest.coroutines.mapSuccessResult
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.toAsyncResult
 import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
 import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
@@ -104,7 +103,13 @@ internal class LdssoAgreementsRemoteDataSourceImpl @Inject constructor(
                 countryCode = countryCode,
                 body = updates
             )
-        }.toAsyncResult().mapSuccessResult { }
+        }.toAsyncResult().flatMapSuccessResult {
+            // a partial error for this part of the update is an error, as for SOE
+            when (it) {
+                is UpdateUserAgreementsRequestExecutor.Result.Success -> AsyncResult.Success(Unit)
+                is UpdateUserAgreementsRequestExecutor.Result.Partial -> AsyncResult.Error(ResponseError.requestError(it.error))
+            }
+        }
     }
 
     /**

@@ -2,7 +2,6 @@ package com.ixtatia.mbmobilesdk.service.agreements.natcon.remotedata
 
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.MappableRequestExecutor
-import com.ixtatia.mbmobilesdk.network.rest.coroutines.mapSuccessResult
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.toAsyncResult
 import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
 import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
@@ -93,7 +92,13 @@ internal class NatconAgreementsRemoteDataSourceImpl @Inject constructor(
             countryCode,
             updates
         )
-    }.toAsyncResult().mapSuccessResult {} // map the success value to Unit
+    }.toAsyncResult().flatMapSuccessResult {
+        // a partial error for this part of the update is an error, as for SOE
+        when (it) {
+            is UpdateUserAgreementsRequestExecutor.Result.Success -> AsyncResult.Success(Unit)
+            is UpdateUserAgreementsRequestExecutor.Result.Partial -> AsyncResult.Error(ResponseError.requestError(it.error))
+        }
+    }
 
     private suspend fun loadApiAgreementsInternal(
         subsystem: ApiAgreementSubsystem,
