@@ -65,6 +65,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -73,6 +74,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 /**
  * The real-time pipeline as the app joins it: the MOCKED wearable, the controller, the head unit
@@ -201,6 +203,17 @@ class RealTimeDataTest {
         val data = upload.getAsJsonArray("data").single().asJsonObject
         assertEquals("Stress", data.get("type").asString)
         assertEquals(42, data.get("value").asInt)
+    }
+
+    @Test
+    fun dhsCallsLogNeitherTheTokenNorTheBodies() = runBlocking {
+        val stress = FitnessData("2026-01-01T10:00:00.000Z", 42, FitnessData.FitnessDataType.STRESS_LEVEL)
+        dhsDatasource().uploadFitnessData(ciamId, VIN, listOf(stress))
+
+        val logged = ShadowLog.getLogs().joinToString("\n") { it.msg }
+        assertTrue(logged.contains("--> POST "))
+        assertFalse(logged.contains(token))
+        assertFalse(logged.contains(VIN))
     }
 
     companion object {
