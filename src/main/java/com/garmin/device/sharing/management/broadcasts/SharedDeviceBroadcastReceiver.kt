@@ -10,7 +10,6 @@ import android.text.TextUtils
 import android.util.LongSparseArray
 import ch.qos.logback.classic.Logger
 import com.garmin.device.sharing.management.dtos.SharedDeviceInfo
-import com.garmin.health.BroadcastNotifier
 import com.garmin.health.LoggerFactory2
 import com.garmin.health.SharedDeviceManager
 
@@ -66,7 +65,7 @@ class SharedDeviceBroadcastReceiver(
                 context.registerReceiver(
                     this@SharedDeviceBroadcastReceiver,
                     this,
-                    BroadcastNotifier.getBroadcastPermission(context),
+                    null,
                     null,
                     Context.RECEIVER_EXPORTED
                 )
