@@ -66,7 +66,8 @@ class SharedDeviceBroadcastReceiver(
                     this@SharedDeviceBroadcastReceiver,
                     this,
                     null,
-                    null
+                    null,
+                    Context.RECEIVER_EXPORTED
                 )
             }
             registered = true
