@@ -64,19 +64,7 @@ class DeviceSyncSessionTest {
         } as FileTransferService
         DeviceInterfaceManager.getInstance().registry.register(profile, Integer.valueOf(1), fileService)
 
-        SyncInitializer.initialize(object : AppDataCallback {
-            override val appContext = context
-            override fun isEnabled() = true
-            override fun isUserSignedIn() = true
-            override fun isUploadEnabled() = true
-            override fun isAutoUploadEnabled(device: DeviceProfile) = true
-            override fun isBackgroundSync() = false
-            override fun getTransferPriority(item: TransferableItem) = TransferManager.TransferPriority.DEFAULT
-            override fun getUploadableSubTypes(deviceId: Long) = setOf("ACTIVITY")
-            override fun getMessageTypes(device: DeviceProfile): List<MessageType>? = null
-        }, object : SyncServerDelegate {
-            override val serverUrl = server.url("/sync").toString().trimEnd('/')
-        })
+        initializeSync()
 
         val dir = File(context.filesDir, "device").apply { mkdirs() }
         File(dir, "run.fit").writeBytes(ByteArray(300) { 1 })
@@ -135,19 +123,7 @@ class DeviceSyncSessionTest {
         } as FileTransferService
         DeviceInterfaceManager.getInstance().registry.register(profile, Integer.valueOf(1), fileService)
 
-        SyncInitializer.initialize(object : AppDataCallback {
-            override val appContext = context
-            override fun isEnabled() = true
-            override fun isUserSignedIn() = true
-            override fun isUploadEnabled() = true
-            override fun isAutoUploadEnabled(device: DeviceProfile) = true
-            override fun isBackgroundSync() = false
-            override fun getTransferPriority(item: TransferableItem) = TransferManager.TransferPriority.DEFAULT
-            override fun getUploadableSubTypes(deviceId: Long) = setOf("ACTIVITY")
-            override fun getMessageTypes(device: DeviceProfile): List<MessageType>? = null
-        }, object : SyncServerDelegate {
-            override val serverUrl = server.url("/sync").toString().trimEnd('/')
-        })
+        initializeSync()
 
         val dir = File(context.filesDir, "device").apply { mkdirs() }
         File(dir, "run.fit").writeBytes(ByteArray(300) { 1 })
@@ -165,5 +141,21 @@ class DeviceSyncSessionTest {
         val finished = shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents
             .last { it.action == AbstractDeviceSync.ACTION_SYNC_FINISHED }
         assertEquals(0, finished.getIntExtra("com.garmin.android.lib.connectdevicesync.EXTRA_UPLOAD_STATUS", 1))
+    }
+
+    private fun initializeSync() {
+        SyncInitializer.initialize(object : AppDataCallback {
+            override val appContext = context
+            override fun isEnabled() = true
+            override fun isUserSignedIn() = true
+            override fun isUploadEnabled() = true
+            override fun isAutoUploadEnabled(device: DeviceProfile) = true
+            override fun isBackgroundSync() = false
+            override fun getTransferPriority(item: TransferableItem) = TransferManager.TransferPriority.DEFAULT
+            override fun getUploadableSubTypes(deviceId: Long) = setOf("ACTIVITY")
+            override fun getMessageTypes(device: DeviceProfile): List<MessageType>? = null
+        }, object : SyncServerDelegate {
+            override val serverUrl = server.url("/sync").toString().trimEnd('/')
+        })
     }
 }
