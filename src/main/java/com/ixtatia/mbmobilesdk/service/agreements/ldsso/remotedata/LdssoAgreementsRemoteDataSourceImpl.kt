@@ -10,6 +10,7 @@ import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreem
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreements
 import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.AgreementsRequestExecutor
 import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.flatMapSuccessResult
+import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.partialErrorAsError
 import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.UpdateUserAgreementsRequestExecutor
 import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.model.ApiAgreementSubsystem
 import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.model.ApiAgreementUpdate
@@ -103,13 +104,7 @@ internal class LdssoAgreementsRemoteDataSourceImpl @Inject constructor(
                 countryCode = countryCode,
                 body = updates
             )
-        }.toAsyncResult().flatMapSuccessResult {
-            // a partial error for this part of the update is an error, as for SOE
-            when (it) {
-                is UpdateUserAgreementsRequestExecutor.Result.Success -> AsyncResult.Success(Unit)
-                is UpdateUserAgreementsRequestExecutor.Result.Partial -> AsyncResult.Error(ResponseError.requestError(it.error))
-            }
-        }
+        }.toAsyncResult().partialErrorAsError()
     }
 
     /**

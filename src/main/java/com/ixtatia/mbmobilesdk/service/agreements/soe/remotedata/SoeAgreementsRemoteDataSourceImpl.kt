@@ -10,6 +10,7 @@ import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreem
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreements
 import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.AgreementsRequestExecutor
 import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.flatMapSuccessResult
+import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.partialErrorAsError
 import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.UpdateUserAgreementsRequestExecutor
 import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.model.ApiAgreementSubsystem
 import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.model.ApiAgreementUpdate
@@ -134,13 +135,7 @@ internal class SoeAgreementsRemoteDataSourceImpl @Inject constructor(
                 )
             }
             .toAsyncResult()
-            .flatMapSuccessResult { result ->
-                when (result) {
-                    is UpdateUserAgreementsRequestExecutor.Result.Success -> AsyncResult.Success(Unit)
-                    is UpdateUserAgreementsRequestExecutor.Result.Partial ->
-                        AsyncResult.Error(ResponseError.requestError(result.error))
-                }
-            }
+            .partialErrorAsError()
     }
 
     /**

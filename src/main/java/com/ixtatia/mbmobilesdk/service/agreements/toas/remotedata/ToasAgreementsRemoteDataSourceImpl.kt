@@ -9,6 +9,7 @@ import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreem
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreements
 import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.AgreementsRequestExecutor
 import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.flatMapSuccessResult
+import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.partialErrorAsError
 import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.UpdateUserAgreementsRequestExecutor
 import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.model.ApiAgreementSubsystem
 import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.model.ApiAgreementUpdate
@@ -93,12 +94,7 @@ internal class ToasAgreementsRemoteDataSourceImpl @Inject constructor(
 
         // The response body is dropped on success, so callers only get Unit; errors pass through
         // unchanged, and a partial error for the TOAS part becomes an error.
-        return result.flatMapSuccessResult {
-            when (it) {
-                is UpdateUserAgreementsRequestExecutor.Result.Success -> AsyncResult.Success(Unit)
-                is UpdateUserAgreementsRequestExecutor.Result.Partial -> AsyncResult.Error(ResponseError.requestError(it.error))
-            }
-        }
+        return result.partialErrorAsError()
     }
 
 
