@@ -140,17 +140,17 @@ class ForegroundServiceBroker : Service() {
                             // The incoming data is merged with the previously requested data,
                             // and the result is posted and becomes active. If the bundle holds no
                             // NotificationData, nothing is posted.
-                            var notificationData = foregroundServiceBroker.requestedNotification ?: return
+                            val requested = foregroundServiceBroker.requestedNotification ?: return
 
-                            foregroundServiceBroker.activeNotification = notificationData
+                            foregroundServiceBroker.activeNotification = requested
                             val extras = msg.obj as Bundle
-                            foregroundServiceBroker.requestedNotification =
+                            val notificationData =
                                     extras.getParcelable<NotificationData>(NOTIFICATION_DATA_KEY)
                                             ?.let {
                                                 it.applyOverrides(foregroundServiceBroker.activeNotification)
                                             }
                                             ?: return
-                            notificationData = foregroundServiceBroker.requestedNotification!!
+                            foregroundServiceBroker.requestedNotification = notificationData
                             foregroundServiceBroker.activeNotification = notificationData
 
                             val n = foregroundServiceBroker.buildNotification(notificationData)
