@@ -14,7 +14,7 @@ class AuthMessageDecryptor(
     private var lastPacketCounter: Long = 0
 
     override fun decrypt(encrypted: ByteArray): ByteArray? {
-        if (encrypted.size < 2) {
+        if (encrypted.size < 18) {
             logger.error("Message decryption failed: buffer is too small")
             return null
         }
@@ -24,13 +24,13 @@ class AuthMessageDecryptor(
             logger.error("Message decryption failed: buffer is not the correct length {} != {}", totalLength, encrypted.size)
             return null
         }
-        // Skip the 2-byte length prefix
+        // Skip the 2-byte length prefix; the 16-byte counter block follows it
         val decrypted = MessageCipher.decrypt(
             encrypted = encrypted,
             offset = 2,
             length = encrypted.size - 2,
             sessionKey = sessionKey,
-            withIV = false
+            withIV = true
         )
         // The header is the counter (4 bytes), the div (4) and the payload length (2).
         if (decrypted.size < 10) {

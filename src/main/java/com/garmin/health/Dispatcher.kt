@@ -139,10 +139,11 @@ class Dispatcher(
         // One overhead byte for every started block of 254 bytes.
         var singlePacketSizeLimit = max - (max / 254 + if (max % 254 > 0) 1 else 0) - 2 - 6
         // For example, max 16384 gives 65 started blocks, so 16384 - 65 - 2 - 6 = 16311. When
-        // encrypted, 16301 rounds down to 16298.
+        // encrypted, 16285 rounds down to 16284.
         if (encrypted) {
-            // Leave room for the cipher overhead and round down to a multiple of 4.
-            singlePacketSizeLimit -= 10
+            // Leave room for the cipher overhead (length, counter block, packet counter and div)
+            // and round down to a multiple of 4.
+            singlePacketSizeLimit -= 26
             val remainder = singlePacketSizeLimit % 4
             if (remainder > 0) {
                 singlePacketSizeLimit -= 4 - remainder

@@ -2,7 +2,8 @@ package com.garmin.health
 
 /**
  * Encrypts outgoing frames in the form [AuthMessageDecryptor] reads on the other side: a uint16
- * total length, then the cipher of packet counter, host div and the frame.
+ * total length, the 16-byte counter block, then the cipher of packet counter, host div and the
+ * frame.
  */
 internal class HostKeyInit(private val sessionKey: ByteArray, hostInitializationVector: ByteArray) : ByteArrayTransform {
     private val hostDiv = hostInitializationVector.readUInt32LE(0)

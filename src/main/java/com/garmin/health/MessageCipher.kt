@@ -1,16 +1,22 @@
 package com.garmin.health
 
+import java.security.SecureRandom
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
 /**
- * AES in counter mode with the session key, so a message keeps its length. With [withIV] the
- * first 16 bytes of the range are the counter block; without it the block is zero.
+ * AES in counter mode with the session key. [encrypt] puts a fresh random counter block before
+ * the cipher, so no two messages share a keystream. With [withIV] the first 16 bytes of the range
+ * are the counter block; without it the block is zero.
  */
 internal object MessageCipher {
-    fun encrypt(plain: ByteArray, sessionKey: ByteArray): ByteArray =
-        cipher(Cipher.ENCRYPT_MODE, sessionKey, ByteArray(16)).doFinal(plain)
+    private val random = SecureRandom()
+
+    fun encrypt(plain: ByteArray, sessionKey: ByteArray): ByteArray {
+        val iv = ByteArray(16).also { random.nextBytes(it) }
+        return iv + cipher(Cipher.ENCRYPT_MODE, sessionKey, iv).doFinal(plain)
+    }
 
     fun decrypt(encrypted: ByteArray, offset: Int, length: Int, sessionKey: ByteArray, withIV: Boolean): ByteArray {
         if (!withIV) return cipher(Cipher.DECRYPT_MODE, sessionKey, ByteArray(16)).doFinal(encrypted, offset, length)

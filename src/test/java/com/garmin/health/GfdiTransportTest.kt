@@ -11,6 +11,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,6 +52,20 @@ class GfdiTransportTest {
         link.host.initializeEncryption(key, byteArrayOf(1, 2, 3, 4), byteArrayOf(5, 6, 7, 8))
         link.device.initializeEncryption(key, byteArrayOf(5, 6, 7, 8), byteArrayOf(1, 2, 3, 4))
         assertArrayEquals(byteArrayOf(6, 0, 5), link.host.sendMessage(5030, byteArrayOf(5, 0, 6)))
+    }
+
+    @Test
+    fun sameFrameEncryptsUnderADifferentKeystreamEachTime() {
+        val key = ByteArray(16) { it.toByte() }
+        val encryptor = HostKeyInit(key, byteArrayOf(5, 6, 7, 8))
+        val frame = ByteArray(32) { 7 }.apply { this[0] = 32; this[1] = 0 }
+        val first = encryptor.transform(frame)
+        val second = encryptor.transform(frame)
+        assertFalse("the same frame encrypted twice gives the same bytes",
+            first.copyOfRange(first.size - 32, first.size).contentEquals(second.copyOfRange(second.size - 32, second.size)))
+        val decryptor = AuthMessageDecryptor(key, byteArrayOf(5, 6, 7, 8))
+        assertArrayEquals(frame, decryptor.decrypt(first))
+        assertArrayEquals(frame, decryptor.decrypt(second))
     }
 
     @Test
