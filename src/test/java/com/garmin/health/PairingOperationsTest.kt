@@ -6,6 +6,10 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
+import com.garmin.android.deviceinterface.ConnectionConfig
+import com.garmin.android.deviceinterface.DeviceInterfaceManager
+import com.garmin.android.deviceinterface.SyncResultStatus
+import com.garmin.device.datatypes.DeviceProfile
 import com.garmin.device.pairing.PairingDeviceType
 import com.garmin.device.pairing.PairingException
 import com.garmin.device.pairing.PairingFailure
@@ -13,7 +17,11 @@ import com.garmin.device.pairing.PairingState
 import com.garmin.device.pairing.devices.BleScannedDevice
 import com.garmin.device.pairing.receivers.BluetoothBondingBroadcastReceiver
 import com.garmin.device.pairing.setup.PairingEvent
+import com.garmin.function.Consumer
 import com.garmin.health.bluetooth.PairingFailedException
+import com.garmin.health.settingssync.FirstSettingsSyncHandler
+import com.garmin.health.settingssync.SettingsSyncListener
+import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -137,6 +145,33 @@ class PairingOperationsTest {
         } finally {
             PairingDeviceType.FORERUNNER_220.productNumbers.remove("3345")
         }
+    }
+
+    @Test
+    fun settingsUploadReportsItsProgressInPercent() {
+        val settings = File.createTempFile("settings", ".fit").apply { writeBytes(ByteArray(200)); deleteOnExit() }
+        val transfer = object : FileTransferRequest {
+            override fun start(filepath: String, zip: File, deviceSourceType: Byte, dataType: Byte, subtype: String?,
+                               originalFileSize: Long, ancsSupport: Boolean, callback: FileTransferRequest.TransferCallback) {
+                callback.onProgress(mac, 50)
+                callback.onProgress(mac, 100)
+            }
+            override fun getTransferId() = 0L
+            override fun onDeviceInterfaceChanged(syncResultStatus: SyncResultStatus) {}
+        }
+        DeviceInterfaceManager.initialize(context, ConnectionConfig(emptySet(), 1L, emptySet()), null)
+        val profile = DeviceProfile(7L, 3345, "FR", 100, mac, 1, HashSet(), null, false, 0)
+        DeviceInterfaceManager.getInstance().registry.register(profile, transfer)
+        val reported = CopyOnWriteArrayList<Long>()
+        val handler = FirstSettingsSyncHandler(context, object : SettingsSyncListener {
+            override fun loadDefaultSettings(consumer: Consumer<File>) = consumer.accept(settings)
+            override fun onSyncEvent(wasSuccessful: Boolean) {}
+            override fun onSyncProgress(progress: Long) { reported += progress }
+        }, mac, 7L, null)
+
+        handler.onFileDownload(profile, VisibilityMode.MANUAL, emptySet(), DataRecord(0, 0, byteArrayOf(0, 0, 0), emptySet(), 0, 0L, null))
+
+        assertEquals(listOf(25L, 50L), reported)
     }
 
     @Test

@@ -154,9 +154,10 @@ class FirstSettingsSyncHandler(
                             }
 
                             override fun onProgress(itemId: String, bytesTransferred: Long) {
-                                // The guard keeps the division below from throwing on a zero size.
+                                // The guard keeps the division below from throwing on a zero size;
+                                // progress is reported in percent.
                                 if (fileSize > 0) {
-                                    listener?.onSyncProgress(bytesTransferred / fileSize)
+                                    listener?.onSyncProgress(bytesTransferred * 100 / fileSize)
                                 }
                             }
                         })
