@@ -364,7 +364,8 @@ internal class LoggingSetup {
 
             fileAppender.file = "$pathVal${sanitizedLoggerTag.lowercase()}.log"
             // The appender name keeps the full, unsanitized logger name, so "file:$name" lookups
-            // for a child such as "Sync#Upload" still find it, even though its file is "sync.log".
+            // for a child such as "Sync#Upload" still find it, even though its file is
+            // "sync_upload.log".
             fileAppender.name = "file:$fileName"
 
             val encoder = PatternLayoutEncoder()
@@ -422,11 +423,12 @@ internal class LoggingSetup {
             ?: ("$filesDir/$LOGS_DIR_NAME/")
 
         /**
-         * Only the part before the first "#" counts, lowercased, so "Sync#Upload" gives "sync".
+         * Lowercased, with each "#" but a trailing one made "_", so "Sync#Upload" gives
+         * "sync_upload" and a child's file is not its parent's "sync.log".
          */
         internal fun sanitizeFileName(fileName: String): String {
             return if (fileName.contains("#")) {
-                fileName.substring(0, fileName.indexOf("#")).lowercase()
+                fileName.trimEnd('#').replace('#', '_').lowercase()
             } else {
                 fileName.lowercase()
             }
