@@ -23,9 +23,13 @@ abstract class BaseDeviceStore : DevicePairingHandler {
 
     abstract fun storeGarminDeviceXml(deviceUnitID: Long, garminDeviceXML: ByteArray): Boolean
 
+    /**
+     * With a callback, records the unit as paired: its record was already stored through
+     * [savePairedDevice]. Without one, as the pairing layer removes a unit, it unpairs it.
+     */
     override fun pairDevice(context: Context, deviceUnitID: Long, productNumber: String?,
                             callback: DevicePairingHandler.ResultCallback<Void?>?) =
-        unpairDevice(context, deviceUnitID, productNumber, callback)
+        if (callback != null) callback.onSuccess(null) else unpairDevice(context, deviceUnitID, productNumber, null)
 
     override fun getDeviceProperties(deviceUnitId: Long): Map<Int, String> =
         getConnectionTypeAddresses(deviceUnitId).mapNotNull { (type, address) -> address?.let { type to it } }.toMap()

@@ -5,15 +5,21 @@ import android.bluetooth.BluetoothDevice
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import com.garmin.android.deviceinterface.ConnectionConfig
+import com.garmin.android.deviceinterface.DeviceInterfaceManager
+import com.garmin.android.deviceinterface.connection.ble.ServiceType
 import org.robolectric.RuntimeEnvironment
 import com.garmin.device.pairing.PairingDeviceType
 import com.garmin.device.pairing.PairingException
 import com.garmin.device.pairing.PairingFailure
 import com.garmin.device.pairing.PairingState
 import com.garmin.device.pairing.devices.BleScannedDevice
+import com.garmin.device.pairing.devices.DeviceInfoDTO
+import com.garmin.android.gfdi.configuration.Configuration
 import com.garmin.device.pairing.receivers.BluetoothBondingBroadcastReceiver
 import com.garmin.device.pairing.setup.PairingEvent
 import com.garmin.health.bluetooth.PairingFailedException
+import java.util.EnumSet
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -112,6 +118,8 @@ class PairingOperationsTest {
     fun startPairingStartsTheSetupFlow() {
         // The tree has no product-number table, so the watch's number is given to one family here.
         PairingDeviceType.FORERUNNER_220.productNumbers.add("3345")
+        // The SDK's start sets up the device interface that the flow's handshake connects through.
+        DeviceInterfaceManager.initialize(context, ConnectionConfig(EnumSet.of(ServiceType.GFDI), 1L, emptySet()), ConnectionFactory.create(context))
         try {
             val session = object : SettingsSyncPairing(BleScannedDevice(mac, "FR", 3345, 0), object : PairingCallback {
                 override fun pairingSucceeded(device: Device) {}
@@ -142,9 +150,11 @@ class PairingOperationsTest {
     @Test
     fun legacyStepCompletesWithTheInMemoryDeviceStore() {
         val state = PairingState(BleScannedDevice(mac, "FR", 3345, 0))
-        OperationQueue(listOf(LegacyOperation(context, state, setupListener, DeviceStore())), "test").start(queueListener)
+        val store = DeviceStore().apply { storeDevice(DeviceInfoDTO(state.unitId, 3345, mac, "FR", 250, 1, Configuration()), "app", null, null, null, null, null) }
+        OperationQueue(listOf(LegacyOperation(context, state, setupListener, store)), "test").start(queueListener)
 
         assertTrue(done.await(5, TimeUnit.SECONDS))
         assertEquals(null, error)
+        assertEquals(1, store.getDevices().size)
     }
 }
