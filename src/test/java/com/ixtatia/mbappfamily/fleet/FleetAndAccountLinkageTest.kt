@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtatia.mbappfamily.LocalBackendSdk
+import com.ixtatia.mbappfamily.R
+import com.ixtatia.mbappfamily.accountlinkage.consent.AccountLinkageConsentFragment
 import com.ixtatia.mbappfamily.accountlinkage.detail.AccountDetailFragment
 import com.ixtatia.mbappfamily.fleet.authorization.DriverAuthorizationRequest
 import com.ixtatia.mbappfamily.fleet.authorization.DriverAuthorizationRequest.AuthorizationType
@@ -89,6 +91,30 @@ class FleetAndAccountLinkageTest {
     fun removingALinkedAccountRemovesItFromTheVehicle() {
         bffCall("PUT", "/v1/vehicle/$VIN/accounts/consent?vendorId=tunes&accountType=MUSIC")
         assertTrue("tunes" in bffCall("GET", "/v1/vehicle/$VIN/accounts"))
+        removeTunesOnItsDetailScreen()
+
+        LocalBackendSdk.awaitMain { "tunes" !in bffCall("GET", "/v1/vehicle/$VIN/accounts") }
+    }
+
+    @Test
+    fun removingAnAccountThatIsNotLinkedShowsTheError() {
+        removeTunesOnItsDetailScreen()
+
+        val error = activity.getString(R.string.general_error_msg)
+        LocalBackendSdk.awaitMain { activity.supportFragmentManager.fragments.any { it is MBDialogFragment && it.msg == error } }
+    }
+
+    @Test
+    fun theConsentScreenOpensForAServiceWithoutPrerequisites() {
+        val consent = AccountLinkageConsentFragment.newInstance(VIN, 7, null)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, consent).commitNow()
+
+        assertTrue(consent.isResumed)
+        assertEquals(null, consent.viewModel.consentText.value)
+    }
+
+    /** Opens the detail screen of the music account "tunes", taps its remove action and confirms. */
+    private fun removeTunesOnItsDetailScreen() {
         val linkage = AccountLinkage(
             "tunes", true, "Tunes", listOf(AccountLinkageAction("Disconnect", AccountActionType.CONNECT, "https://tunes.example/connect")),
             accountType = AccountType.MUSIC
@@ -102,8 +128,6 @@ class FleetAndAccountLinkageTest {
         shadowOf(Looper.getMainLooper()).idle()
         val confirm = activity.supportFragmentManager.fragments.filterIsInstance<MBDialogFragment>().single()
         confirm.getBinding().buttonContainer.getChildAt(1).performClick()
-
-        LocalBackendSdk.awaitMain { "tunes" !in bffCall("GET", "/v1/vehicle/$VIN/accounts") }
     }
 
     /** Shows the authorization dialog for a vehicle of fleet 7 and returns how it ended. */

@@ -65,8 +65,9 @@ class AccountLinkageConsentFragment : BaseAccountLinkageFragment<FragmentAccount
             this.arguments = Bundle().apply {
                 putString(ARG_FIN_OR_VIN, finOrVin)
                 putInt(ARG_SERVICE_ID, serviceId)
-                // Any List is copied into the ArrayList the bundle needs.
-                putParcelableArrayList(ARG_PREREQUISITES, prerequisites?.let { ArrayList(it) })
+                // Any List is copied into the ArrayList the bundle needs; no list is stored as an
+                // empty one.
+                putParcelableArrayList(ARG_PREREQUISITES, ArrayList(prerequisites.orEmpty()))
             }
         }
     }

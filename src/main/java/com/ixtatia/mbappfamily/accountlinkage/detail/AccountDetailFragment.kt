@@ -9,6 +9,7 @@ import com.ixtatia.mbappfamily.accountlinkage.BaseAccountLinkageFragment
 import com.ixtatia.mbappfamily.databinding.FragmentAccountDetailBinding
 import com.ixtatia.mbappfamily.utils.LinkOut
 import com.ixtatia.mbappfamily.utils.extensions.showOkayDialog
+import com.ixtatia.mbappfamily.utils.extensions.simpleTextObserver
 import com.ixtatia.mbappfamily.utils.showInFragment
 import com.ixtatia.mbmobilesdk.service.accountlinkage.domain.model.AccountLinkage
 import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
@@ -57,6 +58,7 @@ internal class AccountDetailFragment : BaseAccountLinkageFragment<FragmentAccoun
             deleteAccountEvent.observe(this@AccountDetailFragment, onDeleteAccountEvent())
             accountDeletedEvent.observe(this@AccountDetailFragment, onAccountDeletedEvent())
             showUrlEvent.observe(this@AccountDetailFragment, onShowUrlEvent())
+            errorEvent.observe(this@AccountDetailFragment, onErrorEvent())
         }
     }
 
@@ -90,6 +92,8 @@ internal class AccountDetailFragment : BaseAccountLinkageFragment<FragmentAccoun
             showOkayDialog(getString(R.string.account_linkage_remove_account_success_message))
         }
     }
+
+    private fun onErrorEvent(): LiveEventObserver<String> = simpleTextObserver()
 
     private fun onShowUrlEvent(): LiveEventObserver<String> {
         return LiveEventObserver { url ->
