@@ -8,8 +8,14 @@ import com.ixtatia.mbappfamily.LocalBackendSdk
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.app.MBAppFamily
 import com.ixtatia.mbappfamily.login.tan.TanVerificationFragment
+import com.ixtatia.mbappfamily.profile.verification.MBVerificationActivity
+import com.ixtatia.mbappfamily.profile.verification.VerificationActivity
+import com.ixtatia.mbappfamily.registration.LoginUser
+import com.ixtatia.mbappfamily.utils.extensions.toUserLocaleSettings
 import com.ixtatia.mbmobilesdk.kit.MBIngressKit
+import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
 import com.ixtatia.stubs.backend.LocalBackend
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +24,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.Locale
 
 /**
  * The login screen against the stand-in sign-in server: an empty user name and an empty TAN are
@@ -69,5 +77,22 @@ class MBLoginActivityTest {
         tan.viewModel.onContinueClicked()
         LocalBackendSdk.awaitMain { activity.authenticated }
         assertTrue(MBIngressKit.isLoggedIn())
+    }
+
+    @Test
+    fun aFailedUserReloadAfterTheMobileNumberVerificationIsShown() {
+        LocalBackendSdk.setUpAppFamily(backend)
+        runBlocking { LocalBackendSdk.logInAndAssign("WDD2050461A000005") }
+        val phone = "+491701234567"
+        val intent = MBVerificationActivity.getStartIntent(RuntimeEnvironment.getApplication(), phone, false, false)
+        val activity = Robolectric.buildActivity(VerificationActivity::class.java, intent).setup().get()
+        val tan = activity.supportFragmentManager.fragments.filterIsInstance<TanVerificationFragment>().single()
+        LocalBackendSdk.awaitMain { backend.verificationCode(phone) != null && tan.viewModel.tanProgressVisible.value == false }
+        backend.shutdown()
+
+        activity.onSuccess(LoginUser(phone, false, Locale.getDefault().toUserLocaleSettings()), false)
+
+        val error = activity.getString(R.string.general_error_network_msg)
+        LocalBackendSdk.awaitMain { activity.supportFragmentManager.fragments.any { it is MBDialogFragment && it.msg == error } }
     }
 }

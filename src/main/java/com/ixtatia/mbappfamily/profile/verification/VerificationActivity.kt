@@ -10,6 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.ixtatia.mbappfamily.BR
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.databinding.ActivityVerificationBinding
+import com.ixtatia.mbappfamily.implementation.AndroidStringProvider
+import com.ixtatia.mbappfamily.implementation.DefaultErrorMessageProvider
 import com.ixtatia.mbappfamily.legal.LegalActivity
 import com.ixtatia.mbappfamily.login.MBTanCallback
 import com.ixtatia.mbappfamily.login.tan.TanVerificationFragment
@@ -75,6 +77,9 @@ class VerificationActivity : MBToolbarActivity<ActivityVerificationBinding, Veri
         super.onContentBindingCreated(binding)
 
         viewModel.userLoadedEvent.observe(this, onUserLoaded())
+        viewModel.errorEvent.observe(this, LiveEventObserver {
+            onVerificationFailed(DefaultErrorMessageProvider(AndroidStringProvider(resources)).defaultErrorMessage(it))
+        })
     }
 
     override fun createViewModel(): VerificationViewModel {
