@@ -1,12 +1,14 @@
 package com.ixtatia.mbappfamily.vehicleselection
 
 import com.ixtatia.mbappfamily.LocalBackendSdk
+import com.ixtatia.mbappfamily.vehicleselection.items.AddVehicleGarageItem
 import com.ixtatia.mbappfamily.vehicleselection.items.VehicleGarageItem
 import com.ixtatia.mbmobilesdk.kit.MBCarKit
 import com.ixtatia.mbmobilesdk.network.socket.SocketService
 import com.ixtatia.stubs.backend.LocalBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +42,19 @@ class GarageTest {
             viewModel.garageCarouselViewModel.garageItems.value.any { it is VehicleGarageItem && it.finOrVin == VIN } &&
                 MBCarKit.selectedVehiclePreference().selectedVehicleId() == VIN
         }
+    }
+
+    @Test
+    fun tappingTheAddVehicleItemIsTheClickWithoutAVehicle() {
+        val viewModel = GarageViewModelFactory(RuntimeEnvironment.getApplication()).create(GarageViewModel::class.java)
+        val events = mutableListOf<GarageEvent>()
+        viewModel.garageEvent.observeForever { events += it.peekContent() }
+        val items = viewModel.garageCarouselViewModel.garageItems
+        LocalBackendSdk.awaitMain { items.value.any { it is AddVehicleGarageItem } }
+
+        items.value.filterIsInstance<AddVehicleGarageItem>().single().onItemClicked()
+
+        assertTrue(events.toString(), GarageEvent.ShowHomeEvent in events)
     }
 
     private companion object {

@@ -11,7 +11,7 @@ class AddVehicleGarageItem(private val listener: VehicleGarageItemListener) : Ga
 
     override fun getLayoutRes() = R.layout.item_add_vehicle_garage
 
-    fun onItemClicked() = listener.onScrollToVehicle(itemId)
+    fun onItemClicked() = listener.onGarageItemClicked(null)
 
     private companion object {
         const val ITEM_ID = "add_vehicle"
