@@ -11,6 +11,7 @@ import com.ixtatia.mbappfamily.pin.interactor.UserPinFeatureInteractorImpl
 import com.ixtatia.mbappfamily.pin.interactor.UserValuePolicyPinValidator
 import com.ixtatia.mbappfamily.settings.BiometricsSettingsHandler
 import com.ixtatia.mbmobilesdk.kit.MBIngressKit
+import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.getOrNull
 import com.ixtatia.mbmobilesdk.service.login.domain.login.UserCredentials
 import com.ixtatia.stubs.backend.LocalBackend
@@ -22,10 +23,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 
 /**
  * Setting the PIN: a PIN that breaks the policy or is confirmed wrongly is refused; a good one is
- * set at the backend.
+ * set at the backend. Deleting it with the current PIN keeps that PIN out of the logged requests.
  */
 @RunWith(RobolectricTestRunner::class)
 class UserPinViewModelTest {
@@ -70,5 +72,17 @@ class UserPinViewModelTest {
         viewModel.onSaveClicked()
         LocalBackendSdk.awaitMain { set }
         assertTrue(MBIngressKit.userDataRepository().fetchUserAwait().getOrNull()!!.hasPin)
+    }
+
+    @Test
+    fun pinIsDeletedWithoutShowingInTheLoggedRequests() = runBlocking {
+        LocalBackendSdk.setUp(backend)
+        MBIngressKit.login(UserCredentials("driver@example.com", "482913"))
+        val pins = MBIngressKit.userPinRepository()
+        assertTrue(pins.setPinAwait("4719") is AsyncResult.Success)
+
+        assertTrue(pins.deletePinAwait("4719") is AsyncResult.Success)
+        assertFalse(MBIngressKit.userDataRepository().fetchUserAwait().getOrNull()!!.hasPin)
+        assertEquals(emptyList<String>(), ShadowLog.getLogsForTag("HTTP").map { it.msg }.filter { "4719" in it })
     }
 }

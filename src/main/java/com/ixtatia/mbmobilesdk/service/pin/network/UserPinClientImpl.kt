@@ -17,7 +17,7 @@ internal class UserPinClientImpl(private val api: UserPinApi) : UserPinClient {
         }.toAsyncResult()
 
     override suspend fun deletePinAwait(currentPin: String?): AsyncResult<Unit, ResponseError<out RequestError>> =
-        NoContentRequestExecutor().execute { api.deletePin(currentPin) }.toAsyncResult()
+        NoContentRequestExecutor().execute { api.deletePin(mapOf("currentPin" to currentPin)) }.toAsyncResult()
 
     override suspend fun resetPinAwait(): AsyncResult<Unit, ResponseError<out RequestError>> =
         NoContentRequestExecutor().execute { api.resetPin() }.toAsyncResult()
