@@ -24,7 +24,9 @@ import com.ixtatia.stubs.keystore.FakeAndroidKeyStore
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okio.Buffer
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,7 +46,7 @@ import java.security.KeyStore
 /**
  * After login the user and the legal agreements fetched from the backend are cached in Room (the
  * user flow shows the fetched user), and an acceptance sent to the backend shows in the cache; the
- * user's data and its encrypted token store.
+ * user's data and its encrypted token store. A TOAS PDF is kept as the bytes it was fetched as.
  */
 @RunWith(RobolectricTestRunner::class)
 class IngressAndLegalKitTest {
@@ -62,6 +64,13 @@ class IngressAndLegalKitTest {
 
     @After
     fun tearDown() = backend.shutdown()
+
+    private val headers = object : HeaderService {
+        override fun getNetworkLocale() = "de-DE"
+        override fun createRisHeaderInterceptor() = error("unused")
+        override fun createTokenHeaderInterceptor() = error("unused")
+        override fun createTokenHeaderInterceptorWithTokenInjection() = error("unused")
+    }
 
     @Test
     fun userAndAgreementsAreFetchedAcceptedAndCached() = runBlocking {
@@ -94,12 +103,6 @@ class IngressAndLegalKitTest {
                 "userAgreementIDsOfUnsuccessfullySetApprovals": ["terms"], "allSubmitsHaveFailed": true}}"""))
         }
         val retrofit = Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(GsonConverterFactory.create()).build()
-        val headers = object : HeaderService {
-            override fun getNetworkLocale() = "de-DE"
-            override fun createRisHeaderInterceptor() = error("unused")
-            override fun createTokenHeaderInterceptor() = error("unused")
-            override fun createTokenHeaderInterceptorWithTokenInjection() = error("unused")
-        }
         val toas = ToasAgreementsRemoteDataSourceImpl(
             retrofit.create(ToasAgreementsApi::class.java), retrofit.create(ToasAgreementsAuthorizedApi::class.java), headers
         )
@@ -115,6 +118,24 @@ class IngressAndLegalKitTest {
         server.shutdown()
 
         assertEquals(listOf(true, true, true), results.map { it is AsyncResult.Error })
+    }
+
+    @Test
+    fun aToasPdfIsKeptAsTheBytesItWasFetchedAs() = runBlocking {
+        val server = MockWebServer().apply { start(InetAddress.getLoopbackAddress(), 0) }
+        val pdf = "%PDF-1.4\n%".toByteArray() + byteArrayOf(0xE2.toByte(), 0xE3.toByte(), 0xCF.toByte(), 0xD3.toByte()) + "\n%%EOF\n".toByteArray()
+        server.enqueue(MockResponse().setBody("""{"TOAS": {"captions": [], "checkboxes": [{"caption": "Terms", "consentRequired": true,
+            "texts": [{"documentId": "terms", "href": "${server.url("/terms.pdf")}"}]}]}}"""))
+        server.enqueue(MockResponse().setHeader("Content-Type", "application/pdf").setBody(Buffer().write(pdf)))
+        val retrofit = Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(GsonConverterFactory.create()).build()
+        val toas = ToasAgreementsRemoteDataSourceImpl(
+            retrofit.create(ToasAgreementsApi::class.java), retrofit.create(ToasAgreementsAuthorizedApi::class.java), headers
+        )
+
+        val fetched = toas.fetchToasTermsAndConditionsAwait("DE", "de-DE", false)
+        server.shutdown()
+
+        assertArrayEquals(pdf, (fetched as AsyncResult.Success).value.agreements.single().fileContent)
     }
 
     @Test

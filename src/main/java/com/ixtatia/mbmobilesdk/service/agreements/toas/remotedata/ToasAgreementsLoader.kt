@@ -57,7 +57,7 @@ internal class ToasAgreementsLoader(
 
     private suspend fun fetchAgreementContent(agreement: ApiToasAgreement): ToasUserAgreement {
         val type = if (agreement.href.endsWith(".pdf")) UserAgreementContentType.PDF else UserAgreementContentType.HTML
-        val content = api.fetchPdfAgreementsContent(agreement.href).getOrNull()?.string()
+        val content = api.fetchPdfAgreementsContent(agreement.href).getOrNull()?.bytes()
         return agreement.toToasAgreement(locale, country, content, type)
     }
 }

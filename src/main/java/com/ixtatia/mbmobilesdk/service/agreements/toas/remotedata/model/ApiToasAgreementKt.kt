@@ -8,16 +8,14 @@ import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.Agreements
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreementContentType
 import com.ixtatia.mbmobilesdk.service.agreements.toas.domain.model.ToasUserAgreement
 
-import java.nio.charset.Charset
-
 /**
- * Always tagged as TOAS. A missing acceptance state becomes UNKNOWN, and the content text is
- * stored as bytes in the platform default charset, or as null when absent.
+ * Always tagged as TOAS. A missing acceptance state becomes UNKNOWN, and the content is
+ * stored as the bytes it was fetched as, or as null when absent.
  */
 internal fun ApiToasAgreement.toToasAgreement(
     locale: String,
     country: String,
-    content: String?,
+    content: ByteArray?,
     contentType: UserAgreementContentType
 ): ToasUserAgreement =
     ToasUserAgreement(
@@ -31,7 +29,7 @@ internal fun ApiToasAgreement.toToasAgreement(
         country = country,
         acceptanceState = acceptanceState?.toAgreementAcceptanceState() ?: AgreementAcceptanceState.UNKNOWN,
         null,
-        content = content?.toByteArray(Charset.defaultCharset())
+        content = content
     )
 
 /**
