@@ -4,12 +4,18 @@ import javax.xml.parsers.SAXParser
 import javax.xml.parsers.SAXParserFactory
 
 /**
- * Each call returns a new SAX parser, so parsers are never shared between threads.
+ * Each call returns a new SAX parser, so parsers are never shared between threads. External
+ * entities are not resolved.
  */
 class XMLParserFactory {
 
-    fun create(): SAXParser = SAXParserFactory.newInstance().newSAXParser()
+    fun create(): SAXParser = newFactory().newSAXParser()
 
     fun createWithNameSpaceAwareness(): SAXParser =
-        SAXParserFactory.newInstance().apply { isNamespaceAware = true }.newSAXParser()
+        newFactory().apply { isNamespaceAware = true }.newSAXParser()
+
+    private fun newFactory(): SAXParserFactory = SAXParserFactory.newInstance().apply {
+        setFeature("http://xml.org/sax/features/external-general-entities", false)
+        setFeature("http://xml.org/sax/features/external-parameter-entities", false)
+    }
 }
