@@ -1,5 +1,6 @@
 package com.ixtatia.mbuikit
 
+import android.os.Bundle
 import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
@@ -73,5 +74,21 @@ class MBDialogFragmentTest {
         assertTrue(confirm.isEnabled)
         confirm.performClick()
         assertEquals("1234", confirmed)
+    }
+
+    @Test
+    fun dialogComesBackWithItsButtonsWhenTheActivityIsRecreated() {
+        val first = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup()
+        MBDialogFragment.Builder().withTitle("Title").withPositiveButton("OK").withNegativeButton("Cancel").build()
+            .show(first.get().supportFragmentManager, "dialog")
+        shadowOf(Looper.getMainLooper()).idle()
+        val state = Bundle().also { first.saveInstanceState(it) }
+
+        val recreated = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup(state).get()
+        val dialog = recreated.supportFragmentManager.findFragmentByTag("dialog") as MBDialogFragment
+
+        assertEquals(listOf("Cancel", "OK"), buttonTexts(dialog.getBinding()))
     }
 }

@@ -39,6 +39,19 @@ abstract class MBGenericDialogFragment<VM : MBGenericDialogViewModel> :
         get() = arguments?.getString(ARG_ORIENTATION)?.let { DialogButtonOrientation.valueOf(it) }
             ?: DialogButtonOrientation.HORIZONTAL
 
+    /**
+     * A fragment recreated from saved state gets its buttons back from the arguments; their actions
+     * are not kept across recreation, so a click there only closes the dialog.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            positiveButton = arguments?.getBundle(ARG_POSITIVE_BUTTON)?.let(::buttonOf)
+            negativeButton = arguments?.getBundle(ARG_NEGATIVE_BUTTON)?.let(::buttonOf)
+            neutralButtons = arguments?.getParcelableArrayList<Bundle>(ARG_NEUTRAL_BUTTONS).orEmpty().map(::buttonOf)
+        }
+    }
+
     final override fun getLayoutRes(): Int = R.layout.fragment_mb_dialog
 
     final override fun getModelId(): Int = BR.model
@@ -145,6 +158,11 @@ abstract class MBGenericDialogFragment<VM : MBGenericDialogViewModel> :
             fragment.positiveButton = positiveButton
             fragment.negativeButton = negativeButton
             fragment.neutralButtons = neutralButtons.toList()
+            fragment.arguments = (fragment.arguments ?: Bundle()).apply {
+                putBundle(ARG_POSITIVE_BUTTON, positiveButton?.let(::bundleOf))
+                putBundle(ARG_NEGATIVE_BUTTON, negativeButton?.let(::bundleOf))
+                putParcelableArrayList(ARG_NEUTRAL_BUTTONS, neutralButtons.mapTo(ArrayList(), ::bundleOf))
+            }
         }
 
         abstract fun build(): MBGenericDialogFragment<*>
@@ -154,5 +172,28 @@ abstract class MBGenericDialogFragment<VM : MBGenericDialogViewModel> :
         const val ARG_TITLE = "arg.dialog.title"
         const val ARG_MESSAGE = "arg.dialog.message"
         private const val ARG_ORIENTATION = "arg.dialog.orientation"
+        private const val ARG_POSITIVE_BUTTON = "arg.dialog.positive.button"
+        private const val ARG_NEGATIVE_BUTTON = "arg.dialog.negative.button"
+        private const val ARG_NEUTRAL_BUTTONS = "arg.dialog.neutral.buttons"
+
+        /** A button without its action, for the arguments. */
+        private fun bundleOf(button: TypedDialogButton<*>) = Bundle().apply {
+            putString("title", button.title)
+            putString("purpose", button.purpose.name)
+            putString("style", button.style.name)
+            putBoolean("enabled", button.isEnabled)
+            putBoolean("dismissOnClick", button.dismissOnClick)
+            button.id?.let { putInt("id", it) }
+        }
+
+        private fun buttonOf(bundle: Bundle) = TypedDialogButton<Any?>(
+            bundle.getString("title").orEmpty(),
+            ClickablePurpose.valueOf(bundle.getString("purpose")!!),
+            DialogButtonStyle.valueOf(bundle.getString("style")!!),
+            bundle.getBoolean("enabled"),
+            null,
+            bundle.getBoolean("dismissOnClick"),
+            if (bundle.containsKey("id")) bundle.getInt("id") else null
+        )
     }
 }
