@@ -1,10 +1,14 @@
 package com.ixtatia.mbsupportkit
 
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.FrameLayout
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.ixtatia.mbsupportkit.dialogs.SupportAdditionalDataDialog
 import com.ixtatia.mbsupportkit.ui.fragments.SupportFeedbackFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,5 +48,21 @@ class SupportFaqFragmentTest {
         activity.requireViewById<View>(R.id.mbbtn_faq_go_to_support).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.single() is SupportFeedbackFragment)
+    }
+
+    @Test
+    fun theAdditionalDataDialogKeepsItsHintWhenTheActivityIsRecreated() {
+        val first = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup()
+        SupportAdditionalDataDialog("The VIN").show(first.get().supportFragmentManager, "data")
+        shadowOf(Looper.getMainLooper()).idle()
+        val state = Bundle().also { first.saveInstanceState(it) }
+
+        val recreated = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup(state).get()
+        val dialog = (recreated.supportFragmentManager.findFragmentByTag("data") as SupportAdditionalDataDialog).requireDialog() as AlertDialog
+        val custom = dialog.findViewById<FrameLayout>(androidx.appcompat.R.id.custom)!!
+
+        assertEquals("The VIN", (custom.getChildAt(0) as EditText).hint.toString())
     }
 }
