@@ -5,11 +5,12 @@ import android.bluetooth.BluetoothDevice
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import com.garmin.android.deviceinterface.connection.ble.ServiceType
 import org.robolectric.RuntimeEnvironment
 import com.garmin.android.deviceinterface.ConnectionConfig
 import com.garmin.android.deviceinterface.DeviceInterfaceManager
 import com.garmin.android.deviceinterface.SyncResultStatus
+import com.garmin.android.deviceinterface.connection.ble.ServiceType
+import com.garmin.android.gfdi.configuration.Configuration
 import com.garmin.device.datatypes.DeviceProfile
 import com.garmin.device.pairing.PairingDeviceType
 import com.garmin.device.pairing.PairingException
@@ -17,7 +18,6 @@ import com.garmin.device.pairing.PairingFailure
 import com.garmin.device.pairing.PairingState
 import com.garmin.device.pairing.devices.BleScannedDevice
 import com.garmin.device.pairing.devices.DeviceInfoDTO
-import com.garmin.android.gfdi.configuration.Configuration
 import com.garmin.device.pairing.receivers.BluetoothBondingBroadcastReceiver
 import com.garmin.device.pairing.setup.PairingEvent
 import com.garmin.function.Consumer
