@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import com.google.gson.JsonParser
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
@@ -266,7 +267,9 @@ class CarKitTest {
         val qr = MBCarKit.userManagementRepository().createUserInvitationQRCodeAwait(VIN, "profile-1")
         val image = ImageIO.read((qr as AsyncResult.Success).value.inputStream())
         val pixels = image.getRGB(0, 0, image.width, image.height, null, 0, image.width)
-        val link = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels)))).text
+        // the image is the code as generated, so it is read as a pure barcode: zxing's finder-pattern search misses about one such image in a hundred
+        val link = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels))),
+            mapOf(DecodeHintType.PURE_BARCODE to true)).text
 
         MBIngressKit.logout()
         MBIngressKit.login(UserCredentials("guest@example.com", "secret"))
